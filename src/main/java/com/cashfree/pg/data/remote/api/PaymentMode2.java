@@ -1,0 +1,8 @@
+package com.cashfree.pg.data.remote.api;
+
+public enum PaymentMode2 {
+    UPI,
+    GPAY,
+    PHONE_PE,
+    AMAZON;
+}

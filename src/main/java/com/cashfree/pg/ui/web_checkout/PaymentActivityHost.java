@@ -1,0 +1,4 @@
+package com.cashfree.pg.ui.web_checkout;
+
+public interface PaymentActivityHost {
+}

@@ -1,0 +1,110 @@
+package com.eldafen.teenpattiremotemultiplayer.Activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.work.impl.G;
+
+import com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper;
+import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
+import com.eldafen.teenpattiremotemultiplayer.account.LoginScreen;
+
+import java.util.HashMap;
+
+public final class DelayedTask implements Runnable {
+    public final int mode;
+    public final Object owner;
+
+    public DelayedTask(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                PaymentClickListener clickListener = ((PaymentClickListener) owner);
+                PaytmPaymentHelper format = clickListener.activity.paytmHelper;
+
+                String localVarString = clickListener.activity.planId;
+
+                format.amount = clickListener.activity.amount;
+
+                HashMap<String, String> urlConnection = new HashMap<>();
+                urlConnection.put("user_id", SessionPrefs.getInstance().getStringPrefOrDefault("user_id", ""));
+                urlConnection.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
+                urlConnection.put("plan_id", localVarString);
+
+                com.cashfree.pg.ui.e ldr = new com.cashfree.pg.ui.e(2, format);
+
+                G.c(format.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", urlConnection, ldr);
+                break;
+            case 1:
+                GameChatActivity builder = (GameChatActivity) owner;
+                GameChatActivity.updateStatus(builder, "");
+                builder.handler.postDelayed(this, 10000L);
+                break;
+            case 2:
+                Homepage self = ((Homepage) owner);
+
+                Homepage host = self.self;
+                String sbPopulation = self.gameMode;
+                // Create the shared dialog only once
+                if (DialogActionListener.instance == null) {
+                    synchronized (DialogActionListener.class) {
+                        if (DialogActionListener.instance == null) {
+                            DialogActionListener.instance = new DialogActionListener(0, host, sbPopulation);
+                        }
+                    }
+                }
+                DialogActionListener dialog = DialogActionListener.instance;
+
+                try {
+                    if (dialog != null && host != null) {
+                        dialog.host = host;
+                        dialog.initDialog();
+
+                    }
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
+
+                DialogActionListener instance = DialogActionListener.instance;
+                ((Dialog) instance.dialog).setCancelable(true);
+                ((Dialog) instance.dialog).show();
+
+                okhttp3.internal.platform.d.o(((Dialog) instance.dialog));
+
+                Window window = ((Dialog) instance.dialog).getWindow();
+                window.setWindowAnimations(R.style.DialogAnimation);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+                ((Dialog) instance.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                break;
+            default:
+                Splashscreen self2 = (Splashscreen)owner;
+                // Show the splash for a while, then open the home screen if logged in, else the login screen
+                try {
+                    Thread.sleep(3000L);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+
+                    if (self2.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", "").trim().length() > 0)
+                        self2.startActivity(new Intent(self2, Homepage.class));
+                    else
+                        self2.startActivity(new Intent(self2, LoginScreen.class));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.eldafen.teenpattiremotemultiplayer.Activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.eldafen.teenpattiremotemultiplayer.R;
+
+public class Homepage_ViewBinding implements Unbinder {
+  public Homepage_ViewBinding(Homepage homepage, View view) {
+    View clickView = butterknife.internal.c.b(view, R.id.tvUserCategory, "field 'tvUserCategory' and method 'openUserRanking'");
+    homepage.tvUserCategory = (TextView) butterknife.internal.c.a(clickView, R.id.tvUserCategory, "field 'tvUserCategory'", TextView.class);
+    clickView.setOnClickListener(new UnbinderHolder(this, homepage, 2));
+  }
+}

@@ -1,0 +1,240 @@
+package com.eldafen.teenpattiremotemultiplayer.Details.Adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldafen.teenpattiremotemultiplayer.MyAccountDetails.AccountEntry;
+import com.eldafen.teenpattiremotemultiplayer.MyAccountDetails.QrViewHolder;
+import com.eldafen.teenpattiremotemultiplayer.MyAccountDetails.RedeemViewHolder;
+import com.eldafen.teenpattiremotemultiplayer.MyAccountDetails.WinningViewHolder;
+import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemLite;
+import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.PurchaseHistoryItem;
+import com.eldafen.teenpattiremotemultiplayer.R;
+
+import java.util.ArrayList;
+
+import okhttp3.internal.platform.l;
+
+/**
+ * Account history list with a mode fixed at construction: 0 shows purchases (MenuItemLite), 1
+ * shows winnings and wallet entries (AccountEntry), 2 shows QR orders, and any other value shows
+ * redeem requests (both PurchaseHistoryItem). Items must match the mode, or the casts in
+ * onBindViewHolder fail.
+ */
+public final class MyAccountAdapter extends RecyclerView.Adapter {
+    public final int viewType;
+    public final Context context;
+    public final ArrayList items;
+
+    public MyAccountAdapter(Context context, ArrayList items, int viewType) {
+        super();
+        this.viewType = viewType;
+
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * Every mode shows the whole list; an empty list shows no rows.
+     */
+    @Override
+    public int getItemCount() {
+        int count;
+        switch (viewType) {
+            case 0:
+                count = this.items.size();
+                break;
+            case 1:
+                count = this.items.size();
+                break;
+            case 2:
+                count = this.items.size();
+                break;
+            default:
+                count = this.items.size();
+        }
+
+        return count;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        View view;
+        // the layout is chosen by the adapter's own mode, not by the requested view type
+        switch (this.viewType) {
+            case 0:
+                view = LayoutInflater.from(this.context).inflate(R.layout.referaluserpurch_iteamview, parent, false);
+                holder = new PurchaseHolder(view);
+                view.findViewById(R.id.txtid);
+                view.findViewById(R.id.txtusername);
+                view.findViewById(R.id.txtammount);
+                break;
+            case 1:
+                view = LayoutInflater.from(this.context).inflate(R.layout.winnig_itemview, parent, false);
+                // Only this mode caches views on the holder, and the bind code reads tableId,
+                // userName and amount from it.
+                WinningViewHolder winningHolder = new WinningViewHolder(view);
+                winningHolder.tableId = (TextView) view.findViewById(R.id.txtid);
+                winningHolder.userName = (TextView) view.findViewById(R.id.txtusername);
+                winningHolder.amount = (TextView) view.findViewById(R.id.txtammount);
+                holder = winningHolder;
+                break;
+            case 2:
+                view = LayoutInflater.from(this.context).inflate(R.layout.qr_itemview, parent, false);
+                holder = new QrViewHolder(view);
+                break;
+            // Any mode other than 0, 1 and 2, negatives included, gets this layout, so the bind
+            // default must cast to RedeemViewHolder too.
+            default:
+                view = LayoutInflater.from(this.context).inflate(R.layout.redeem_itemview, parent, false);
+                holder = new RedeemViewHolder(view);
+        }
+
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Kept for status codes other than "1" and "2", including unknown ones.
+        String status = "Pending";
+        View view;
+        switch (viewType) {
+            case 0:
+                PurchaseHolder _this = (PurchaseHolder) holder;
+                view = _this.itemView;
+                this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                MenuItemLite lite = (MenuItemLite) this.items.get(position);
+
+                TextView tvSerial = view.findViewById(R.id.tvSerial);
+                // Serials are one-based, so position 0 shows "1".
+                tvSerial.setText("" + (position + 1));
+
+                TextView textTitle = view.findViewById(R.id.txtammount);
+                textTitle.setText("" + lite.iconUrl);
+
+                TextView textDescription = view.findViewById(R.id.tvAddedDate);
+                textDescription.setText("" + lite.subtitle);
+
+                TextView textAction = view.findViewById(R.id.tvNanme);
+                textAction.setText("" + lite.title);
+
+                TextView textLevel = view.findViewById(R.id.txtlevel);
+                textLevel.setText("" + lite.level);
+                return;
+            case 1:
+                WinningViewHolder _this2 = (WinningViewHolder) holder;
+                SharedPreferences sharedPreferences2 = this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                AccountEntry pojoWinnigHistory = (AccountEntry) this.items.get(position);
+                view = _this2.itemView;
+                ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + ((AccountEntry) this.items.get(position)).date);
+                TextView amountText = _this2.amount;
+                // Kind 1 shows a game entry with its balance. Any other kind shows a wallet
+                // movement with a signed, coloured amount.
+                if (pojoWinnigHistory.kind == 1) {
+                    String gameName = ((AccountEntry) this.items.get(position)).gameName;
+                    // A game name of "0" is shown as "admin", and "admin" is the only label not
+                    // prefixed with l.a.
+                    if (gameName.equalsIgnoreCase("0")) {
+                        gameName = "admin";
+                    }
+
+                    String gameLabel = gameName;
+                    if (!gameLabel.equalsIgnoreCase("admin")) {
+                        gameLabel = l.a + ((AccountEntry) this.items.get(position)).gameName;
+                    }
+                    ((TextView) view.findViewById(R.id.tvGames)).setText("" + gameLabel);
+                    amountText.setText("" + ((AccountEntry) this.items.get(position)).balance);
+                }
+                else {
+                    sharedPreferences2.getString("user_id", "");
+                    String name = sharedPreferences2.getString("name", "");
+
+                    _this2.tableId.setText("Table id : " + ((AccountEntry) this.items.get(position)).tableId);
+
+                    // capitalise the first letter of the stored user name
+                    String displayName = name.length() > 0
+                            ? name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase()
+                            : "";
+                    // The name comes from the stored login data, not from the entry, so every row
+                    // shows the same user. For example, "rAHUL" is shown as "Rahul", and an empty
+                    // name stays empty.
+                    _this2.userName.setText("" + displayName);
+
+                    amountText.setText("" + l.a + ((AccountEntry) this.items.get(position)).amount);
+                    ((TextView) view.findViewById(R.id.tvGames)).setText("" + pojoWinnigHistory.gameType);
+                    view.findViewById(R.id.imgreward).setVisibility(View.GONE);
+
+                    // amount added to the wallet
+                    if (okhttp3.internal.platform.d.g(pojoWinnigHistory.amount)
+                            && !pojoWinnigHistory.amount.equalsIgnoreCase("0.00")) {
+                        // An amount of exactly "0.00" (compared ignoring case) does not count as a
+                        // credit, so it falls to the red debit branch below.
+                        amountText.setText("+" + l.a + ((AccountEntry) this.items.get(position)).amount);
+                        amountText.setTextColor(this.context.getResources().getColor(R.color.green));
+                    } else {
+                        // amount deducted from the wallet
+                        if (pojoWinnigHistory.gameType != "Rummy") {
+                            amountText.setText("-" + l.a + okhttp3.internal.platform.d.h(""
+                                    + ((AccountEntry) this.items.get(position)).debit));
+                        } else {
+                            amountText.setText(l.a.concat(okhttp3.internal.platform.d.h(""
+                                    + ((AccountEntry) this.items.get(position)).debit)));
+                        }
+
+                        amountText.setTextColor(this.context.getResources().getColor(R.color.red));
+                        view.findViewById(R.id.imgreward).setVisibility(View.GONE);
+                    }
+                }
+                return;
+            case 2:
+                QrViewHolder _this3 = (QrViewHolder) holder;
+                PurchaseHistoryItem orderQrPojo = (PurchaseHistoryItem) this.items.get(position);
+                view = _this3.itemView;
+                ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + orderQrPojo.date);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
+                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.a + orderQrPojo.amount);
+                ((TextView) view.findViewById(R.id.tvStatus)).setText("" + orderQrPojo.status);
+
+                // Status codes: "1" becomes Approved, "2" becomes Rejected, and anything else
+                // keeps "Pending".
+                if (orderQrPojo.status.equalsIgnoreCase("1")) {
+                    status = "Approved";
+                } else if (orderQrPojo.status.equalsIgnoreCase("2")) {
+                    status = "Rejected";
+                }
+
+                ((TextView) view.findViewById(R.id.tvStatus)).setText(status);
+                return;
+            default:
+                RedeemViewHolder _this4 = (RedeemViewHolder) holder;
+                PurchaseHistoryItem purchaseHistoryItem = (PurchaseHistoryItem) this.items.get(position);
+                view = _this4.itemView;
+                ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + purchaseHistoryItem.date);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + purchaseHistoryItem.mobile);
+                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.a + purchaseHistoryItem.amount);
+                // Set on every bind, so the status row shows no matter how the layout starts it.
+                view.findViewById(R.id.lnrStatus).setVisibility(View.VISIBLE);
+
+                if (purchaseHistoryItem.status.equalsIgnoreCase("1")) {
+                    status = "Approved";
+                } else if (purchaseHistoryItem.status.equalsIgnoreCase("2")) {
+                    status = "Rejected";
+                }
+
+                ((TextView) view.findViewById(R.id.tvStatus)).setText(status);
+                return;
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.eldafen.teenpattiremotemultiplayer.Details.Adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for ReferalUserAdapter rows in any mode other than 0; keeps the adapter that created it.
+ */
+public final class ReferalDetailHolder extends RecyclerView.ViewHolder {
+    public final ReferalUserAdapter adapter;
+
+    public ReferalDetailHolder(ReferalUserAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.eldafen.teenpattiremotemultiplayer.Details.Adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for mode-0 ReferalUserAdapter rows; keeps the adapter that created it.
+ */
+public final class ReferalUserHolder extends RecyclerView.ViewHolder {
+    public final ReferalUserAdapter adapter;
+
+    public ReferalUserHolder(ReferalUserAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+}

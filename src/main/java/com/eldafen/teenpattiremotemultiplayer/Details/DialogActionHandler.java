@@ -1,0 +1,112 @@
+package com.eldafen.teenpattiremotemultiplayer.Details;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.media.m;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.impl.model.k;
+
+import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemDetails;
+import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemInfo;
+import com.eldafen.teenpattiremotemultiplayer.Interface.Payload;
+import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryDialog;
+import com.eldafen.teenpattiremotemultiplayer.Menu.OptionDialog;
+import com.eldafen.teenpattiremotemultiplayer.R;
+
+import java.util.ArrayList;
+
+import okhttp3.internal.platform.d;
+
+/**
+ * One Payload for three targets chosen by kind. 0 expects a GameDetails_A, 1 an a_2 menu dialog,
+ * and any other value an m. A mismatched target throws ClassCastException.
+ */
+public final class DialogActionHandler implements Payload {
+    public final int kind;
+    public final Object target;
+
+    public DialogActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispatch(int i) {
+        switch (kind) {
+            case 0:
+                {
+                    // All six dialogs are built on every dispatch, not just the chosen one, so
+                    // loadHistory runs whatever i is.
+                    GameDetails_A gameDetails = (GameDetails_A) target;
+                    com.cashfree.pg.analytics.persistence.a_2 firstOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails,
+                            2);
+                    HistoryDialog redeemHistory = new HistoryDialog();
+                    redeemHistory.activity = gameDetails;
+                    Dialog dialog = new Dialog(gameDetails);
+                    redeemHistory.dialog = dialog;
+                    dialog.setContentView(R.layout.dialog_historyredeem);
+                    ((Dialog) redeemHistory.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    redeemHistory.notFoundText = (TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtnotfound);
+                    redeemHistory.progressBar = (ProgressBar) ((Dialog) redeemHistory.dialog).findViewById(R.id.progressBar);
+                    RecyclerView view = (RecyclerView) ((Dialog) redeemHistory.dialog).findViewById(R.id.rec_winning);
+                    redeemHistory.recyclerView = view;
+                    view.setLayoutManager(new LinearLayoutManager());
+                    ((TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtheader)).setText("Redeem History");
+                    ((Dialog) redeemHistory.dialog).findViewById(R.id.lnrStatus).setVisibility(0);
+                    ((Dialog) redeemHistory.dialog).findViewById(R.id.imgclosetop)
+                            .setOnClickListener(new androidx.appcompat.app.a_2(7, redeemHistory));
+                    SwipeRefreshLayout layout = (SwipeRefreshLayout) ((Dialog) redeemHistory.dialog).findViewById(R.id.swiperefresh);
+                    layout.setOnRefreshListener(new k(redeemHistory, layout, 7));
+                    redeemHistory.loadHistory();
+                    OptionDialog thirdOptionDialog = new OptionDialog(gameDetails, 4);
+                    m fourthOptionDialog = new m(gameDetails, 1);
+                    com.google.firebase.crashlytics.internal.persistence.b fifthOptionDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
+                            3);
+                    com.cashfree.pg.analytics.persistence.a_2 sixthOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
+                    // i selects one of six dialogs, 0 to 5. Any other value shows nothing.
+                    if (i == 0) {
+                        firstOptionDialog.h();
+                    } else if (i == 1) {
+                        ((Dialog) redeemHistory.dialog).show();
+                        d.o((Dialog) redeemHistory.dialog);
+                    } else if (i == 2) {
+                        ((Dialog) thirdOptionDialog.dialog).show();
+                        d.o((Dialog) thirdOptionDialog.dialog);
+                    } else if (i == 3) {
+                        ((Dialog) fourthOptionDialog.a).show();
+                        d.o((Dialog) fourthOptionDialog.a);
+                    } else if (i == 4) {
+                        ((Dialog) fifthOptionDialog.a).show();
+                        d.o((Dialog) fifthOptionDialog.a);
+                    } else if (i == 5) {
+                        sixthOptionDialog.h();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Log.e("TestDialog", "working");
+                    com.cashfree.pg.analytics.persistence.a_2 menuDialog = (com.cashfree.pg.analytics.persistence.a_2) target;
+                    // i indexes the dialog's item list, so an out-of-range i throws
+                    // IndexOutOfBoundsException. Only the title is passed; the other two arguments
+                    // are empty.
+                    menuDialog.a(((MenuItemInfo) ((ArrayList) menuDialog.j).get(i)).title, "", "");
+                    return;
+                }
+            default:
+                {
+                    Log.e("TestDialog", "working");
+                    m menuDialog = (m) target;
+                    // Same indexing rule as above, using this dialog's own item list.
+                    menuDialog.a(((MenuItemDetails) ((ArrayList) menuDialog.h).get(i)).title);
+                    return;
+                }
+        }
+    }
+}

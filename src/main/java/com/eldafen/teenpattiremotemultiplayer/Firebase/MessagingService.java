@@ -1,0 +1,212 @@
+package com.eldafen.teenpattiremotemultiplayer.Firebase;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.core.app.H;
+import androidx.core.app.K;
+import androidx.core.app.L;
+import androidx.core.app.t;
+import androidx.core.app.v;
+
+import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.o;
+import com.google.firebase.messaging.p;
+
+import okhttp3.internal.platform.d;
+
+import org.json.b;
+import org.json.c;
+
+/**
+ * Turns push messages into one notification on channel "MyNotification". A tap opens a table when
+ * a table id arrived, otherwise the home page.
+ */
+public class MessagingService extends FirebaseMessagingService {
+    /**
+     * Set only when a data payload carries table_id. Nothing here clears it, so it stays set for
+     * later messages on this instance.
+     */
+    public String tableId="";
+
+    @Override
+    public final void d(p remoteMessage) {
+        // Prefs are initialised on every message so later SessionPrefs calls have a context.
+        SessionPrefs.getInstance().init(getApplicationContext());
+
+
+        // Creating a channel with an existing id does not reset the user's settings for it, so
+        // this may run on every message.
+        NotificationChannel channel1 = new NotificationChannel("MyNotification", "MyNotification", NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(channel1);
+
+        // Check if message contains a data payload.
+        if (remoteMessage.c().size() > 0) {
+            Log.d("MessagingService", "Message data payload: " + remoteMessage.c());
+
+            if ( remoteMessage.c().toString() != null ) {
+                try {
+                    // The data map's string form is parsed as JSON. A parse error falls through to
+                    // the raw title and description keys in the catch block.
+                    c jsonObject = new c(remoteMessage.c().toString());
+                    String message=""+jsonObject;
+                    d.c("MessagingService",message);
+
+                    // "message" holds a nested JSON string with title, an optional msg and an
+                    // optional table_id.
+                    c msg_dataObj = new c(jsonObject.q("message",""));
+                    String meessage_title = msg_dataObj.q("title","");
+                    String meessage = "";
+
+                    if(msg_dataObj.a.containsKey("msg")) {
+                        meessage = msg_dataObj.q("msg","");
+                    }
+                    // A literal "null" text from the server is shown as empty text.
+                    if ( meessage == null || meessage.equals("null") ){
+                        meessage = "";
+                    }
+                    if(msg_dataObj.a.containsKey("table_id")) {
+                        tableId = msg_dataObj.h("table_id");
+                    }
+
+                    showNotification(meessage_title, meessage);
+
+                } catch (b e) {
+                    e.printStackTrace();
+                    String type = (String) remoteMessage.c().getOrDefault("title", null);
+                    String message = (String) remoteMessage.c().getOrDefault("description", null);
+                    String body = (String) remoteMessage.c().getOrDefault("body", null);
+                    Log.e("TAG", "onMessageReceived: "+type + message + body);
+                    showNotification(type, message);
+                }
+            }
+        }else {
+            // Check if message contains a notification payload.
+            if (remoteMessage.c_2 == null) {
+                Bundle data = remoteMessage.a;
+                if (PushCallbackHandler.isFlagOne(data))
+                    remoteMessage.c_2 = new o(new PushCallbackHandler(data));
+            }
+
+            o notification = remoteMessage.c_2;
+            String title = notification.a;
+            if (notification == null) {
+                Bundle data = remoteMessage.a;
+                if (PushCallbackHandler.isFlagOne(data))
+                    remoteMessage.c_2 = new o(new PushCallbackHandler(data));
+            }
+            String message = remoteMessage.c_2.b;
+            // A message with an empty or null title shows no notification.
+            if (title != null && !title.equals("")) {
+                showNotification(title, message);
+            }
+        }
+    }
+
+
+    @Override
+    public final void e(String s) {
+        Log.d("MessagingService", "Refreshed token: " + s);
+        if (getApplicationContext() != null)
+            SessionPrefs.getInstance().init(getApplicationContext());
+        if (s != null) {
+            SessionPrefs.getInstance();
+        }
+
+    }
+
+
+    /**
+     * Plays the default notification sound, then posts the notification. Every call uses id 123,
+     * so a new message replaces the previous one.
+     */
+    public final void showNotification(String title, String msg) {
+        getPackageName();
+
+        // Sound errors are caught so the notification is still posted.
+        try {
+            Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
+            r.play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        PreferenceManager.getDefaultSharedPreferences(this).getString("signature", "");
+
+        Intent resultIntent;
+        // A non-empty tableId opens TeenPattiSocket with that id as the "table_id" extra; an empty
+        // one opens Homepage.
+        if(tableId.length()>0) {
+            resultIntent = new Intent(this, TeenPattiSocket.class);
+            resultIntent.putExtra("table_id" , tableId);
+        }
+        else {
+            resultIntent = new Intent(this, Homepage.class);
+        }
+
+        PendingIntent pending;
+        // Android 12 and later require an explicit mutability flag on every PendingIntent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pending = PendingIntent.getActivity(this, 0, resultIntent,PendingIntent.FLAG_MUTABLE);
+        }
+        else
+        {
+            pending = PendingIntent.getActivity(this, 0, resultIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        }
+
+
+        // The channel id must match the channel created in d.
+        v builder = new v(this, "MyNotification");
+        builder.s.icon = R.drawable.app_icon;
+        builder.e = v.b(title);
+        builder.f = v.b(msg);
+
+
+
+        // Big-text style lets a long message expand past one line.
+        t bigStyle= new t();
+        bigStyle.b = v.b(msg);
+        builder.f(bigStyle);
+
+        builder.g = pending;
+        builder.c(true);
+
+        L notificationManager = new L(this);
+        Notification notification = builder.a();
+
+        Bundle extras = notification.extras;
+        // Side-channel notifications are queued to a handler and id 123 is cancelled on the direct
+        // manager. All others are posted directly.
+        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+            H item = new H(getPackageName(), notification);
+            // Holding the L.e lock ensures concurrent calls create L.f at most once.
+            synchronized (L.e) {
+                if (L.f == null) {
+                    L.f = new K(getApplicationContext());
+                }
+                L.f.b_2.obtainMessage(0, item).sendToTarget();
+            }
+            notificationManager.a.cancel(null, 123);
+        } else {
+            notificationManager.a.notify(null, 123, notification);
+        }
+
+    }
+}

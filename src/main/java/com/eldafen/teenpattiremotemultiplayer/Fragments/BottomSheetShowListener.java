@@ -1,0 +1,144 @@
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.F;
+
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * On show, stretches the sheet container to the full display height, then calls behavior.L(3). The
+ * type only picks which fragment class supplies the context.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final int type;
+    public final com.google.android.material.bottomsheet.g fragment;
+
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.g fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        int type = this.type;
+        com.google.android.material.bottomsheet.g fragment = this.fragment;
+        // All cases do the same work and differ only in the cast of fragment. A type that doesn't
+        // match the fragment's class throws ClassCastException.
+        switch (type) {
+            case 0: {
+                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                androidx.fragment.app.u hostFragment = (GameSelectFragment) fragment;
+                // The sheet container is looked up by R.id.design_bottom_sheet on the dialog. If
+                // it is absent, layout is null and the following lines throw.
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                DisplayMetrics metrics = new DisplayMetrics();
+                Context context = hostFragment.getContext();
+                // Only case 0 checks for a missing or finishing activity. In that case metrics
+                // keep their default of 0, so the sheet gets height 0.
+                if (context != null && !((Activity) context).isFinishing()) {
+                    ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                }
+                // Full display height in pixels; for example, a 1080 x 2400 display gives 2400.
+                int heightPixels = metrics.heightPixels;
+                if (layoutParams != null) {
+                    layoutParams.height = heightPixels;
+                }
+                // Setting the params again makes the view request a new layout, so the changed
+                // height takes effect.
+                layout.setLayoutParams(layoutParams);
+                behavior.L(3);
+                return;
+            }
+            case 1: {
+                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                androidx.fragment.app.u hostFragment = (ProfileBottomSheet) fragment;
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                int heightPixels = metrics.heightPixels;
+                if (layoutParams != null) {
+                    layoutParams.height = heightPixels;
+                }
+                layout.setLayoutParams(layoutParams);
+                behavior.L(3);
+                return;
+            }
+            case 2: {
+                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                androidx.fragment.app.u hostFragment = (KycBankSheet) fragment;
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                int heightPixels = metrics.heightPixels;
+                if (layoutParams != null) {
+                    layoutParams.height = heightPixels;
+                }
+                layout.setLayoutParams(layoutParams);
+                behavior.L(3);
+                return;
+            }
+            case 3: {
+                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                androidx.fragment.app.u hostFragment = (KycDialogFragment) fragment;
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                int heightPixels = metrics.heightPixels;
+                if (layoutParams != null) {
+                    layoutParams.height = heightPixels;
+                }
+                layout.setLayoutParams(layoutParams);
+                behavior.L(3);
+                return;
+            }
+            case 4: {
+                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                androidx.fragment.app.u hostFragment = (UserUpdateBottomSheet) fragment;
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                int heightPixels = metrics.heightPixels;
+                if (layoutParams != null) {
+                    layoutParams.height = heightPixels;
+                }
+                layout.setLayoutParams(layoutParams);
+                behavior.L(3);
+                return;
+            }
+            default: {
+                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                // Type 5 and every larger type are treated as GameChatSheet.
+                androidx.fragment.app.u hostFragment = (com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) fragment;
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                int heightPixels = metrics.heightPixels;
+                if (layoutParams != null) {
+                    layoutParams.height = heightPixels;
+                }
+                layout.setLayoutParams(layoutParams);
+                behavior.L(3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+
+/**
+ * One callback class for several sheets; type picks how target is cast and what happens on a state
+ * change.
+ */
+public final class BottomSheetStateListener extends com.google.android.material.bottomsheet.b {
+    public final int type;
+    public final Object target;
+
+    public BottomSheetStateListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(View bottomSheet) {
+    }
+
+    /**
+     * For types 0 to 7 only state 5 acts. Any other type forwards every state to the drag handle.
+     */
+    @Override
+    public final void c(int newState, View bottomSheet) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                // The type must match the target's class, or the cast throws ClassCastException;
+                // here type 0 needs a GameSelectFragment.
+                if (newState == 5) {
+                    ((GameSelectFragment) target).A();
+                }
+                return;
+            case 1:
+                if (newState == 5) {
+                    ((ProfileBottomSheet) target).A();
+                }
+                return;
+            case 2:
+                if (newState == 5) {
+                    ((KycBankSheet) target).A();
+                }
+                return;
+            case 3:
+                if (newState == 5) {
+                    ((KycDialogFragment) target).A();
+                }
+                return;
+            case 4:
+                if (newState == 5) {
+                    ((UserUpdateBottomSheet) target).A();
+                }
+                return;
+            case 5:
+                if (newState == 5) {
+                    ((com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) target).A();
+                }
+                return;
+            case 6:
+                if (newState == 5) {
+                    ((com.google.android.material.bottomsheet.f) target).cancel();
+                }
+                return;
+            case 7:
+                if (newState == 5) {
+                    androidx.fragment.app.m dialogFragment = (com.google.android.material.bottomsheet.g) target;
+                    dialogFragment.s(false, false);
+                }
+                return;
+            default:
+                {
+                    // Every type from 8 up needs a BottomSheetDragHandleView target.
+                    BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) target;
+                    dragHandle.d(newState);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.z0;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Bottom sheet for bank and KYC details. pickerMode "0" sends a picked image to passbookImage and
+ * "1" sends it to aadharImage. Request code 1 is a camera shot and 2 is a gallery pick.
+ */
+public class KycBankSheet extends BottomSheetDialogFragment {
+    public View rootView;
+    public ProgressDialog loadingDialog;
+    public ImageView profileImage;
+    public ImageView aadharImage, passbookImage;
+    public EditText usernameInput, bankNameInput;
+    public EditText ifscInput, accountHolderInput, accountNumberInput;
+    public EditText bankInput, upiInput, aadharInput;
+    public Button passbookButton;
+    public TextView nameText, phoneText, bankText, aadharText, upiText;
+
+    public FragmentActivity activity;
+    public BottomSheetStateListener sheetCallback;
+
+    public String panNumber, status;
+    public String aadharNumber;
+    public String bankAccount, ifscCode, upiId;
+    public String userId, userPhone;
+    public String imageBase64, photoPath;
+    public String pickerMode, pendingType;
+    public int selectedRequest;
+    public static final int DEFAULT_VALUE = 0;
+    public ResponseCallback callback;
+
+    /**
+     * These strings start as "" rather than null because onActivityResult calls
+     * pickerMode.equals(...) without a null check.
+     */
+    public KycBankSheet() {
+        sheetCallback = new BottomSheetStateListener(2, this);
+        imageBase64 = "";
+        pickerMode = "";
+        pendingType = "";
+        selectedRequest = 0;
+    }
+
+    // Leaves the fields set up by the no-argument constructor unset.
+    public KycBankSheet(int i) {}
+
+    /**
+     * The listener is given the same array as the dialog, so item order and labels must stay in
+     * step. sheet.activity is set in setupDialog, so this must not run before it.
+     */
+    public static void showPhotoSourceDialog(final KycBankSheet sheet) {
+        final CharSequence[] sequences = new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"};
+        androidx.appcompat.app.g builder = new androidx.appcompat.app.g(sheet.activity, R.style.AlertDialogCustom);
+        String nameBank = "Add Photo!";
+        builder.h(nameBank);
+        ImagePickerClickListener listener = new ImagePickerClickListener(1, sheet, sequences);
+        androidx.appcompat.app.c alert = (androidx.appcompat.app.c) builder.b;
+        alert.m = sequences;
+        alert.o = listener;
+        builder.c().show();
+    }
+
+    /**
+     * Builds a name such as IMG_<yyyyMMdd_HHmmss>_<random digits>.jpg in the app's external
+     * pictures directory. createTempFile adds the random part, so two shots in the same second
+     * still get distinct files.
+     */
+    public final File createImageFile() throws IOException {
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+        StringBuilder sb = new StringBuilder();
+        sb.append("IMG_");
+        sb.append(timeStamp);
+        sb.append("_");
+        String imageFileName = sb.toString();
+        File storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File image = File.createTempFile(
+                imageFileName,  /* prefix */
+                ".jpg",         /* suffix */
+                storageDir      /* directory */
+        );
+        // onActivityResult reads photoPath back when the camera returns, so it must be set before
+        // the capture intent starts.
+        photoPath = image.getAbsolutePath();
+        return image;
+    }
+
+    /**
+     * Never returns null. A null cursor, an empty result or a null column all give "Not found",
+     * and callers must compare against that text.
+     */
+    public final String getPathFromUri(Uri uri) {
+        String[] projection = {"_data"};
+        Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
+        String path = null;
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
+                path = cursor.getString(columnIndex);
+            }
+            cursor.close();
+        }
+        if (path == null) {
+            path = "Not found";
+        }
+        return path;
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent data) {
+        InputStream inputStream;
+        super.onActivityResult(i, i2, data);
+        if (i == 1 && pickerMode.equals("0")) {
+            Matrix matrix = new Matrix();
+            try {
+                // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value, or
+                // a read failure, leaves the identity matrix and the photo unrotated.
+                int orientation = new androidx.exifinterface.media.g(photoPath).c();
+                if (orientation == 3) {
+                    matrix.postRotate(180.0F);
+                } else if (orientation != 6) {
+                    if (orientation == 8) {
+                        matrix.postRotate(270.0F);
+                    }
+                } else {
+                    matrix.postRotate(90.0F);
+                }
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+            Uri fromFile = Uri.fromFile(new File(photoPath));
+            inputStream = null;
+            try {
+                inputStream = activity.getContentResolver().openInputStream(fromFile);
+            } catch (FileNotFoundException e3) {
+                e3.printStackTrace();
+            }
+            Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+            int width = decodeStream.getWidth();
+            int height = decodeStream.getHeight();
+            // Rotation is applied before scaling, so for 90 and 270 degrees the width and height
+            // used below are already swapped.
+            decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, width, height, matrix, true);
+            // Each side is scaled to 70%, for example 4000x3000 becomes 2800x2100, about 49% of
+            // the pixels.
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeStream, (int) (((double) decodeStream.getWidth()) * 0.7d), (int) (((double) decodeStream.getHeight()) * 0.7d), true);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
+            // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
+            // leaves that field unchanged.
+            this.imageBase64 = okhttp3.internal.platform.d.a(createScaledBitmap);
+            Log.d("base_pan_cam", imageBase64);
+            Glide.with(activity).load(createScaledBitmap).into(passbookImage);
+        } else if (i == 2 && pickerMode.equals("0")) {
+            // The progress dialog is shown before the async task starts. Index 0 tells
+            // BankImageLoadTask to use the passbook target.
+            loadingDialog.show();
+            new BankImageLoadTask(this, 0).execute(new Uri[]{data.getData()});
+        }
+        // This is a separate if, not an else-if. The pickerMode checks keep the branches
+        // exclusive, so at most one of them runs.
+        if (i == 1 && pickerMode.equals("1")) {
+            Matrix matrix2 = new Matrix();
+            try {
+                int orientation = new androidx.exifinterface.media.g(photoPath).c();
+                if (orientation == 3) {
+                    matrix2.postRotate(180.0F);
+                } else if (orientation != 6) {
+                    if (orientation == 8) {
+                        matrix2.postRotate(270.0F);
+                    }
+                } else {
+                    matrix2.postRotate(90.0F);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            Uri fromFile2 = Uri.fromFile(new File(photoPath));
+            inputStream = null;
+            try {
+                inputStream = activity.getContentResolver().openInputStream(fromFile2);
+            } catch (FileNotFoundException e5) {
+                e5.printStackTrace();
+            }
+            Bitmap decodeStream2 = BitmapFactory.decodeStream(inputStream);
+            Bitmap createScaledBitmap2 = Bitmap.createBitmap(decodeStream2, 0, 0, decodeStream2.getWidth(), decodeStream2.getHeight(), matrix2, true);
+            Bitmap decodeStream3 = Bitmap.createScaledBitmap(createScaledBitmap2, (int) (((double) createScaledBitmap2.getWidth()) * 0.7d), (int) (((double) createScaledBitmap2.getHeight()) * 0.7d), true);
+            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+            decodeStream3.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
+            okhttp3.internal.platform.d.a(decodeStream3);
+            // This load is bound to the fragment's lifecycle, while the passbook branch binds to
+            // the activity.
+            Glide.with(this).load(decodeStream3).into(aadharImage);
+        } else if (i == 2 && pickerMode.equals("1")) {
+            loadingDialog.show();
+            new BankImageLoadTask(this, 1).execute(new Uri[]{data.getData()});
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 2));
+        return dialog;
+    }
+
+    @Override
+    public final void setupDialog(final Dialog dialog, int i) {
+        super.setupDialog(dialog, i);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+        // rootView is assigned here because the next line reads its parent. That parent is the
+        // sheet container whose layout params hold the behavior.
+        dialog.setContentView(rootView = View.inflate(getContext(), R.layout.dialog_user_bank, null));
+        CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.d) ((View) rootView.getParent()).getLayoutParams()).a;
+        // The state listener is attached only when the container's behavior is a
+        // BottomSheetBehavior.
+        if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
+            ((BottomSheetBehavior) behavior).I(sheetCallback);
+        }
+        // Sticky immersive mode: hides the status and navigation bars
+        i = 5894;
+        // android.R.color.transparent
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(17170445);
+        dialog.getWindow().getDecorView().setSystemUiVisibility(i);
+        rootView.setOnTouchListener(new z0(2, this));
+        // activity is first set here. createImageFile, getPathFromUri and the photo dialog all use
+        // it.
+        activity = getActivity();
+        loadingDialog = new ProgressDialog(activity);
+        // The dialog cannot be cancelled, so it stays up until code dismisses it.
+        loadingDialog.setCancelable(false);
+        loadingDialog.setMessage("Loading...");
+        FirebaseMessaging.getInstance().e().a(new com.cashfree.pg.ui.e(9, this));
+        rootView.findViewById(R.id.imgclosetop).setOnClickListener(new BankFormClickListener(this, 0));
+        profileImage = rootView.findViewById(R.id.img_diaProfile);
+        ImageView imageView = rootView.findViewById(R.id.verified);
+        nameText = rootView.findViewById(R.id.txt_diaName);
+        phoneText = rootView.findViewById(R.id.txt_diaPhone);
+        bankText = rootView.findViewById(R.id.txt_bank);
+        aadharText = rootView.findViewById(R.id.txt_adhar);
+        upiText = rootView.findViewById(R.id.txt_upi);
+        TextView statusText = rootView.findViewById(R.id.txt_status);
+        TextView reasonText = rootView.findViewById(R.id.txt_reason);
+        ImageView imageView3 = rootView.findViewById(R.id.img_pan);
+        aadharImage = rootView.findViewById(R.id.img_aadhar);
+        usernameInput = rootView.findViewById(R.id.edtUsername);
+        EditText panNumberEdit = rootView.findViewById(R.id.edt_pan);
+        EditText aadharNumberEdit = rootView.findViewById(R.id.edt_aadar);
+        bankNameInput = rootView.findViewById(R.id.edt_bank_name);
+        ifscInput = rootView.findViewById(R.id.edt_ifsc);
+        accountHolderInput = rootView.findViewById(R.id.edt_account_holder);
+        accountNumberInput = rootView.findViewById(R.id.edt_account_no);
+        passbookButton = rootView.findViewById(R.id.btn_passbook);
+        passbookImage = rootView.findViewById(R.id.img_passbook);
+        bankInput = rootView.findViewById(R.id.edtUserbank);
+        upiInput = rootView.findViewById(R.id.edtUserupi);
+        aadharInput = rootView.findViewById(R.id.edtUseradhar);
+        Button uploadPassbookButton = rootView.findViewById(R.id.upload_pan);
+        Button uploadAadharButton = rootView.findViewById(R.id.upload_aadhar);
+        LinearLayout linearUserInfo = rootView.findViewById(R.id.lnr_userinfo);
+        LinearLayout lnr_updateuser = rootView.findViewById(R.id.lnr_updateuser);
+        // 8 is View.GONE and 0 is View.VISIBLE, so the info panel is hidden and the update form is
+        // shown.
+        linearUserInfo.setVisibility(8);
+        lnr_updateuser.setVisibility(0);
+        passbookButton.setOnClickListener(new BankFormClickListener(this, 1));
+        profileImage.setOnClickListener(new BankFormClickListener(this, 2));
+        ((ImageView) rootView.findViewById(R.id.imgsub)).setOnClickListener(new BankFormClickListener(this, 3));
+    }
+}

@@ -1,0 +1,42 @@
+package com.eldafen.teenpattiremotemultiplayer.Utils;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import com.razorpay.C;
+
+public final class ConfirmChoiceListener implements View.OnClickListener {
+
+    public final int action;
+    public final ResponseCallback callback;
+    public final Dialog dialog;
+
+    /**
+     * C is stored as a ResponseCallback, so it must implement that interface.
+     */
+    public ConfirmChoiceListener(C callback, Dialog dialog, int action) {
+        this.action = action;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        Dialog dialog = this.dialog;
+        ResponseCallback responseCallback = this.callback;
+        // Action 0 reports "yes" and every other value reports "no". The callback runs before
+        // dismiss(), while the dialog is still showing.
+        switch (i) {
+            case 0:
+                responseCallback.onResult("yes", "", null);
+                dialog.dismiss();
+                break;
+            default:
+                responseCallback.onResult("no", "", null);
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldafen.teenpattiremotemultiplayer.Fragments.DialogShowListener;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.RequestErrorListener;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.SheetStateCallback;
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.ResponseHandler;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet for in-game chat. Its views and fields are filled only in setupDialog, so
+ * sendMessage and the lifecycle hooks expect that to have run.
+ */
+public class GameChatSheet extends BottomSheetDialogFragment {
+
+    public static final int ZERO_VALUE = 0;
+    // Callback registered on the sheet's BottomSheetBehavior
+    public final SheetStateCallback sheetCallback = new SheetStateCallback(5, this);
+    public FragmentActivity activity;
+    public com.eldafen.teenpattiremotemultiplayer.Adapter.MessageAdapter messageAdapter;
+    public String gameId;
+    public String profilePic;
+    public View rootView;
+    public RecyclerView messageList;
+    public EditText messageInput;
+    public ArrayList messages;
+    public Handler handler;
+    public androidx.activity.h scrollTask;
+
+    // -------------Method  for Send Message----------------
+    public static void sendMessage(GameChatSheet chatSheet, String message) {
+        // This is the same list instance the adapter received in setupDialog, so clearing it
+        // empties what the adapter shows.
+        chatSheet.messages.clear();
+        com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest loginRequest = new com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest(chatSheet,
+                "https://games.example/api/Game/chat",
+                new ResponseHandler(chatSheet, message, 0),
+
+                new RequestErrorListener(9, chatSheet)
+                /*This is for Error handling */, message, 3);
+        // activity is assigned in setupDialog, and the request is queued through it.
+        easypay.appinvoke.entity.c.a(chatSheet.activity).a(loginRequest);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // handler is created only in onResume, so it is null if the sheet is destroyed without
+        // ever resuming.
+        if (this.handler != null) {
+            // Drops a pending scroll task so it cannot run against a destroyed sheet.
+            this.handler.removeCallbacks(this.scrollTask);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.handler = new Handler();
+        // A zero delay still runs the task in a later main-thread message rather than inline.
+        this.handler.postDelayed(this.scrollTask = new androidx.activity.h(23, this), 0L);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        final Dialog onCreateDialog = super.onCreateDialog(bundle);
+        onCreateDialog.setOnShowListener(new DialogShowListener(this, 5));
+        return onCreateDialog;
+    }
+
+    @Override
+    public final void setupDialog(final Dialog dialog, final int n) {
+        super.setupDialog(dialog, n);
+        dialog.setContentView(this.rootView = View.inflate(this.getContext(), R.layout.activity_game_chat, null));
+        // Reads the behavior from the content's parent, which exists only after the setContentView
+        // above.
+        final CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) this.rootView.getParent()).getLayoutParams()).getBehavior();
+        // The state callback is attached only when the parent uses a BottomSheetBehavior.
+        if (behavior instanceof BottomSheetBehavior) {
+            ((BottomSheetBehavior) behavior).I(this.sheetCallback);
+        }
+        this.activity = this.getActivity();
+        (this.messageList = (RecyclerView) this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(1, true));
+        // Must exist before the adapter is built, because the adapter keeps this list reference.
+        messages = new ArrayList<>();
+        this.messageList.setAdapter(messageAdapter = new com.eldafen.teenpattiremotemultiplayer.Adapter.MessageAdapter(this.activity, messages, 1));
+        // Without arguments, gameId and profilePic stay null.
+        if (this.getArguments() != null) {
+            this.gameId = this.getArguments().getString("gameid");
+            this.profilePic = this.getArguments().getString("profile_pic");
+        }
+        this.messageInput = this.rootView.findViewById(R.id.edtText);
+
+        // Send the typed message
+        ((ImageView) this.rootView.findViewById(R.id.btnSendMessage)).setOnClickListener(new ChatClickListener(this, 0));
+
+        // Close the sheet
+        ((ImageView) this.rootView.findViewById(R.id.imgclose)).setOnClickListener(new ChatClickListener(this, 1));
+    }
+
+
+}

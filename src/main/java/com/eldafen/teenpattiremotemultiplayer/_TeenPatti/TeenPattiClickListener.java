@@ -1,0 +1,381 @@
+package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.H;
+
+import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerInfo;
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Utils.ChangeDealerListener;
+import com.eldafen.teenpattiremotemultiplayer.Utils.ChipAmountListener;
+import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
+import com.eldafen.teenpattiremotemultiplayer.Utils.SoundToggleListener;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.internal.platform.l;
+
+/**
+ * Each instance handles one control of the table screen, and the action id fixed at construction
+ * selects its branch in onClick.
+ */
+public final class TeenPattiClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final TeenPattiSocket socket;
+
+    public TeenPattiClickListener(TeenPattiSocket activity, int id) {
+        this.action = id;
+        this.socket = activity;
+    }
+
+    // The action id picks which control of the table screen was clicked.
+    @Override
+    public final void onClick(View view) {
+        int currentAction = action;
+        TeenPattiSocket game = socket;
+
+        switch(currentAction) {
+            case 0:
+                TeenPattiSocket.sendMove(game, game.blindTarget, "2");
+                break;
+            case 1:
+                // Unlike action 0, this marks the player blind before the move is sent, and it
+                // sends "1" instead of "2".
+                game.isBlind = true;
+                TeenPattiSocket.sendMove(game, game.blindTarget, "1");
+                break;
+            case 2:
+                TeenPattiSocket context = game.self;
+
+                ImageView imgDealer = game.ampireImage;
+                DealerChangeCallback  onDealerChangedInterface = new DealerChangeCallback(2, this);
+                // A one-element array lets the plus, minus and tip listeners read and change the
+                // same count, which starts at 100.
+                int[] progressCounter = new int[] { 100 };
+
+                Dialog dial = new Dialog(context);
+                dial.setContentView(R.layout.dialog_sendtips);
+                dial.setTitle("Title...");
+                Drawable d = new ColorDrawable(0);
+                dial.getWindow().setBackgroundDrawable(d);
+
+                ImageView imgclosetop = (ImageView)dial.findViewById(R.id.imgclosetop);
+                imgclosetop.setOnClickListener(new DismissDialogListener(dial, 0));
+
+                TextView tips = (TextView)dial.findViewById(R.id.txtTips);
+                TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
+
+                txtheaderDialogBox.setText("DEALER");
+                tips.setText("TIPS: " + l.a + game.dealerInfo.chips + " CHIPS");
+
+                TextView txttime = (TextView)dial.findViewById(R.id.txttime);
+                // The elapsed time is cut down to whole minutes, so 150000 ms since
+                // dealerInfo.since shows as 2.
+                long elapsedMillis = System.currentTimeMillis() - game.dealerInfo.since;
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                long dealerSince = unit.toMinutes(elapsedMillis);
+
+                txttime.setText("Dealer since " + dealerSince + " min ago");
+
+                ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
+                // dealerInfo.index must lie within DealerInfo.images, or this throws
+                // ArrayIndexOutOfBoundsException.
+                imgPerson.setImageDrawable(context.getDrawable(DealerInfo.images[game.dealerInfo.index]));
+
+                View btnChangeDealer = dial.findViewById(R.id.btn_change_dealer);
+                // The change-dealer listener gets the dialog's image and the table's dealer image,
+                // so it can update both, along with the time and tips text.
+                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.dealerInfo, context, imgPerson, imgDealer, txttime, tips));
+
+                ImageView imgpl1minus = dial.findViewById(R.id.imgpl1minus);
+                Button btnpl1number = dial.findViewById(R.id.btnpl1number);
+                ImageView imgpl1plus = dial.findViewById(R.id.imgpl1plus);
+
+                btnpl1number.setText(progressCounter[0] + "");
+
+                // Mode 0 goes on the plus button and mode 1 on the minus button, and both change
+                // progressCounter and its label.
+                imgpl1plus.setOnClickListener(new ChipAmountListener(progressCounter, btnpl1number, 0));
+                imgpl1minus.setOnClickListener(new ChipAmountListener(progressCounter, btnpl1number, 1));
+
+                Button btnTips = (Button)dial.findViewById(R.id.btnTips);
+                // The tip button reads the same progressCounter the plus and minus buttons change,
+                // so it gets the value shown at the time of the tap.
+                btnTips.setOnClickListener(new H(progressCounter, context, onDealerChangedInterface, dial));
+
+                dial.show();
+                okhttp3.internal.platform.d.o(dial);
+                break;
+            case 3:
+                // Actions 3 to 6 pair chipAmount2 to chipAmount5 with seat strings "2" to "5", and
+                // the assignment always runs before selectChip.
+                okhttp3.internal.platform.d.a = game.chipAmount2;
+                TeenPattiSocket.selectChip(game, "2");
+                break;
+            case 4:
+                okhttp3.internal.platform.d.a = game.chipAmount3;
+                TeenPattiSocket.selectChip(game, "3");
+                break;
+            case 5:
+                okhttp3.internal.platform.d.a = game.chipAmount4;
+                TeenPattiSocket.selectChip(game, "4");
+                break;
+            case 6:
+                okhttp3.internal.platform.d.a = game.chipAmount5;
+                TeenPattiSocket.selectChip(game, "5");
+                break;
+            case 7:
+                // Actions 7 and 8 both emit the same see-card event with roomInfo.
+                game.socketClient.emit("see-card", game.roomInfo);
+                Log.e("RES_CHECK", "EMIT-see-card");
+                break;
+            case 8:
+                game.socketClient.emit("see-card", game.roomInfo);
+                Log.e("RES_CHECK", "EMIT-see-card");
+                break;
+            case 9:
+                game.socketClient.emit("start-game", game.roomInfo);
+                Log.e("RES_CHECK", "EMIT_start-game");
+                break;
+            case 10:
+                // With more than two active players, the side show goes to the first seat,
+                // checking from 5 down to 3, whose status is "0". Seat 2 is not checked in this
+                // branch.
+                if (game.activePlayers > 2) {
+                    if (game.seat5Status.equals("0")) {
+                        TeenPattiSocket.sideShow(game, game.chipAmount5);
+                    } else if (game.seat4Status.equals("0")) {
+                        TeenPattiSocket.sideShow(game, game.chipAmount4);
+                    } else if (game.seat3Status.equals("0")) {
+                        TeenPattiSocket.sideShow(game, game.chipAmount3);
+                    } else {
+                        okhttp3.internal.platform.d.p(game.self, "Side Show Coming Soon.");
+                    }
+                } else {
+                    // With two players a show is requested off the main thread.
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new ShowGameRunnable(this, 0));
+                }
+                break;
+            case 11:
+                game.getPackageName();
+                // If no referral code is stored, the subject is empty. Actions 11 to 14 build the
+                // same share intent from tableCode.
+                String referralCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                Intent sendIntent = new Intent("android.intent.action.SEND");
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
+                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+
+                game.startActivity(Intent.createChooser(sendIntent, "choose one"));
+                break;
+            case 12:
+                game.getPackageName();
+                String  refCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
+                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+
+                game.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                break;
+            case 13:
+                game.getPackageName();
+                String  referal = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", referal);
+                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+
+                game.startActivity(Intent.createChooser(intent, "choose one"));
+                break;
+            case 14:
+                game.getPackageName();
+                String docCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                Intent docIntent = new Intent("android.intent.action.SEND");
+                docIntent.setType("text/plain");
+                docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
+                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+
+                game.startActivity(Intent.createChooser(docIntent, "choose one"));
+                break;
+            case 15:
+                game.chaalType = "0";
+                // minBet must parse as a float, or this throws NumberFormatException. Chaal type
+                // "0" sets the chaal to the minimum bet.
+                game.chaalValue = Float.parseFloat(game.minBet);
+                game.chaalText.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.chaalValue));
+                break;
+            case 16:
+                game.chaalButton.setEnabled(true);
+                game.chaalType = "1";
+                float baseBet = Float.parseFloat(game.minBet);
+                // Chaal type "1" doubles the minimum bet, so a minBet of "50" gives 100.0. Only
+                // this branch re-enables the chaal button.
+                game.chaalValue = baseBet * (float)2;
+                game.chaalText.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.chaalValue));
+                break;
+            case 17:
+                float betAmount = Float.parseFloat(game.minBet);
+                float balance = Float.parseFloat(game.walletBalance);
+                // The balance must cover both chaalValue and the minimum bet, and an equal balance
+                // passes. Both strings must parse as floats.
+                if (balance >= game.chaalValue && balance >= betAmount) {
+                    TeenPattiSocket.placeChaal(game);
+                } else {
+                    okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
+                }
+                break;
+            case 18:
+                // This is the same check as action 17, but here wallet holds the parsed minimum
+                // bet and minBet holds the parsed balance.
+                float wallet = Float.parseFloat(game.minBet);
+                float minBet = Float.parseFloat(game.walletBalance);
+                if (minBet >= game.chaalValue && minBet >= wallet) {
+                    TeenPattiSocket.placeChaal(game);
+                } else {
+                    okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
+                }
+                break;
+            case 19:
+                org.json.c params = new org.json.c();
+                SharedPreferences prefs  = game.getSharedPreferences("Login_data", 0);
+                // If building the params fails, only the stack trace is printed, and pack-game is
+                // still emitted with whatever fields were set.
+                try {
+
+                    params.s(game.userId, "user_id");
+                    params.s(prefs.getString("token", ""), "token");
+                    params.s("0", "timeout");
+
+                } catch (org.json.b e) {
+                    e.printStackTrace();
+                }
+
+                game.socketClient.emit("pack-game", params);
+                Log.e("RES_CHECK", "EMIT-pack-game");
+
+                // After pack-game is emitted, all five seat timers stop, the progress resets to 0,
+                // and every seat is marked folded, not just this player's.
+                game.timer1.cancel();
+                game.timer2.cancel();
+                game.timer3.cancel();
+                game.timer4.cancel();
+                game.timer5.cancel();
+                game.timerProgress.setProgress(0);
+                game.folded1 = true;
+                game.folded2 = true;
+                game.folded3 = true;
+                game.folded4 = true;
+                game.folded5 = true;
+                break;
+            case 20:
+                game.leaveTable();
+                break;
+            case 21:
+                Intent intent2 = new Intent(game.self, BuyChipsList.class);
+                game.startActivity(intent2);
+                break;
+            case 22:
+                TeenPattiSocket ctx = game.self;
+                final Dialog dialog = new Dialog(ctx);
+                dialog.setContentView(R.layout.custom_dialog_setting);
+                dialog.setTitle("Title...");
+                Drawable d2 = new ColorDrawable(0);
+                dialog.getWindow().setBackgroundDrawable(d2);
+                ImageView imgCloseTop = (ImageView)dialog.findViewById(R.id.imgclosetop);
+                imgCloseTop.setOnClickListener(new DismissDialogListener(dialog, 2));
+                Switch sound = (Switch)dialog.findViewById(R.id.switch1);
+                SharedPreferences sp101 = ctx.getSharedPreferences("Login_data", 0);
+                // Sound counts as on ("1") when nothing is stored. "0" means off, and the switch
+                // shows as checked.
+                String isSoundOn = sp101.getString("issoundon", "1");
+                ImageView imgVolume = (ImageView)dialog.findViewById(R.id.ivVolume);
+                TextView tvVolume = (TextView)dialog.findViewById(R.id.tvVolume);
+                if(isSoundOn.equals("0")){
+                    sound.setChecked(true);
+                    imgVolume.setImageDrawable(ctx.getResources().getDrawable(R.drawable.ic_silent));
+                    tvVolume.setText("Game Valume off");
+                }
+                else{
+                    sound.setChecked(false);
+                    imgVolume.setImageDrawable(ctx.getResources().getDrawable(R.drawable.ic_volume_up));
+                    tvVolume.setText("Game Valume on");
+                }
+                imgVolume.setOnClickListener(new SoundToggleListener(sp101, ctx, sound, imgVolume, tvVolume));
+                if(isSoundOn.equals("0")){
+                    sound.setChecked(true);
+                }
+                else{
+                    sound.setChecked(false);
+                }
+                sound.setOnCheckedChangeListener(new com.cashfree.pg.ui.web_checkout.g(1, ctx));
+                dialog.show();
+                okhttp3.internal.platform.d.o(dialog);
+                break;
+            // Any other id opens the table info dialog with the boot, max blind, chaal limit and
+            // pot limit values.
+            default:
+                TeenPattiSocket context2 = game.self;
+                final Dialog dialog2 = new Dialog(context2);
+                dialog2.setContentView(R.layout.custom_dialog_info);
+                dialog2.setTitle("Title...");
+                Drawable d17 = new ColorDrawable(0);
+                dialog2.getWindow().setBackgroundDrawable(d17);
+                ImageView infoCloseTop = (ImageView)dialog2.findViewById(R.id.imgclosetop);
+                TextView txtboot = (TextView)dialog2.findViewById(R.id.txtboot);
+                txtboot.setTypeface(game.labelTypeface);
+
+                TextView txtbootvalue = (TextView)dialog2.findViewById(R.id.txtbootvalue);
+                txtbootvalue.setTypeface(game.valueTypeface);
+                txtbootvalue.setText(game.bootValue);
+
+                TextView txtmaxblind = (TextView)dialog2.findViewById(R.id.txtmaxblind);
+                txtmaxblind.setTypeface(game.labelTypeface);
+
+                TextView txtmaxblindvalue = (TextView)dialog2.findViewById(R.id.txtmaxblindvalue);
+                txtmaxblindvalue.setTypeface(game.valueTypeface);
+                txtmaxblindvalue.setText(game.maxBlindValue);
+
+                TextView txtchallimit = (TextView)dialog2.findViewById(R.id.txtchallimt);
+                txtchallimit.setTypeface(game.labelTypeface);
+
+                TextView txtchallimitvalue = (TextView)dialog2.findViewById(R.id.txtchallimtvalue);
+                txtchallimitvalue.setTypeface(game.valueTypeface);
+                txtchallimitvalue.setText(game.chaalLimitValue);
+
+                TextView txtpotlimit = (TextView)dialog2.findViewById(R.id.txtpotlimit);
+                txtpotlimit.setTypeface(game.labelTypeface);
+
+                TextView txtpotlimitvalue = (TextView)dialog2.findViewById(R.id.txtpotlimitvalue);
+                txtpotlimitvalue.setTypeface(game.valueTypeface);
+                txtpotlimitvalue.setText(game.potLimitValue);
+
+                TextView txtgudluck = (TextView)dialog2.findViewById(R.id.txtgudluck);
+                txtgudluck.setTypeface(game.valueTypeface);
+
+                // Id 4 falls to DialogDismissListener's default branch, so the close button only
+                // dismisses the dialog.
+                infoCloseTop.setOnClickListener(new DialogDismissListener(game, dialog2, 4));
+                dialog2.show();
+                okhttp3.internal.platform.d.o(dialog2);
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.payu.ui.view.fragments
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
+
+/** Observer whose reaction to a value is chosen by [mode]. */
+class PaymentUpdateObserver(val fragment: BottomSheetFragment, val mode: Int) : Observer<Any?> {
+    /**
+     * Each mode casts value to its own type, so a value of any other type throws
+     * ClassCastException here.
+     */
+    override fun onChanged(value: Any?) {
+        when (mode) {
+            0 -> {
+                val error = value as String?
+                if (!error.isNullOrEmpty()) {
+                    fragment.errorLayout?.visibility = View.VISIBLE
+                    fragment.errorText?.text = error
+                }
+            }
+            1 -> {
+                val title = value as String?
+                fragment.titleText?.text = title
+            }
+            2 -> {
+                val bitmap = value as Bitmap?
+                fragment.logoImage?.setImageBitmap(bitmap)
+            }
+            3 -> {
+                // Modes 3 and 4 need a non-null Boolean. A null value fails the cast.
+                if (value as Boolean) {
+                    fragment.progressLayout?.visibility = View.VISIBLE
+                } else {
+                    fragment.progressLayout?.visibility = View.GONE
+                }
+            }
+            4 -> {
+                if (value as Boolean) {
+                    fragment.activity!!.let { activity ->
+                        if (!activity.isFinishing && !activity.isDestroyed) {
+                            val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                            if (inputMethodManager != null) {
+                                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+                            }
+                        }
+                    }
+                } else {
+                    fragment.activity!!.let { activity ->
+                        if (!activity.isFinishing && !activity.isDestroyed) {
+                            val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                            val currentFocusedView = activity.currentFocus
+                                ?: View(activity)
+                            imm.hideSoftInputFromWindow(currentFocusedView.windowToken, 0)
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val background = value as Int?
+                fragment.backgroundView?.setBackgroundResource(background!!)
+            }
+            else -> {
+                // Every mode other than 0–5 lands here. A null value is passed on unchanged.
+                val backgroundForVM = value as Int?
+                fragment.showVerificationMode(backgroundForVM, "VerificationMode_Bottom_Sheet_Tag")
+            }
+        }
+    }
+}
