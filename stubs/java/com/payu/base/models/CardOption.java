@@ -1,0 +1,8 @@
+package com.payu.base.models;
+
+// Stand-in for the PayU SDK's CardOption (not the real SDK): only the members this app calls.
+public class CardOption extends PaymentOption {
+    public boolean shouldSaveCard;
+    public String nameOnCard;
+    public CardBinInfo cardBinInfo;
+}

@@ -1,0 +1,17 @@
+package com.payu.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+// Stand-in for the PayU SDK's minified checkout view model (not the real SDK): only the members this app calls.
+public class k extends ViewModel {
+    public Double additionalCharge;
+    public Double gst;
+    public boolean isSiNetBanking;
+
+    /** Charges shown in the toolbar. */
+    public void j(Double additionalCharge, Double gst, boolean isSiNetBanking) {
+        this.additionalCharge = additionalCharge;
+        this.gst = gst;
+        this.isSiNetBanking = isSiNetBanking;
+    }
+}

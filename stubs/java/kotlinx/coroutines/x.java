@@ -1,0 +1,21 @@
+package kotlinx.coroutines;
+
+// Stand-in for Play services' Preconditions merged under this name (not the real library): only the members this
+// app calls.
+public final class x {
+    /** checkNotNull */
+    public static <T> T j(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** checkNotNull with a message */
+    public static <T> T k(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
