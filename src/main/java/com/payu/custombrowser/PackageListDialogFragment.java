@@ -1,6 +1,6 @@
 package com.payu.custombrowser;
 
-import android.support.v4.media.m;
+import android.support.v4.media.ReferralDialog;
 import com.payu.custombrowser.bean.BrowserConfig;
 import com.payu.custombrowser.util.BrowserLogger;
 import java.lang.reflect.Method;
@@ -11,28 +11,28 @@ public class PackageListDialogFragment {
      * caller gets no sign of failure.
      */
     public void verifyVpa(String merchantUpiInstanceId){
-        m util = new m(5);
+        ReferralDialog util = new ReferralDialog(5);
         try{
-            BrowserLogger.log(  "Class Name: " + m.class.getCanonicalName() +
+            BrowserLogger.log(  "Class Name: " + ReferralDialog.class.getCanonicalName() +
                     "verifyVpa called with Hash"+ merchantUpiInstanceId);
             BrowserConfig browserConfig = BrowserConfig.SINGLETON;
             if(browserConfig.getPayuCustomBrowserCallback() != null){
-                util.a = browserConfig.getPayuCustomBrowserCallback();
+                util.dialog = browserConfig.getPayuCustomBrowserCallback();
             }
 
-            if(util.b_2 ==null) {
-                util.c();
+            if(util.context ==null) {
+                util.initUpiWrapper();
             }
 
             // verifyVpa is called on the wrapper through reflection
-            Method setFragmentListener = util.b_2.getClass().getMethod("verifyVpa", String.class);
-            util.g_2 = setFragmentListener;
+            Method setFragmentListener = util.context.getClass().getMethod("verifyVpa", String.class);
+            util.preferences = setFragmentListener;
             // An exception thrown inside verifyVpa arrives wrapped in InvocationTargetException,
             // and the cause log below is what shows it.
-            setFragmentListener.invoke(util.b_2,merchantUpiInstanceId);
+            setFragmentListener.invoke(util.context,merchantUpiInstanceId);
         }catch(Exception e){
-            BrowserLogger.log(  "Class Name: " +  m.class.getCanonicalName() + "Exception make payment " + e.getMessage());
-            BrowserLogger.log(  "Class Name: " +  m.class.getCanonicalName() + "Cause make payment " + e.getCause());
+            BrowserLogger.log(  "Class Name: " +  ReferralDialog.class.getCanonicalName() + "Exception make payment " + e.getMessage());
+            BrowserLogger.log(  "Class Name: " +  ReferralDialog.class.getCanonicalName() + "Cause make payment " + e.getCause());
             e.printStackTrace();
         }
     }

@@ -3,7 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.account
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.payu.base.models.PayUBeneficiaryAccountType
-import com.payu.ui.view.fragments.w
+import com.payu.ui.view.fragments.BottomSheetFragment
 
 /**
  * `kind` fixes the expected `target`: 0 is LoginScreen, 1 is Register_Activity, and anything else
@@ -36,12 +36,12 @@ class AccountTypeCheckListener(
 
             else -> {
 
-                val fragment = target as w
-                fragment.m0 = id
+                val fragment = target as BottomSheetFragment
+                fragment.selectedAccountTypeId = id
                 val radioButton = group.findViewById<RadioButton>(id)
                 val text: String? = radioButton?.text?.toString()
-                fragment.l0 = text
-                val viewModel = fragment.h0
+                fragment.accountType = text
+                val viewModel = fragment.viewModel
                 if (viewModel != null) {
                     // Valid only when the text equals the SAVINGS or CURRENT type name, ignoring
                     // case. The text is not trimmed before matching, so " Savings " is invalid.
@@ -51,9 +51,9 @@ class AccountTypeCheckListener(
                         PayUBeneficiaryAccountType.CURRENT.typeName,true
                     ))
                 }
-                val e0 = fragment.e0
-                e0?.text = fragment.l0
-                val et = fragment.h0
+                val e0 = fragment.accountTypeInput
+                e0?.setText(fragment.accountType)
+                val et = fragment.viewModel
                 // `j(true)` is called whatever the validity result was.
                 et?.n?.j(true)
 

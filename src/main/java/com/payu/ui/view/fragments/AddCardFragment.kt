@@ -46,7 +46,7 @@ import com.payu.ui.viewmodel.EmiViewModel
 import com.payu.ui.viewmodel.ViewModelFactory
 import com.payu.ui.model.models.CardHelpInfo
 import com.eldafen.teenpattiremotemultiplayer.Details.Adapter.DetailsAdapter
-import com.eldafen.teenpattiremotemultiplayer.Menu.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import com.payu.ui.DrawableIds
 import com.payu.ui.ViewIds
 import com.payu.ui.LayoutIds
@@ -459,9 +459,9 @@ class AddCardFragment : Fragment(), AddCardCallbacks,
         val adapter = emiTenureAdapter
         if (adapter == null) {
             emiTenureAdapter = DetailsAdapter(
-                context,
-                emiList,
-                paymentViewModel as? CardPaymentViewModel,
+                context!!,
+                emiList!!,
+                (paymentViewModel as? CardPaymentViewModel)!!,
             )
         } else {
             adapter.items = emiList

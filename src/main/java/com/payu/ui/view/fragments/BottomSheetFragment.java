@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.C;
 
-import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
+import androidx.lifecycle.ViewModelProvider;
 import com.eldafen.teenpattiremotemultiplayer.account.AccountTypeCheckListener;
 import com.google.firebase.crashlytics.internal.common.e;
 import com.payu.base.models.BaseApiLayer;
@@ -212,7 +212,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
         // The view model is created only while the activity is alive. Otherwise viewModel stays
         // null, and every observer registration below, plus the d(true) call, is skipped.
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            this.viewModel = (com.payu.ui.viewmodel.g) new DialogActionListener(this,
+            this.viewModel = (com.payu.ui.viewmodel.g) new ViewModelProvider(this,
                     new com.payu.ui.viewmodel.e(getActivity().getApplication(), hashMap))
                     .get(com.payu.ui.viewmodel.g.class);
             // The else branch throws "Invalid Activity" as a checked exception. It can only be
@@ -220,7 +220,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
             if (getActivity() != null) {
                 // This provider is built from the activity rather than the fragment, unlike the
                 // one above.
-                com.payu.ui.viewmodel.k cardViewModel = (com.payu.ui.viewmodel.k) new DialogActionListener(getActivity())
+                com.payu.ui.viewmodel.k cardViewModel = (com.payu.ui.viewmodel.k) new ViewModelProvider(getActivity())
                         .get(com.payu.ui.viewmodel.k.class);
                 PaymentModel paymentModel2 = this.paymentModel;
                 // Charge, GST and payment type each become null when paymentModel or its payment
@@ -248,140 +248,140 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
         if (optionViewModel != null) {
             androidx.lifecycle.A liveData = optionViewModel.f;
             if (liveData != null) {
-                liveData.e(this, new A(this, 2));
+                liveData.e(this, new PaymentUpdateObserver(this, 2));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel2 = this.viewModel;
         if (optionViewModel2 != null) {
             androidx.lifecycle.A liveData = optionViewModel2.g;
             if (liveData != null) {
-                liveData.e(this, new A(this, 4));
+                liveData.e(this, new PaymentUpdateObserver(this, 4));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel3 = this.viewModel;
         if (optionViewModel3 != null) {
             androidx.lifecycle.A liveData = optionViewModel3.i;
             if (liveData != null) {
-                liveData.e(this, new A(this, 5));
+                liveData.e(this, new PaymentUpdateObserver(this, 5));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel4 = this.viewModel;
         if (optionViewModel4 != null) {
             androidx.lifecycle.A liveData = optionViewModel4.k;
             if (liveData != null) {
-                liveData.e(this, new A(this, 6));
+                liveData.e(this, new PaymentUpdateObserver(this, 6));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel5 = this.viewModel;
         if (optionViewModel5 != null) {
             androidx.lifecycle.A liveData = optionViewModel5.j;
             if (liveData != null) {
-                liveData.e(this, new i(this, 1));
+                liveData.e(this, new BottomSheetObserver(this, 1));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel6 = this.viewModel;
         if (optionViewModel6 != null) {
             androidx.lifecycle.A liveData = optionViewModel6.m;
             if (liveData != null) {
-                liveData.e(this, new i(this, 2));
+                liveData.e(this, new BottomSheetObserver(this, 2));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel7 = this.viewModel;
         if (optionViewModel7 != null) {
             androidx.lifecycle.A liveData = optionViewModel7.n;
             if (liveData != null) {
-                liveData.e(this, new d(this, 9));
+                liveData.e(this, new SheetObserver(this, 9));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel8 = this.viewModel;
         if (optionViewModel8 != null) {
             androidx.lifecycle.A liveData = optionViewModel8.q;
             if (liveData != null) {
-                liveData.e(this, new d(this, 0));
+                liveData.e(this, new SheetObserver(this, 0));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel9 = this.viewModel;
         if (optionViewModel9 != null) {
             androidx.lifecycle.A liveData = optionViewModel9.B;
             if (liveData != null) {
-                liveData.e(this, new i(this, 0));
+                liveData.e(this, new BottomSheetObserver(this, 0));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel10 = this.viewModel;
         if (optionViewModel10 != null) {
             androidx.lifecycle.A liveData = optionViewModel10.C;
             if (liveData != null) {
-                liveData.e(this, new d(this, 1));
+                liveData.e(this, new SheetObserver(this, 1));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel11 = this.viewModel;
         if (optionViewModel11 != null) {
             androidx.lifecycle.A liveData = optionViewModel11.D;
             if (liveData != null) {
-                liveData.e(this, new d(this, 2));
+                liveData.e(this, new SheetObserver(this, 2));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel12 = this.viewModel;
         if (optionViewModel12 != null) {
             androidx.lifecycle.A liveData = optionViewModel12.E;
             if (liveData != null) {
-                liveData.e(this, new d(this, 3));
+                liveData.e(this, new SheetObserver(this, 3));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel13 = this.viewModel;
         if (optionViewModel13 != null) {
             androidx.lifecycle.A liveData = optionViewModel13.F;
             if (liveData != null) {
-                liveData.e(this, new d(this, 4));
+                liveData.e(this, new SheetObserver(this, 4));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel14 = this.viewModel;
         if (optionViewModel14 != null) {
             androidx.lifecycle.A liveData = optionViewModel14.h_2;
             if (liveData != null) {
-                liveData.e(this, new d(this, 5));
+                liveData.e(this, new SheetObserver(this, 5));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel15 = this.viewModel;
         if (optionViewModel15 != null) {
             androidx.lifecycle.A liveData = optionViewModel15.o;
             if (liveData != null) {
-                liveData.e(this, new d(this, 6));
+                liveData.e(this, new SheetObserver(this, 6));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel16 = this.viewModel;
         if (optionViewModel16 != null) {
             androidx.lifecycle.A liveData = optionViewModel16.p;
             if (liveData != null) {
-                liveData.e(this, new d(this, 7));
+                liveData.e(this, new SheetObserver(this, 7));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel17 = this.viewModel;
         if (optionViewModel17 != null) {
             androidx.lifecycle.A liveData = optionViewModel17.s;
             if (liveData != null) {
-                liveData.e(this, new d(this, 8));
+                liveData.e(this, new SheetObserver(this, 8));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel18 = this.viewModel;
         if (optionViewModel18 != null) {
             androidx.lifecycle.A liveData = optionViewModel18.t;
             if (liveData != null) {
-                liveData.e(this, new A(this, 0));
+                liveData.e(this, new PaymentUpdateObserver(this, 0));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel19 = this.viewModel;
         if (optionViewModel19 != null) {
             androidx.lifecycle.A liveData = optionViewModel19.u;
             if (liveData != null) {
-                liveData.e(this, new A(this, 1));
+                liveData.e(this, new PaymentUpdateObserver(this, 1));
             }
         }
         com.payu.ui.viewmodel.g optionViewModel20 = this.viewModel;
         if (optionViewModel20 != null) {
             androidx.lifecycle.A liveData = optionViewModel20.r;
             if (liveData != null) {
-                liveData.e(this, new A(this, 3));
+                liveData.e(this, new PaymentUpdateObserver(this, 3));
             }
         }
         // The account number starts with focus, and d(true) mirrors that initial focus state just
@@ -554,8 +554,8 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
                 }
             } else {
                 Context applicationContext = getContext().getApplicationContext();
-                com.payu.ui.model.managers.a$a connectivityReceiver = new com.payu.ui.model.managers.a$a();
-                com.payu.checkoutpro.utils.b.a = connectivityReceiver;
+                com.payu.ui.model.managers.NetworkManager.ConnectivityReceiver connectivityReceiver = new com.payu.ui.model.managers.NetworkManager.ConnectivityReceiver();
+                com.payu.checkoutpro.utils.ConnectivityUtils.receiver = connectivityReceiver;
                 if (applicationContext != null) {
                     applicationContext.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 }
@@ -660,8 +660,8 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
                     radioButton.setChecked(false);
                 }
             }
-            radioButton.setOnClickListener(new v(this, 0));
-            radioButton2.setOnClickListener(new v(this, 1));
+            radioButton.setOnClickListener(new OptionClickListener(this, 0));
+            radioButton2.setOnClickListener(new OptionClickListener(this, 1));
         } else {
             com.payu.ui.viewmodel.g optionViewModel6 = this.viewModel;
             if (optionViewModel6 != null) {
@@ -688,7 +688,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.ivCloseIcon);
         if (imageView != null) {
-            imageView.setOnClickListener(new v(this, 2));
+            imageView.setOnClickListener(new OptionClickListener(this, 2));
         }
     }
 
@@ -712,7 +712,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
             bundle.putInt("layoutId", layoutId);
             bottomSheetWidget.setArguments(bundle);
             fragment.bottomSheet = bottomSheetWidget;
-            bottomSheetWidget.y(fragment.getActivity().t.h(), tag);
+            bottomSheetWidget.y(fragment.getActivity().getSupportFragmentManager(), tag);
             com.payu.ui.model.widgets.c shownBottomSheet = fragment.bottomSheet;
             if (shownBottomSheet != null) {
                 shownBottomSheet.Q0 = fragment;

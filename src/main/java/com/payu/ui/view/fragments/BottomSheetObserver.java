@@ -23,13 +23,13 @@ public final class BottomSheetObserver implements D {
         switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    View view = this.owner.loaderLayout;
+                    View view = this.owner.ifscProgressBar;
                     if (view != null) {
                         view.setVisibility(0);
                         break;
                     }
                 } else {
-                    View view2 = this.owner.loaderLayout;
+                    View view2 = this.owner.ifscProgressBar;
                     if (view2 != null) {
                         view2.setVisibility(8);
                         break;
@@ -41,13 +41,13 @@ public final class BottomSheetObserver implements D {
                 // sheet being shown.
                 Integer num = (Integer) obj;
                 BottomSheetFragment bottomSheetFragment = this.owner;
-                BottomSheetFragment.showSheet(bottomSheetFragment, num, "AccountType_Bottom_Sheet_Tag");
+                BottomSheetFragment.showBottomSheet(bottomSheetFragment, num, "AccountType_Bottom_Sheet_Tag");
                 break;
             default:
                 // Full alpha goes with enabled and half alpha with disabled, so the button's look
                 // always matches whether it takes clicks.
                 if (((Boolean) obj).booleanValue()) {
-                    View view3 = this.owner.continueButton;
+                    View view3 = this.owner.payButton;
                     if (view3 != null) {
                         view3.setAlpha(1.0f);
                     }
@@ -56,7 +56,7 @@ public final class BottomSheetObserver implements D {
                         break;
                     }
                 } else {
-                    View view5 = this.owner.continueButton;
+                    View view5 = this.owner.payButton;
                     if (view5 != null) {
                         view5.setAlpha(0.5f);
                     }

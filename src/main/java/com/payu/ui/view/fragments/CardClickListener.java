@@ -83,7 +83,7 @@ public final class CardClickListener implements View.OnClickListener {
                 }
                 FragmentHolder fragmentHolder = new FragmentHolder();
                 String str2 = this.owner.initiatedFrom;
-                u addCardFragment = new AddCardFragment();
+                androidx.fragment.app.Fragment addCardFragment = new AddCardFragment();
                 Bundle bundle = new Bundle();
                 // The origin is passed on so the add-card screen receives where this flow began.
                 bundle.putSerializable("initiated_from", str2);

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
-import com.eldafen.teenpattiremotemultiplayer.Menu.ErrorListener;
+import com.google.android.gms.auth.api.credentials.b;
 
 /**
  * Serves several CardEntryFragment LiveData streams. caseId picks the branch, and the emitted
@@ -63,7 +63,7 @@ public final class CredentialHintObserver implements Observer {
                     if (context != null) {
                         CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig(2, 1, false, true, false);
                         HintRequest hintRequest = new HintRequest(2, credentialPickerConfig, false, true, new String[0], false, null, null);
-                        ErrorListener builder = new com.google.android.gms.auth.api.credentials.b();
+                        b builder = new com.google.android.gms.auth.api.credentials.b();
                         builder.enabled = Boolean.TRUE;
                         com.google.android.gms.auth.api.credentials.c options = new com.google.android.gms.auth.api.credentials.c(builder);
                         com.google.android.gms.common.api.f client = new com.google.android.gms.auth.api.credentials.a_2(context,

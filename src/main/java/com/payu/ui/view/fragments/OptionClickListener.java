@@ -23,14 +23,14 @@ public final class OptionClickListener implements View.OnClickListener {
         BottomSheetFragment bottomSheetFragment = this.fragment;
         switch (caseId) {
             case 0:
-                OptionViewModel optionViewModel = bottomSheetFragment.optionViewModel;
+                OptionViewModel optionViewModel = bottomSheetFragment.viewModel;
                 if (optionViewModel != null) {
                     optionViewModel.selectOption("NET_BANKING");
                     return;
                 }
                 return;
             case 1:
-                OptionViewModel optionViewModel2 = bottomSheetFragment.optionViewModel;
+                OptionViewModel optionViewModel2 = bottomSheetFragment.viewModel;
                 if (optionViewModel2 != null) {
                     optionViewModel2.selectOption("DEBIT_CARD");
                     return;
@@ -38,7 +38,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every caseId other than 0 and 1 lands here.
-                OptionViewModel optionViewModel3 = bottomSheetFragment.optionViewModel;
+                OptionViewModel optionViewModel3 = bottomSheetFragment.viewModel;
                 if (optionViewModel3 != null) {
                     optionViewModel3.clickEvent.j(Boolean.TRUE);
                     return;

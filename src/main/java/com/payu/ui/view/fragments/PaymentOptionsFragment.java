@@ -15,7 +15,7 @@ import androidx.lifecycle.A;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
+import androidx.lifecycle.ViewModelProvider;
 import com.payu.ui.LayoutIds;
 import com.payu.ui.ViewIds;
 import com.payu.ui.model.models.SavedCardsModel;
@@ -112,7 +112,7 @@ public final class PaymentOptionsFragment extends u implements View.OnClickListe
             this.summaryTitleText = (TextView) inflate.findViewById(ViewIds.tv_si_summary_title);
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                this.paymentViewModel = (CardViewModel) new DialogActionListener(activity).get(CardViewModel.class);
+                this.paymentViewModel = (CardViewModel) new ViewModelProvider(activity).get(CardViewModel.class);
                 A a = this.paymentViewModel.savedCardsLiveData;
                 if (a != null) {
                     // Observers are bound to the view lifecycle, so they stop receiving values

@@ -17,24 +17,24 @@ class PaymentUpdateObserver(val fragment: BottomSheetFragment, val mode: Int) : 
             0 -> {
                 val error = value as String?
                 if (!error.isNullOrEmpty()) {
-                    fragment.errorLayout?.visibility = View.VISIBLE
-                    fragment.errorText?.text = error
+                    fragment.accountNumberErrorText?.visibility = View.VISIBLE
+                    fragment.accountNumberErrorText?.text = error
                 }
             }
             1 -> {
                 val title = value as String?
-                fragment.titleText?.text = title
+                fragment.accountNumberLabel?.text = title
             }
             2 -> {
                 val bitmap = value as Bitmap?
-                fragment.logoImage?.setImageBitmap(bitmap)
+                fragment.bankImage?.setImageBitmap(bitmap)
             }
             3 -> {
                 // Modes 3 and 4 need a non-null Boolean. A null value fails the cast.
                 if (value as Boolean) {
-                    fragment.progressLayout?.visibility = View.VISIBLE
+                    fragment.verificationModeLayout?.visibility = View.VISIBLE
                 } else {
-                    fragment.progressLayout?.visibility = View.GONE
+                    fragment.verificationModeLayout?.visibility = View.GONE
                 }
             }
             4 -> {
@@ -60,12 +60,12 @@ class PaymentUpdateObserver(val fragment: BottomSheetFragment, val mode: Int) : 
             }
             5 -> {
                 val background = value as Int?
-                fragment.backgroundView?.setBackgroundResource(background!!)
+                fragment.accountNumberLayout?.setBackgroundResource(background!!)
             }
             else -> {
                 // Every mode other than 0–5 lands here. A null value is passed on unchanged.
                 val backgroundForVM = value as Int?
-                fragment.showVerificationMode(backgroundForVM, "VerificationMode_Bottom_Sheet_Tag")
+                BottomSheetFragment.showBottomSheet(fragment, backgroundForVM!!, "VerificationMode_Bottom_Sheet_Tag")
             }
         }
     }
