@@ -1,0 +1,22 @@
+package androidx.work.impl;
+
+import android.content.Context;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import java.util.Map;
+
+/** Posts form fields to the server; the reply body goes to the callback (null and the error text on failure). */
+public final class G {
+    public static void c(Context context, String url, final Map<String, String> params, final ResponseCallback callback) {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                response -> callback.onResult(response, "", null),
+                error -> callback.onResult(null, String.valueOf(error.getMessage()), null)) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
+        easypay.appinvoke.entity.c.a(context).a(request);
+    }
+}
