@@ -15,6 +15,11 @@ public final class l {
         return StringsKt.equals(a, b, ignoreCase);
     }
 
+    /** isBlank(CharSequence) */
+    public static boolean c0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** contains(CharSequence, CharSequence) */
     public static boolean U(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);

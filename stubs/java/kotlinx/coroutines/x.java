@@ -18,4 +18,16 @@ public final class x {
         }
         return value;
     }
+
+    /** checkNotEmpty */
+    public static String g(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** a precondition with a message; checks nothing */
+    public static void h(String message, Object value) {
+    }
 }
