@@ -41,6 +41,11 @@ public class c extends JSONObject {
         }
     }
 
+    /** put(key, flag) */
+    public c u(String key, boolean flag) {
+        return s(flag, key);
+    }
+
     public Object a(String key) {
         try { return get(key); } catch (JSONException e) { throw new b(e.getMessage()); }
     }

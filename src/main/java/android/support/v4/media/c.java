@@ -6,6 +6,23 @@ public final class c {
         return first + second;
     }
 
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String q(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static StringBuilder r(String first) {
+        return new StringBuilder(first);
+    }
+
+    /** Checks an object before the caller throws. */
+    public static void z(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static StringBuilder s(String first, String second) {
         return new StringBuilder(first).append(second);
     }
