@@ -1,0 +1,15 @@
+// Stand-in for Google Play services' TaskCompletionSource (not the real library): a is its task,
+// d = trySetResult, c = trySetException.
+package com.google.android.gms.tasks;
+
+public class i<T> {
+    public final o<T> a = new o<>();
+
+    public boolean d(T result) {
+        return a.finish(result, null);
+    }
+
+    public boolean c(Exception error) {
+        return a.finish(null, error);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not the real SDK): c() = getInstance,
+// e() = getToken. The install's registration token is made once per process; a new token delivered to
+// the messaging service (FirebaseMessagingService.ACTION_NEW_TOKEN) replaces it, as FCM's would.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.i;
+import java.util.UUID;
+
+public class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+    static String token = "fcm-" + UUID.randomUUID();
+
+    public static synchronized FirebaseMessaging c() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return c();
+    }
+
+    public Task<String> e() {
+        i<String> source = new i<>();
+        source.d(token);
+        return source.a;
+    }
+}
