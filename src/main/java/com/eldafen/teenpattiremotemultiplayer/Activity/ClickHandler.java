@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.C;
 import androidx.work.impl.G;
 
-import com.eldafen.teenpattiremotemultiplayer.Adapter.ChipsPlanAdapter;
+import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter2;
 import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
@@ -53,11 +53,11 @@ public final class ClickHandler implements View.OnClickListener {
                 PlanAdapter2 ptr = (PlanAdapter2) target;
                 ChipsPlan plan = (ChipsPlan) extra;
                 // Open the purchase screen for the selected plan
-                ChipsPlanAdapter adapter = ptr.adapter;
+                PlanAdapter adapter = ptr.adapter;
                 Intent intent = new Intent(adapter.context, BuyChipsDetails.class);
-                intent.putExtra("plan_id", plan.planId);
-                intent.putExtra("chips_details", plan.chipsDetails);
-                intent.putExtra("amount", plan.amount);
+                intent.putExtra("plan_id", plan.id);
+                intent.putExtra("chips_details", plan.coin);
+                intent.putExtra("amount", plan.price);
                 adapter.context.startActivity(intent);
                 break;
         }

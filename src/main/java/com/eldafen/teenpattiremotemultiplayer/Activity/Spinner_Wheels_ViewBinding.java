@@ -19,4 +19,8 @@ public class Spinner_Wheels_ViewBinding implements Unbinder {
     target.resultTv = Utils.castView(Utils.findRequiredView(source, R.id.resultTv, "field 'resultTv'"), R.id.resultTv, "field 'resultTv'", TextView.class);
     target.wheel = Utils.castView(Utils.findRequiredView(source, R.id.wheel, "field 'wheel'"), R.id.wheel, "field 'wheel'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

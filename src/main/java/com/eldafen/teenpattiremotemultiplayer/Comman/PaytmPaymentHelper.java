@@ -103,7 +103,7 @@ public final class PaytmPaymentHelper {
         paytmOrder.a.put("MID", mid);
         paytmOrder.a.put("TXN_TOKEN", txnToken);
         paytmOrder.a.put("CALLBACK_URL", callbackUrl);
-        com.google.firebase.platforminfo.c paytmResponse = new com.google.firebase.platforminfo.c(26, this);
+        com.google.firebase.platforminfo.HolderAdapter paytmResponse = new com.google.firebase.platforminfo.HolderAdapter(26, this);
         l paytmService = new l(paytmOrder, paytmResponse);
         Activity activity = this.activity;
         com.paytm.pgsdk.b logger = com.paytm.pgsdk.b.b();

@@ -39,8 +39,7 @@ import org.json.c;
  */
 public class MessagingService extends FirebaseMessagingService {
     /**
-     * Set only when a data payload carries table_id. Nothing here clears it, so it stays set for
-     * later messages on this instance.
+     * Set only when a data payload carries table_id; cleared for each new message.
      */
     public String tableId="";
 
@@ -48,7 +47,7 @@ public class MessagingService extends FirebaseMessagingService {
     public final void d(p remoteMessage) {
         // Prefs are initialised on every message so later SessionPrefs calls have a context.
         SessionPrefs.getInstance().init(getApplicationContext());
-
+        tableId = "";
 
         // Creating a channel with an existing id does not reset the user's settings for it, so
         // this may run on every message.
@@ -100,18 +99,18 @@ public class MessagingService extends FirebaseMessagingService {
             // Check if message contains a notification payload.
             if (remoteMessage.c_2 == null) {
                 Bundle data = remoteMessage.a;
-                if (PushCallbackHandler.isFlagOne(data))
+                if (PushCallbackHandler.isNotification(data))
                     remoteMessage.c_2 = new o(new PushCallbackHandler(data));
             }
 
             o notification = remoteMessage.c_2;
-            String title = notification.a;
+            String title = notification != null ? notification.a : null;
             if (notification == null) {
                 Bundle data = remoteMessage.a;
-                if (PushCallbackHandler.isFlagOne(data))
+                if (PushCallbackHandler.isNotification(data))
                     remoteMessage.c_2 = new o(new PushCallbackHandler(data));
             }
-            String message = remoteMessage.c_2.b;
+            String message = title != null ? remoteMessage.c_2.b : null;
             // A message with an empty or null title shows no notification.
             if (title != null && !title.equals("")) {
                 showNotification(title, message);

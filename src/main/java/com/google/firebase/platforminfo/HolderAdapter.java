@@ -35,11 +35,11 @@ import com.cashfree.pg.ui.simulator.CFUPITestAppActivity;
 import com.eldafen.teenpattiremotemultiplayer.Comman.CashfreeHelper;
 import com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper;
 import com.eldafen.teenpattiremotemultiplayer.Comman.PayuHelper;
-import com.eldafen.teenpattiremotemultiplayer.Details.Adapter.ReferEarnLogAdapter;
+import com.eldafen.teenpattiremotemultiplayer.Details.Adapter.ReferalUserAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemInfo;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.Menu.ErrorListener;
-import com.eldafen.teenpattiremotemultiplayer.Utils.PrefsManager;
+import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.google.android.gms.internal.measurement.l1;
 import com.payu.base.models.ErrorResponse;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
@@ -58,7 +58,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
-public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.a_2, com.bumptech.glide.load.model.c, y, com.bumptech.glide.load.d, H, com.cashfree.pg.data.remote.api.b, ResponseCallback, PayUCheckoutProListener
+public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.a_2, com.bumptech.glide.load.model.c, y, com.bumptech.glide.load.d, H, com.cashfree.pg.data.remote.api.b, ResponseCallback, PayUCheckoutProListener, com.paytm.pgsdk.PaytmPaymentTransactionCallback
 {
     public static volatile HolderAdapter instance;
     public final int kind;
@@ -184,7 +184,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                         if (false) {
                             throw (org.json.b) null;
                         }
-                        ((ArrayList) ((com.cashfree.pg.analytics.persistence.a_2) payload).j).clear();
+                        ((ArrayList) ((com.cashfree.pg.analytics.persistence.a_2) payload).items).clear();
                         org.json.c logJson = new org.json.c(response);
                         String code = logJson.h("code");
                         logJson.h("message");
@@ -205,7 +205,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                                 itemInfo.description=entry.q("email", "");
 
                                 Log.e("ref","refferearnlog" + id);
-                                ((ArrayList) ((com.cashfree.pg.analytics.persistence.a_2) payload).j).add(itemInfo);
+                                ((ArrayList) ((com.cashfree.pg.analytics.persistence.a_2) payload).items).add(itemInfo);
 
 
                             }
@@ -216,12 +216,12 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                         e.printStackTrace();
                     }
                 com.cashfree.pg.analytics.persistence.a_2 referralView = ((com.cashfree.pg.analytics.persistence.a_2) payload);
-                if (((ArrayList) referralView.j).size() <= 0)
+                if (((ArrayList) referralView.items).size() <= 0)
                 {
-                    referralView.c(true);
+                    referralView.setEmptyViewVisible(true);
                 }
-                ((RecyclerView) referralView.f).setAdapter((ReferEarnLogAdapter) referralView.g);
-                referralView.b(true);
+                ((RecyclerView) referralView.listView).setAdapter((ReferalUserAdapter) referralView.recyclerView);
+                referralView.setProgressVisible(true);
                 return;
 
         }
@@ -234,8 +234,8 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         k viewPagerHelper = (k) this.payload;
         int targetItem = pager.getCurrentItem() - 1;
         ViewPager2 viewPager = viewPagerHelper.f;
-        if (viewPager.r) {
-            viewPager.c(targetItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(targetItem, true);
         }
         return true;
     }
@@ -302,8 +302,8 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
             // The server computes the hash that is handed back to PayU.
             ErrorListener responseListener = new ErrorListener(this, hashName, hashListener);
             HashMap params = new HashMap<>();
-            params.put("user_id", PrefsManager.getInstance().getValue("user_id", ""));
-            params.put("token", PrefsManager.getInstance().getValue("token", ""));
+            params.put("user_id", SessionPrefs.getInstance().getStringPrefOrDefault("user_id", ""));
+            params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
             params.put("hash_data", hashString);
             l1 requestCallback = new l1(helper, responseListener, 6);
             G.c(helper.context, "https://payments.example/api/Plan/payumoney_salt", params, requestCallback);
@@ -366,14 +366,14 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
 
     public final void logLoadError(String backupUrl, String failingUrl)
     {
-        String orderId = PaytmPaymentHelper.orderId;
+        String orderId = ((PaytmPaymentHelper) payload).orderId;
 
         Log.e("PaymentGetway_Paymt", " error loading web " + backupUrl + "--" + failingUrl);
     }
 
     public final void logTransactionCancel(String s)
     {
-        String orderId = PaytmPaymentHelper.orderId;
+        String orderId = ((PaytmPaymentHelper) payload).orderId;
 
         Log.e("PaymentGetway_Paymt", " transaction cancel ".concat(s));
     }
@@ -387,9 +387,9 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
 
     public final void logTransactionResponse(Bundle bundle)
     {
-        String orderId = PaytmPaymentHelper.orderId;
+        String orderId = ((PaytmPaymentHelper) payload).orderId;
 
-        ((PaytmPaymentHelper) payload).onTransactionFinished();
+        ((PaytmPaymentHelper) payload).submitPayNowRequest();
         Log.e("PaymentGetway_Paymt", "Response (onTransactionResponse) : " + bundle.toString());
     }
 

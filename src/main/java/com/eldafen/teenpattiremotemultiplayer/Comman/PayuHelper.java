@@ -1,0 +1,31 @@
+package com.eldafen.teenpattiremotemultiplayer.Comman;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.eldafen.teenpattiremotemultiplayer.Interface.CashfreeListener;
+import com.payu.base.models.PayUPaymentParams;
+import com.payu.checkoutpro.PayUCheckoutPro;
+
+/**
+ * One PayU CheckoutPro payment of a placed order. HolderAdapter listens to the checkout: it has the server
+ * make each hash (Plan/payumoney_salt) and hands the result to callback.
+ */
+public final class PayuHelper {
+    public final Context context;
+    public final CashfreeListener callback;
+    public String payuHash = "";
+
+    public PayuHelper(Context context, CashfreeListener callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public void start(String orderId, String amount) {
+        PayUPaymentParams params = new PayUPaymentParams();
+        params.amount = amount;
+        params.phone = com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs.getInstance().getStringPref("mobile");
+        params.transactionId = orderId;
+        PayUCheckoutPro.open((Activity) context, params, new com.google.firebase.platforminfo.HolderAdapter(0, this));
+    }
+}

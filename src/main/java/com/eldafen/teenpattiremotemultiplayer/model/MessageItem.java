@@ -1,0 +1,6 @@
+package com.eldafen.teenpattiremotemultiplayer.model;
+
+/** One message row. */
+public class MessageItem {
+    public String text;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. SafeKeyGenerator's digest holder: a is the digest.
+package com.bumptech.glide.load.engine.cache;
+
+import java.security.MessageDigest;
+
+public class i {
+    public final MessageDigest a;
+
+    public i(MessageDigest digest) {
+        this.a = digest;
+    }
+}

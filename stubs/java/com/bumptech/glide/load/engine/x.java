@@ -1,0 +1,9 @@
+// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. EngineJob.
+package com.bumptech.glide.load.engine;
+
+import com.bumptech.glide.load.engine.executor.d;
+
+public class x {
+    public x(d diskCache, d source, d sourceUnlimited, d animation, y listener, A resourceListener, androidx.core.util.c pool) {
+    }
+}

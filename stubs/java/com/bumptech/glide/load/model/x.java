@@ -1,0 +1,5 @@
+// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. ModelLoader.
+package com.bumptech.glide.load.model;
+
+public interface x {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Material-internal class under its minified name (not the real library; reached by no job of the app): only the members the first-commit code uses. MaterialCalendar's CalendarSelector.
+package com.google.android.material.datepicker;
+
+public enum k {
+    DAY,
+    YEAR
+}
