@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-/** The Paytm button of BuyChipsDetails: shows the progress and asks for a Paytm token (DelayedTask 0). */
+/** The Paytm button of BuyChipsDetails: asks for a Paytm order and token (DelayedTask 0). */
 public final class PaymentClickListener implements View.OnClickListener {
     public final BuyChipsDetails activity;
 
@@ -14,7 +14,6 @@ public final class PaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.progressDialog.show();
         new Handler(Looper.getMainLooper()).post(new DelayedTask(0, this));
     }
 }
