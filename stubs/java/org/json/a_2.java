@@ -3,10 +3,9 @@
 package org.json;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class a_2 extends JSONArray {
-    public final List<Object> a = new ArrayList<>();
+    public final ArrayList<Object> a = new ArrayList<>();
 
     public a_2() {
     }
