@@ -179,10 +179,10 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                             org.json.c entry = history.c(i);
                             PurchaseHistoryItem purchaseHistoryItem = new PurchaseHistoryItem();
                             entry.h("id");
-                            purchaseHistoryItem.price = entry.h("price");
-                            purchaseHistoryItem.utr = entry.h("utr");
+                            purchaseHistoryItem.amount = entry.h("price");
+                            purchaseHistoryItem.mobile = entry.h("utr");
                             purchaseHistoryItem.status = entry.h("status");
-                            purchaseHistoryItem.addedDate = entry.h("added_date");
+                            purchaseHistoryItem.date = entry.h("added_date");
                             ((ArrayList) this.b).add(purchaseHistoryItem);
                         }
                         // This reverses the whole list, including any entries that were already in
@@ -216,9 +216,9 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                             org.json.c entry = purchases.c(i);
                             AccountEntry accountEntry = new AccountEntry();
                             entry.q("id", "");
-                            accountEntry.coin = entry.q("coin", "-");
-                            accountEntry.price = entry.q("price", "admin");
-                            accountEntry.updatedDate = entry.q("updated_date", "");
+                            accountEntry.balance = entry.q("coin", "-");
+                            accountEntry.gameName = entry.q("price", "admin");
+                            accountEntry.date = entry.q("updated_date", "");
                             entry.q("updated_date", "");
                             accountEntry.kind = 1;
                             ((ArrayList) this.b).add(accountEntry);

@@ -55,7 +55,7 @@ public final class DelayedTask implements Runnable {
             case 2:
                 Homepage self = ((Homepage) owner);
 
-                Homepage host = self.self;
+                Homepage host = self.activity;
                 String sbPopulation = self.gameMode;
                 // Create the shared dialog only once
                 if (DialogActionListener.instance == null) {

@@ -288,7 +288,7 @@ public class Homepage extends BaseActivity {
         if (prefsContext != null) {
             sessionPrefs.init(prefsContext);
         }
-        SharedPreferences bonusPrefs = sessionPrefs.preferences;
+        SharedPreferences bonusPrefs = sessionPrefs.prefs;
         // The mail entry follows the same flag. A missing preferences object hides it.
         if (bonusPrefs != null && bonusPrefs.getBoolean("isbonusShow", false)) {
             mailLayout.setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ public class Homepage extends BaseActivity {
             if (currentContext != null) {
                 currentPrefs.init(currentContext);
             }
-            SharedPreferences currentBonusPrefs = currentPrefs.preferences;
+            SharedPreferences currentBonusPrefs = currentPrefs.prefs;
             if (currentBonusPrefs != null && currentBonusPrefs.getBoolean("isbonusShow", false)) {
                 showBonusPopup();
             }

@@ -23,7 +23,7 @@ import com.eldafen.teenpattiremotemultiplayer.Fragments.ProfileBottomSheet;
 import com.eldafen.teenpattiremotemultiplayer.Menu.AccountViews;
 import com.eldafen.teenpattiremotemultiplayer.Menu.ErrorListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
-import com.eldafen.teenpattiremotemultiplayer.Utils.AlertButtonListener;
+import com.eldafen.teenpattiremotemultiplayer.Utils.ConfirmChoiceListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.razorpay.C;
@@ -60,21 +60,21 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 // Back and outside taps won't close the sheet, so it closes only through its own
                 // controls.
                 profileBottomSheet.setCancelable(false);
-                profileBottomSheet.show(homepage2.fragmentHost.getSupportFragmentManager(), profileBottomSheet.getTag());
+                profileBottomSheet.show(homepage2.getSupportFragmentManager(), profileBottomSheet.getTag());
                 return;
             case 2:
                 homepage = homepage2;
-                homepage.startActivity(new Intent(homepage.self, NotificationActivity.class));
+                homepage.startActivity(new Intent(homepage.activity, NotificationActivity.class));
                 return;
             case 3:
                 String str = Homepage.message;
                 homepage2.showBonusPopup();
                 return;
             case 4:
-                Homepage homepage3 = homepage2.self;
+                Homepage homepage3 = homepage2.activity;
                 AccountViews accountViews = new AccountViews(0);
-                accountViews.clickListener = this;
-                accountViews.context = homepage3;
+                accountViews.menuListener = this;
+                accountViews.context = accountViews.mContext = homepage3;
                 Dialog dialog = new Dialog(homepage3);
                 dialog.setContentView(R.layout.custom_dialog_setting_home);
                 
@@ -138,7 +138,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 String contactUsEmail2 = SessionPrefs.getInstance().getStringPref("contact_us");
-                Homepage homepage5 = homepage2.self;
+                Homepage homepage5 = homepage2.activity;
                 C contactCallback = new C(2, this);
                 Dialog dialog2 = new Dialog(homepage5);
                 // Feature 1 is FEATURE_NO_TITLE. requestWindowFeature must come before
@@ -155,9 +155,9 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 // Visibility 8 is GONE. With both buttons hidden, the dialog closes through
                 // ivClose, the back key or an outside tap.
                 dialog2.findViewById(R.id.btn_yes).setVisibility(8);
-                dialog2.findViewById(R.id.btn_yes).setOnClickListener(new AlertButtonListener(contactCallback, dialog2, 0));
+                dialog2.findViewById(R.id.btn_yes).setOnClickListener(new ConfirmChoiceListener(contactCallback, dialog2, 0));
                 dialog2.findViewById(R.id.bt_no).setVisibility(8);
-                dialog2.findViewById(R.id.bt_no).setOnClickListener(new AlertButtonListener(contactCallback, dialog2, 1));
+                dialog2.findViewById(R.id.bt_no).setOnClickListener(new ConfirmChoiceListener(contactCallback, dialog2, 1));
                 dialog2.findViewById(R.id.ivClose).setOnClickListener(new DismissDialogListener(dialog2, 3));
                 dialog2.setCancelable(true);
                 dialog2.show();
@@ -170,7 +170,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 homepage = homepage2;
-                Homepage homepage6 = homepage.self;
+                Homepage homepage6 = homepage.activity;
                 // Lazily create the shared instance
                 if (ErrorListener.instance == null) {
                     synchronized (ErrorListener.class) {

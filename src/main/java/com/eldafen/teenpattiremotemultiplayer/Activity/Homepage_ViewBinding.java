@@ -13,4 +13,8 @@ public class Homepage_ViewBinding implements Unbinder {
     homepage.tvUserCategory = (TextView) butterknife.internal.c.a(clickView, R.id.tvUserCategory, "field 'tvUserCategory'", TextView.class);
     clickView.setOnClickListener(new UnbinderHolder(this, homepage, 2));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         hp.put("mobile", obj + "");
                         // The dialog is dismissed only after the request is issued; both
                         // validation failures leave it showing.
-                        G.c(owner.b_2, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.c(24, owner));
+                        G.c(owner.b_2, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
                         ((Dialog) payload).dismiss();
                     }
                 } else {

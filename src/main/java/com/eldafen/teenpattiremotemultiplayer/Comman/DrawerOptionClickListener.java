@@ -55,7 +55,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                new MenuCallbackHandler((Context) menu.mContext).url("support");
+                new MenuCallbackHandler((Context) menu.mContext).showWebViewDialog("support");
                 dialog.dismiss();
                 return;
             // Any action other than 0, 1 or 2 logs out. mContext must be an Activity here, because

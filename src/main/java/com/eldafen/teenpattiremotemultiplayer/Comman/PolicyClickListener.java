@@ -21,6 +21,6 @@ public final class PolicyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Only action 0 opens the privacy policy. Every other value, including negatives, opens
         // the terms page.
-        new MenuCallbackHandler((Context) menu.mContext).url(action == 0 ? "Privacy Policy" : "Term and Conditions");
+        new MenuCallbackHandler((Context) menu.mContext).showWebViewDialog(action == 0 ? "Privacy Policy" : "Term and Conditions");
     }
 }

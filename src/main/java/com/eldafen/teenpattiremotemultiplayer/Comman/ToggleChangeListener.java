@@ -41,7 +41,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
                 editor.apply();
                 ((TextView) menu.soundText).setText("Sound ON");
             }
-            ((HomepageMenuClickListener) menu.menuListener).homepage.refreshSettings();
+            ((HomepageMenuClickListener) menu.menuListener).homepage.playBackgroundMusic();
         } else {
             // This mirrors the sound branch, using the "isvibrateon" key and the vibrate label.
             if (isChecked) {
@@ -55,7 +55,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
                 editor.apply();
                 ((TextView) menu.vibrateText).setText("Vibrate ON");
             }
-            ((HomepageMenuClickListener) menu.menuListener).homepage.refreshSettings();
+            ((HomepageMenuClickListener) menu.menuListener).homepage.playBackgroundMusic();
         }
     }
 }

@@ -1,0 +1,68 @@
+package com.cashfree.pg.analytics.database;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+
+/**
+ * One minified name, several roles by kind a: 6 hands a server reply on to the listener b while
+ * the screen c is still open; 9 is the error listener of a registration request (b the register
+ * screen, c its progress dialog); 12 a settings lookup (k). Field c also holds the executor of the
+ * analytics database role.
+ */
+public final class c implements ResponseCallback, com.android.volley.m, SwipeRefreshLayout.OnRefreshListener {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public c(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public c(Object b, Object c, int a) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public final void onResult(String result, String message, Bundle extras) {
+        switch (a) {
+            case 6:
+                if (!((Activity) c).isFinishing()) {
+                    ((ResponseCallback) b).onResult(result, message, extras);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void f(com.android.volley.p error) {
+        switch (a) {
+            case 9:
+                ((ProgressDialog) c).dismiss();
+                okhttp3.internal.platform.d.p((Context) b, "Something went wrong, please try again");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    /** The settings lookup: no settings provider here, so nothing is found. */
+    public final Object k() {
+        return null;
+    }
+}

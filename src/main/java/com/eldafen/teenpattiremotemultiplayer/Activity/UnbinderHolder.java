@@ -1,0 +1,29 @@
+package com.eldafen.teenpattiremotemultiplayer.Activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/** The click of a view bound by a ViewBinding, by kind: 2 the home screen's ranking. */
+public final class UnbinderHolder implements View.OnClickListener {
+    public final Unbinder binding;
+    public final Object target;
+    public final int kind;
+
+    public UnbinderHolder(Unbinder binding, Object target, int kind) {
+        this.binding = binding;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 2:
+                ((Homepage) target).openUserRanking();
+                return;
+            default:
+                return;
+        }
+    }
+}

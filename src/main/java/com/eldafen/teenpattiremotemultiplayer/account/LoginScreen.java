@@ -1,0 +1,59 @@
+package com.eldafen.teenpattiremotemultiplayer.account;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
+
+/**
+ * Log in with an OTP: name and mobile, send the OTP, check it; the reply is handled by
+ * com.google.android.gms.internal.measurement.l1. Password log-in (when "isLoginWithPassword")
+ * and sign-up are one tap away.
+ */
+public class LoginScreen extends AppCompatActivity {
+    public EditText nameInput, mobileInput, otpInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        SessionPrefs.getInstance().init(getApplicationContext());
+        nameInput = findViewById(R.id.edtName);
+        mobileInput = findViewById(R.id.edtMobile);
+        otpInput = findViewById(R.id.edtOtp);
+        findViewById(R.id.btnSendOtp).setOnClickListener(view -> send(2));
+        findViewById(R.id.btnVerify).setOnClickListener(view -> send(3));
+        View passwordLogin = findViewById(R.id.btnLoginPassword);
+        boolean withPassword = SessionPrefs.getInstance().prefs != null && SessionPrefs.getInstance().prefs.getBoolean("isLoginWithPassword", false);
+        passwordLogin.setVisibility(withPassword ? View.VISIBLE : View.GONE);
+        passwordLogin.setOnClickListener(view -> startActivity(new Intent(this, LoginWithPasswordScreen_A.class)));
+        findViewById(R.id.txtRegister).setOnClickListener(view -> startActivity(new Intent(this, Register_Activity.class)));
+    }
+
+    /** Mode 2 sends the OTP, mode 3 checks it. */
+    final void send(int mode) {
+        String mobile = okhttp3.internal.platform.d.k(mobileInput);
+        if (mobile.length() < 10) {
+            okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");
+            return;
+        }
+        if (mode == 3 && otpInput.getText().toString().trim().isEmpty()) {
+            okhttp3.internal.platform.d.p(this, "Please Enter OTP");
+            return;
+        }
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(mode == 2 ? "Loading..." : "Logging in..");
+        progressDialog.show();
+        com.android.volley.n listener = mode == 2 ? new com.cashfree.pg.a_2(this, progressDialog, 10)
+                : new com.google.android.gms.internal.measurement.l1(this, progressDialog, 7);
+        easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, listener,
+                new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, okhttp3.internal.platform.d.k(nameInput), mode));
+    }
+}
