@@ -207,7 +207,7 @@ public final class GameItemAdapter extends H {
             case 1:
                 final ChatViewHolder chatHolder = (ChatViewHolder) holder;
                 final ChatMessage chatMessage = ((List<ChatMessage>) this.items).get(n);
-                chatHolder.messageText.setText("" + chatMessage.message);
+                chatHolder.messageText.setText("" + chatMessage.chat);
                 if (((ChatMessage) ((List) this.items).get(n)).userId.equals((String) this.host)) {
                     // n is reused as a flag: 0 for a message from the user id cached in host, 8
                     // otherwise. Only the user's own messages get their profile image loaded.
@@ -216,7 +216,7 @@ public final class GameItemAdapter extends H {
                     n = 8;
                 }
                 if (n == 0) {
-                    z.d().f("https://game-server.example/data/post/" + chatMessage.image).b(chatHolder.profileImage);
+                    z.d().f("https://game-server.example/data/post/" + chatMessage.profilePic).b(chatHolder.profileImage);
                     return;
                 }
                 return;

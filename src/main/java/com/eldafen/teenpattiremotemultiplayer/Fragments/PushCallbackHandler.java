@@ -128,17 +128,17 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
             }
             // The multiplayer view is shown only when more than one user is at the table.
             if (jsnarray.e() > 1) {
-                ((TeenPattiSocket) this.target).multiPlayerView.setVisibility(View.VISIBLE);
+                ((TeenPattiSocket) this.target).startGameButton.setVisibility(View.VISIBLE);
                 ((TeenPattiSocket) this.target).multiPlayerLabel.setVisibility(View.VISIBLE);
             } else {
-                ((TeenPattiSocket) this.target).multiPlayerView.setVisibility(View.GONE);
+                ((TeenPattiSocket) this.target).startGameButton.setVisibility(View.GONE);
                 ((TeenPattiSocket) this.target).multiPlayerLabel.setVisibility(View.GONE);
             }
-            ((TeenPattiSocket) this.target).seat0UserId = "";
-            ((TeenPattiSocket) this.target).seat1UserId = "";
-            ((TeenPattiSocket) this.target).seat2UserId = "";
-            ((TeenPattiSocket) this.target).seat3UserId = "";
-            ((TeenPattiSocket) this.target).seat4UserId = "";
+            ((TeenPattiSocket) this.target).player1Id = "";
+            ((TeenPattiSocket) this.target).player2Id = "";
+            ((TeenPattiSocket) this.target).player3Id = "";
+            ((TeenPattiSocket) this.target).player4Id = "";
+            ((TeenPattiSocket) this.target).player5Id = "";
             ((TeenPattiSocket) this.target).showAllowed = false;
             // Index 0 to 3 map to seats 0 to 3. Every later index takes the final branch, which
             // always reads entry 4.
@@ -146,203 +146,203 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 if (j2 == 0) {
                     ((TeenPattiSocket) this.target).showAllowed = false;
                     String user_name = jsnarray.c(0).h("name");
-                    ((TeenPattiSocket) this.target).seat0UserId = jsnarray.c(0).h("user_id");
+                    ((TeenPattiSocket) this.target).player1Id = jsnarray.c(0).h("user_id");
                     String p_pic = jsnarray.c(0).h("profile_pic");
-                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getSeat0ProfileImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setSeat0Wallet((TeenPattiSocket) this.target, jsnarray.c(0).h("wallet"));
-                    ((TeenPattiSocket) this.target).seat0NameText.setText(user_name);
+                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer1FrameImage((TeenPattiSocket) this.target));
+                    TeenPattiSocket.setPlayer1Chaal2((TeenPattiSocket) this.target, jsnarray.c(0).h("wallet"));
+                    ((TeenPattiSocket) this.target).player1NameText.setText(user_name);
 
                     // A wallet value that is not numeric throws NumberFormatException, which the
                     // org.json.b catch at the end does not handle.
-                    float ff_coins = Float.parseFloat(((TeenPattiSocket) this.target).seat0Wallet);
+                    float ff_coins = Float.parseFloat(((TeenPattiSocket) this.target).player1Chaal2);
                     // Locale.US fixes the grouping to commas whatever the device locale, so
                     // 1234567 shows as "1,234,567".
                     NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
-                    ((TeenPattiSocket) this.target).seat0WalletText.setText("" + format1.format(ff_coins));
+                    ((TeenPattiSocket) this.target).player1WalletText.setText("" + format1.format(ff_coins));
 
-                    z.d().f("https://server.example/data/post/" + p_pic).a(TeenPattiSocket.getSeat0AvatarImage((TeenPattiSocket) this.target));
+                    z.d().f("https://server.example/data/post/" + p_pic).a(TeenPattiSocket.getPlayer1CircleImage((TeenPattiSocket) this.target));
 
                     // After the rotation, entry 0 should be the local user. If it isn't (the user
                     // was not in table_users), the activity is closed.
-                    if (!((TeenPattiSocket) this.target).seat0UserId.equals(sharedPreferences.getString("user_id", ""))) {
-                        okhttp3.internal.platform.d.p(((TeenPattiSocket) this.target).context, "Your are timeout from this table Join again.");
+                    if (!((TeenPattiSocket) this.target).player1Id.equals(sharedPreferences.getString("user_id", ""))) {
+                        okhttp3.internal.platform.d.p(((TeenPattiSocket) this.target).self, "Your are timeout from this table Join again.");
                         ((TeenPattiSocket) this.target).finish();
                     }
-                    TeenPattiSocket.getSeat0Layout((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
+                    TeenPattiSocket.getChipUser1Image((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
 
                 } else if (j2 == 1) {
                     String user_ide = jsnarray.c(1).h("user_id");
-                    TeenPattiSocket.setSeat1Player((TeenPattiSocket) this.target, user_ide);
+                    TeenPattiSocket.setPlayer2Status((TeenPattiSocket) this.target, user_ide);
                     String table_id = jsnarray.c(1).h("table_id");
                     String user_name = jsnarray.c(1).h("name");
-                    ((TeenPattiSocket) this.target).seat1UserId = jsnarray.c(1).h("user_id");
+                    ((TeenPattiSocket) this.target).player2Id = jsnarray.c(1).h("user_id");
                     String p_pic = jsnarray.c(1).h("profile_pic");
-                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getSeat1ProfileImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setSeat1Wallet((TeenPattiSocket) this.target, jsnarray.c(1).h("wallet"));
+                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer2FrameImage((TeenPattiSocket) this.target));
+                    TeenPattiSocket.setPlayer2Chaal2((TeenPattiSocket) this.target, jsnarray.c(1).h("wallet"));
                     // A user id of "0" marks an empty seat. The seat's views are hidden, the
                     // avatar is reset, and the turn timer is cancelled.
-                    if (((TeenPattiSocket) this.target).seat1UserId.equals("0")) {
-                        ((TeenPattiSocket) this.target).seat1NameText.setText("");
-                        ((TeenPattiSocket) this.target).seat1WalletText.setVisibility(View.INVISIBLE);
-                        ((TeenPattiSocket) this.target).seat1WalletIcon.setVisibility(View.INVISIBLE);
-                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).seat1Avatar);
-                        ((TeenPattiSocket) this.target).seat1StatusView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat1TurnView.clearAnimation();
-                        ((TeenPattiSocket) this.target).seat1TurnView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat1TimerProgress.setProgress(0);
-                        ((TeenPattiSocket) this.target).seat1Timer.cancel();
-                        ((TeenPattiSocket) this.target).seat1InfoView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat1GiftButton.setVisibility(View.GONE);
+                    if (((TeenPattiSocket) this.target).player2Id.equals("0")) {
+                        ((TeenPattiSocket) this.target).player2NameText.setText("");
+                        ((TeenPattiSocket) this.target).player2WalletText.setVisibility(View.INVISIBLE);
+                        ((TeenPattiSocket) this.target).player2WalletLayout.setVisibility(View.INVISIBLE);
+                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).player2CircleImage);
+                        ((TeenPattiSocket) this.target).seeLayout2.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).growing2Layout.clearAnimation();
+                        ((TeenPattiSocket) this.target).growing2Layout.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).timerProgress2.setProgress(0);
+                        ((TeenPattiSocket) this.target).timer2.cancel();
+                        ((TeenPattiSocket) this.target).waiting2Image.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).gift2Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).seat1ActionView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat1GameView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = false;
-                        ((TeenPattiSocket) this.target).seat1NameText.setText(user_name);
-                        ((TeenPattiSocket) this.target).seat1WalletText.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat1WalletIcon.setVisibility(View.VISIBLE);
-                        String coinSides = TeenPattiSocket.getSeat1Wallet((TeenPattiSocket) this.target);
+                        ((TeenPattiSocket) this.target).player2NameText.setText(user_name);
+                        ((TeenPattiSocket) this.target).player2WalletText.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player2WalletLayout.setVisibility(View.VISIBLE);
+                        String coinSides = TeenPattiSocket.getPlayer2Chaal2((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
-                        ((TeenPattiSocket) this.target).seat1WalletText.setText("" + format1.format(ff_coins));
-                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).seat1Avatar);
-                        ((TeenPattiSocket) this.target).seat1GiftButton.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player2WalletText.setText("" + format1.format(ff_coins));
+                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player2CircleImage);
+                        ((TeenPattiSocket) this.target).gift2Image.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).seat1ActionView.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat1GameView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.VISIBLE);
                     }
 
                 } else if (j2 == (2)) {
 
                     String user_id = jsnarray.c(2).h("user_id");
-                    TeenPattiSocket.setSeat2Player((TeenPattiSocket) this.target, user_id);
+                    TeenPattiSocket.setPlayer3Status((TeenPattiSocket) this.target, user_id);
                     String table_id = jsnarray.c(2).h("table_id");
                     String user_name = jsnarray.c(2).h("name");
-                    ((TeenPattiSocket) this.target).seat2UserId = jsnarray.c(2).h("user_id");
+                    ((TeenPattiSocket) this.target).player3Id = jsnarray.c(2).h("user_id");
                     String p_pic = jsnarray.c(2).h("profile_pic");
 
-                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getSeat2ProfileImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setSeat2Wallet((TeenPattiSocket) this.target, jsnarray.c(2).h("wallet"));
-                    if (((TeenPattiSocket) this.target).seat2UserId.equals("0")) {
-                        ((TeenPattiSocket) this.target).seat2NameText.setText("");
-                        ((TeenPattiSocket) this.target).seat2WalletText.setVisibility(View.INVISIBLE);
-                        ((TeenPattiSocket) this.target).seat2WalletIcon.setVisibility(View.INVISIBLE);
-                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).seat2Avatar);
-                        ((TeenPattiSocket) this.target).seat2StatusView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat2TurnView.clearAnimation();
-                        ((TeenPattiSocket) this.target).seat2TurnView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat2TimerProgress.setProgress(0);
-                        ((TeenPattiSocket) this.target).seat2Timer.cancel();
-                        ((TeenPattiSocket) this.target).seat2InfoView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat2GiftButton.setVisibility(View.GONE);
+                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer3FrameImage((TeenPattiSocket) this.target));
+                    TeenPattiSocket.setPlayer3Chaal2((TeenPattiSocket) this.target, jsnarray.c(2).h("wallet"));
+                    if (((TeenPattiSocket) this.target).player3Id.equals("0")) {
+                        ((TeenPattiSocket) this.target).player3NameText.setText("");
+                        ((TeenPattiSocket) this.target).player3WalletText.setVisibility(View.INVISIBLE);
+                        ((TeenPattiSocket) this.target).player3WalletLayout.setVisibility(View.INVISIBLE);
+                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).player3CircleImage);
+                        ((TeenPattiSocket) this.target).seeLayout3.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).growing3Layout.clearAnimation();
+                        ((TeenPattiSocket) this.target).growing3Layout.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).timerProgress3.setProgress(0);
+                        ((TeenPattiSocket) this.target).timer3.cancel();
+                        ((TeenPattiSocket) this.target).waiting3Image.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).gift3Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).seat2ActionView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat2GameView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
-                        ((TeenPattiSocket) this.target).seat2WalletText.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat2WalletIcon.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat2NameText.setText(user_name);
-                        String coinSides = TeenPattiSocket.getSeat2Wallet((TeenPattiSocket) this.target);
+                        ((TeenPattiSocket) this.target).player3WalletText.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player3WalletLayout.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player3NameText.setText(user_name);
+                        String coinSides = TeenPattiSocket.getPlayer3Chaal2((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
-                        ((TeenPattiSocket) this.target).seat2WalletText.setText("" + format1.format(ff_coins));
-                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).seat2Avatar);
+                        ((TeenPattiSocket) this.target).player3WalletText.setText("" + format1.format(ff_coins));
+                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player3CircleImage);
 
-                        ((TeenPattiSocket) this.target).seat2GiftButton.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).gift3Image.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).seat2ActionView.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat2GameView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.VISIBLE);
 
                     }
 
                 } else if (j2 == (3)) {
 
                     String user_id = jsnarray.c(3).h("user_id");
-                    TeenPattiSocket.setSeat3Player((TeenPattiSocket) this.target, user_id);
+                    TeenPattiSocket.setPlayer4Status((TeenPattiSocket) this.target, user_id);
                     String table_id = jsnarray.c(3).h("table_id");
                     String user_name = jsnarray.c(3).h("name");
-                    ((TeenPattiSocket) this.target).seat3UserId = jsnarray.c(3).h("user_id");
+                    ((TeenPattiSocket) this.target).player4Id = jsnarray.c(3).h("user_id");
                     String p_pic = jsnarray.c(3).h("profile_pic");
 
-                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getSeat3ProfileImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setSeat3Wallet((TeenPattiSocket) this.target, jsnarray.c(3).h("wallet"));
-                    if (((TeenPattiSocket) this.target).seat3UserId.equals("0")) {
-                        ((TeenPattiSocket) this.target).seat3NameText.setText("");
-                        ((TeenPattiSocket) this.target).seat3WalletText.setVisibility(View.INVISIBLE);
-                        ((TeenPattiSocket) this.target).seat3WalletIcon.setVisibility(View.INVISIBLE);
-                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).seat3Avatar);
-                        ((TeenPattiSocket) this.target).seat3StatusView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat3TurnView.clearAnimation();
-                        ((TeenPattiSocket) this.target).seat3TurnView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat3TimerProgress.setProgress(0);
-                        ((TeenPattiSocket) this.target).seat3Timer.cancel();
-                        ((TeenPattiSocket) this.target).seat3InfoView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat3GiftButton.setVisibility(View.GONE);
+                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer4FrameImage((TeenPattiSocket) this.target));
+                    TeenPattiSocket.setPlayer4Chaal2((TeenPattiSocket) this.target, jsnarray.c(3).h("wallet"));
+                    if (((TeenPattiSocket) this.target).player4Id.equals("0")) {
+                        ((TeenPattiSocket) this.target).player4NameText.setText("");
+                        ((TeenPattiSocket) this.target).player4WalletText.setVisibility(View.INVISIBLE);
+                        ((TeenPattiSocket) this.target).player4WalletLayout.setVisibility(View.INVISIBLE);
+                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).player4CircleImage);
+                        ((TeenPattiSocket) this.target).seeLayout4.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).growing4Layout.clearAnimation();
+                        ((TeenPattiSocket) this.target).growing4Layout.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).timerProgress4.setProgress(0);
+                        ((TeenPattiSocket) this.target).timer4.cancel();
+                        ((TeenPattiSocket) this.target).waiting4Image.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).gift4Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).seat3ActionView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat3GameView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
-                        ((TeenPattiSocket) this.target).seat3WalletText.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat3WalletIcon.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat3NameText.setText(user_name);
-                        String coinSides = TeenPattiSocket.getSeat3Wallet((TeenPattiSocket) this.target);
+                        ((TeenPattiSocket) this.target).player4WalletText.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player4WalletLayout.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player4NameText.setText(user_name);
+                        String coinSides = TeenPattiSocket.getPlayer4Chaal2((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
-                        ((TeenPattiSocket) this.target).seat3WalletText.setText("" + format1.format(ff_coins));
-                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).seat3Avatar);
-                        ((TeenPattiSocket) this.target).seat3GiftButton.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player4WalletText.setText("" + format1.format(ff_coins));
+                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player4CircleImage);
+                        ((TeenPattiSocket) this.target).gift4Image.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).seat3ActionView.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat3GameView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.VISIBLE);
                     }
 
                 } else {
 
                     String user_id = jsnarray.c(4).h("user_id");
-                    TeenPattiSocket.setSeat4Player((TeenPattiSocket) this.target, user_id);
+                    TeenPattiSocket.setPlayer5Status((TeenPattiSocket) this.target, user_id);
                     String table_id = jsnarray.c(4).h("table_id");
                     String user_name = jsnarray.c(4).h("name");
-                    ((TeenPattiSocket) this.target).seat4UserId = jsnarray.c(4).h("user_id");
+                    ((TeenPattiSocket) this.target).player5Id = jsnarray.c(4).h("user_id");
                     String p_pic = jsnarray.c(4).h("profile_pic");
 
-                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getSeat4ProfileImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setSeat4Wallet((TeenPattiSocket) this.target, jsnarray.c(4).h("wallet"));
-                    ((TeenPattiSocket) this.target).seat4NameText.setText(user_name);
+                    com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer5FrameImage((TeenPattiSocket) this.target));
+                    TeenPattiSocket.setPlayer5Chaal2((TeenPattiSocket) this.target, jsnarray.c(4).h("wallet"));
+                    ((TeenPattiSocket) this.target).player5NameText.setText(user_name);
 
-                    if (((TeenPattiSocket) this.target).seat4Wallet.equals("0")) {
-                        ((TeenPattiSocket) this.target).seat4NameText.setText("");
-                        ((TeenPattiSocket) this.target).seat4WalletText.setVisibility(View.INVISIBLE);
-                        ((TeenPattiSocket) this.target).seat4WalletIcon.setVisibility(View.INVISIBLE);
-                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).seat4Avatar);
-                        ((TeenPattiSocket) this.target).seat4StatusView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat4TurnView.clearAnimation();
-                        ((TeenPattiSocket) this.target).seat4TurnView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat4TimerProgress.setProgress(0);
-                        ((TeenPattiSocket) this.target).seat4Timer.cancel();
-                        ((TeenPattiSocket) this.target).seat4InfoView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat4GiftButton.setVisibility(View.GONE);
+                    if (((TeenPattiSocket) this.target).player5Id.equals("0")) {
+                        ((TeenPattiSocket) this.target).player5NameText.setText("");
+                        ((TeenPattiSocket) this.target).player5WalletText.setVisibility(View.INVISIBLE);
+                        ((TeenPattiSocket) this.target).player5WalletLayout.setVisibility(View.INVISIBLE);
+                        z.d().e(R.drawable.avatar).a(((TeenPattiSocket) this.target).player5CircleImage);
+                        ((TeenPattiSocket) this.target).seeLayout5.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).growing5Layout.clearAnimation();
+                        ((TeenPattiSocket) this.target).growing5Layout.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).timerProgress5.setProgress(0);
+                        ((TeenPattiSocket) this.target).timer5.cancel();
+                        ((TeenPattiSocket) this.target).waiting5Image.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).gift5Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).seat4ActionView.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat4GameView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
-                        ((TeenPattiSocket) this.target).seat4WalletText.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat4WalletIcon.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat4NameText.setText(user_name);
-                        String coinSides = ((TeenPattiSocket) this.target).seat4Wallet;
+                        ((TeenPattiSocket) this.target).player5WalletText.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player5WalletLayout.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player5NameText.setText(user_name);
+                        String coinSides = ((TeenPattiSocket) this.target).player5Chaal2;
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
-                        ((TeenPattiSocket) this.target).seat4WalletText.setText("" + format1.format(ff_coins));
-                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).seat4Avatar);
-                        ((TeenPattiSocket) this.target).seat4GiftButton.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player5WalletText.setText("" + format1.format(ff_coins));
+                        z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player5CircleImage);
+                        ((TeenPattiSocket) this.target).gift5Image.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).seat4ActionView.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat4GameView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.VISIBLE);
                     }
 
                 }
             }
             if (((TeenPattiSocket) this.target).showAllowed) {
-                TeenPattiSocket.getShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
+                TeenPattiSocket.getPlayer1ShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
             } else {
-                TeenPattiSocket.getShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
+                TeenPattiSocket.getPlayer1ShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
             }
-            ((TeenPattiSocket) this.target).loadingView.clearAnimation();
-            ((TeenPattiSocket) this.target).loadingView.setVisibility(View.GONE);
+            ((TeenPattiSocket) this.target).gameFinishLayout.clearAnimation();
+            ((TeenPattiSocket) this.target).gameFinishLayout.setVisibility(View.GONE);
 
             // table_detail comes back as a string that holds JSON, so it is parsed a second time.
             if (res.i("table_detail")) {
@@ -354,11 +354,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 TeenPattiSocket.setPotLimit((TeenPattiSocket) this.target, jobject_tabl.h("pot_limit"));
             }
 
-            ((TeenPattiSocket) this.target).overlayView.setVisibility(View.GONE);
-            ((TeenPattiSocket) this.target).seat1GiftButton.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
-            ((TeenPattiSocket) this.target).seat2GiftButton.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
-            ((TeenPattiSocket) this.target).seat3GiftButton.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
-            ((TeenPattiSocket) this.target).seat4GiftButton.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
+            ((TeenPattiSocket) this.target).reconnectLayout.setVisibility(View.GONE);
+            ((TeenPattiSocket) this.target).gift2Image.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
+            ((TeenPattiSocket) this.target).gift3Image.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
+            ((TeenPattiSocket) this.target).gift4Image.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
+            ((TeenPattiSocket) this.target).gift5Image.setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.gift));
 
 
             // ARRAY_LIST_GAME_GIFTS
@@ -371,7 +371,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String image = jsonobject_player.q("image", "");
                     // Gifts with an empty image are skipped.
                     if (image != null && !image.equals("")) {
-                        ((TeenPattiSocket) this.target).showGift(send_to_user_id, image);
+                        ((TeenPattiSocket) this.target).showGiftImage(send_to_user_id, image);
                     }
                 }
             }
@@ -390,11 +390,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
 
 
             if (res.i("active_game_id")) {
-                ((TeenPattiSocket) this.target).activeGameId = res.h("active_game_id");
+                ((TeenPattiSocket) this.target).gameId = res.h("active_game_id");
 
                 // A game id of "0" is stored as an empty string.
-                if (((TeenPattiSocket) this.target).activeGameId.equals("0")) {
-                    ((TeenPattiSocket) this.target).activeGameId = "";
+                if (((TeenPattiSocket) this.target).gameId.equals("0")) {
+                    ((TeenPattiSocket) this.target).gameId = "";
                 }
 
 
@@ -406,23 +406,23 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 // finished.
                 if (game_status_array.equals("0")) {
 
-                    ((TeenPattiSocket) this.target).resetTurn();
+                    ((TeenPattiSocket) this.target).hideAllCards();
                     ((TeenPattiSocket) this.target).setControlsVisible(false);
 
-                    ((TeenPattiSocket) this.target).seat1GameView.setVisibility(View.GONE);
-                    ((TeenPattiSocket) this.target).seat2GameView.setVisibility(View.GONE);
-                    ((TeenPattiSocket) this.target).seat3GameView.setVisibility(View.GONE);
-                    ((TeenPattiSocket) this.target).seat4GameView.setVisibility(View.GONE);
+                    ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.GONE);
+                    ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.GONE);
+                    ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.GONE);
+                    ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.GONE);
 
 
                 } else if (game_status_array.equals("1")) {
                     ((TeenPattiSocket) this.target).gameRunning = true;
                     TeenPattiSocket.setTableAmount((TeenPattiSocket) this.target, res.h("table_amount"));
                     // When buttonMode is "1", the chaal button label is left unchanged.
-                    if (!((TeenPattiSocket) this.target).buttonMode.equals("1")) {
-                        ((TeenPattiSocket) this.target).chaalButtonText.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL   </font>" + "   " + ((TeenPattiSocket) this.target).chaalAmount));
+                    if (!((TeenPattiSocket) this.target).chaalAmount.equals("1")) {
+                        ((TeenPattiSocket) this.target).player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL   </font>" + "   " + ((TeenPattiSocket) this.target).tableAmount));
                     }
-                    ((TeenPattiSocket) this.target).multiPlayerView.setVisibility(View.GONE);
+                    ((TeenPattiSocket) this.target).startGameButton.setVisibility(View.GONE);
                     ((TeenPattiSocket) this.target).multiPlayerLabel.setVisibility(View.GONE);
 
                     org.json.a_2 game_users_array = res.e("game_users");
@@ -432,7 +432,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         org.json.c currentItem = game_users_array.c(i);
 
                         String user_id = currentItem.h("user_id");
-                        ((TeenPattiSocket) this.target).addPlayerToGame(user_id);
+                        ((TeenPattiSocket) this.target).hideWaitingImage(user_id);
 
 
                     }
@@ -442,19 +442,19 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     // finished. chipsCount is reset before the moveChipsToTable calls.
                     if (((TeenPattiSocket) this.target).lastAction.equals("0")) {
                         if (((TeenPattiSocket) this.target).roundFinished) {
-                            ((TeenPattiSocket) this.target).chaalButton.setEnabled(true);
-                            ((TeenPattiSocket) this.target).potAmountText.clearAnimation();
-                            ((TeenPattiSocket) this.target).potAmountText.setVisibility(View.VISIBLE);
-                            ((TeenPattiSocket) this.target).resetTurn();
+                            ((TeenPattiSocket) this.target).player1MinusImage.setEnabled(true);
+                            ((TeenPattiSocket) this.target).totalCoinText.clearAnimation();
+                            ((TeenPattiSocket) this.target).totalCoinText.setVisibility(View.VISIBLE);
+                            ((TeenPattiSocket) this.target).hideAllCards();
                             ((TeenPattiSocket) this.target).playSound(R.raw.teenpattichipstotable);
 
                             org.json.a_2 game_users_array2 = res.e("game_users");
-                            ((TeenPattiSocket) this.target).chipsCount = 0;
+                            ((TeenPattiSocket) this.target).turnCount = 0;
                             for (int i = 0; i < game_users_array2.e(); i++) {
 
                                 org.json.c currentItem = game_users_array2.c(i);
                                 String user_id = currentItem.h("user_id");
-                                ((TeenPattiSocket) this.target).moveChipsToTable(user_id);
+                                ((TeenPattiSocket) this.target).showChaalAmount(user_id);
 
                             }
 
@@ -465,19 +465,19 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 } else if (game_status_array.equals("2")) {
                     ((TeenPattiSocket) this.target).roundFinished = true;
                      ((TeenPattiSocket) this.target).gameRunning = false;
-                     ((TeenPattiSocket) this.target).potAmountText.setVisibility(View.GONE);
+                     ((TeenPattiSocket) this.target).totalCoinText.setVisibility(View.GONE);
 
                 }
             }
 
             if (res.i("game_amount")) {
-                TeenPattiSocket.setGameAmount((TeenPattiSocket) this.target, res.h("game_amount"));
+                TeenPattiSocket.setCurrentAmount((TeenPattiSocket) this.target, res.h("game_amount"));
 
-                ((TeenPattiSocket) this.target).potAmountText.setVisibility(View.VISIBLE);
+                ((TeenPattiSocket) this.target).totalCoinText.setVisibility(View.VISIBLE);
 
-                ((TeenPattiSocket) this.target).potAmountText.setText(okhttp3.internal.platform.l.a + TeenPattiSocket.getGameAmount((TeenPattiSocket) this.target));
+                ((TeenPattiSocket) this.target).totalCoinText.setText(okhttp3.internal.platform.l.a + TeenPattiSocket.getCurrentAmount((TeenPattiSocket) this.target));
             } else {
-                ((TeenPattiSocket) this.target).potAmountText.setText(okhttp3.internal.platform.l.a + "0");
+                ((TeenPattiSocket) this.target).totalCoinText.setText(okhttp3.internal.platform.l.a + "0");
             }
 
 
@@ -495,13 +495,13 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                             ((TeenPattiSocket) this.target).setControlsVisible(false);
                             ((TeenPattiSocket) this.target).roundFinished = true;
                             ((TeenPattiSocket) this.target).gameRunning = false;
-                            ((TeenPattiSocket) this.target).cardsSeen = false;
-                            ((TeenPattiSocket) this.target).chaalButton.setEnabled(true);
+                            ((TeenPattiSocket) this.target).player1Seen = false;
+                            ((TeenPattiSocket) this.target).player1MinusImage.setEnabled(true);
                         }
                     } else {
 
-                        ((TeenPattiSocket) this.target).chaalValue = timestemp;
-                        ((TeenPattiSocket) this.target).startChaal(((TeenPattiSocket) this.target).chaalValue);
+                        ((TeenPattiSocket) this.target).lastPlayerId = timestemp;
+                        ((TeenPattiSocket) this.target).startPlayerTimer(((TeenPattiSocket) this.target).lastPlayerId);
                     }
                 }
 
@@ -519,7 +519,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String user_id = jsonobject_player.h("user_id");
                     String wallet = jsonobject_player.h("wallet");
 
-                    TeenPattiSocket.updateWallet((TeenPattiSocket) this.target, user_id, wallet);
+                    TeenPattiSocket.updatePlayerWallet((TeenPattiSocket) this.target, user_id, wallet);
 
                 }
                 if (size > 1) {
@@ -527,7 +527,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String user_id = jsonobject_player.h("user_id");
                     String wallet = jsonobject_player.h("wallet");
 
-                    TeenPattiSocket.updateWallet((TeenPattiSocket) this.target, user_id, wallet);
+                    TeenPattiSocket.updatePlayerWallet((TeenPattiSocket) this.target, user_id, wallet);
 
                 }
                 if (size > 2) {
@@ -535,7 +535,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String user_id = jsonobject_player.h("user_id");
                     String wallet = jsonobject_player.h("wallet");
 
-                    TeenPattiSocket.updateWallet((TeenPattiSocket) this.target, user_id, wallet);
+                    TeenPattiSocket.updatePlayerWallet((TeenPattiSocket) this.target, user_id, wallet);
 
                 }
                 if (size > 3) {
@@ -543,32 +543,32 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String user_id = jsonobject_player.h("user_id");
                     String wallet = jsonobject_player.h("wallet");
 
-                    TeenPattiSocket.updateWallet((TeenPattiSocket) this.target, user_id, wallet);
+                    TeenPattiSocket.updatePlayerWallet((TeenPattiSocket) this.target, user_id, wallet);
 
                 }
                 // Seats whose user id is still empty after table_users have their status view
                 // hidden.
-                if (((TeenPattiSocket) this.target).seat0UserId.isEmpty()) {
-                    ((TeenPattiSocket) this.target).seat0StatusView.setVisibility(View.GONE);
+                if (((TeenPattiSocket) this.target).player1Id.isEmpty()) {
+                    ((TeenPattiSocket) this.target).seeLayout1.setVisibility(View.GONE);
                 }
-                if (((TeenPattiSocket) this.target).seat1UserId.length() <= 0) {
-                    ((TeenPattiSocket) this.target).seat1StatusView.setVisibility(View.GONE);
+                if (((TeenPattiSocket) this.target).player2Id.length() <= 0) {
+                    ((TeenPattiSocket) this.target).seeLayout2.setVisibility(View.GONE);
                 }
-                if (((TeenPattiSocket) this.target).seat2UserId.length() <= 0) {
-                    ((TeenPattiSocket) this.target).seat2StatusView.setVisibility(View.GONE);
+                if (((TeenPattiSocket) this.target).player3Id.length() <= 0) {
+                    ((TeenPattiSocket) this.target).seeLayout3.setVisibility(View.GONE);
                 }
-                if (((TeenPattiSocket) this.target).seat3UserId.length() <= 0) {
-                    ((TeenPattiSocket) this.target).seat3StatusView.setVisibility(View.GONE);
+                if (((TeenPattiSocket) this.target).player4Id.length() <= 0) {
+                    ((TeenPattiSocket) this.target).seeLayout4.setVisibility(View.GONE);
                 }
-                if (((TeenPattiSocket) this.target).seat4UserId.length() <= 0) {
-                    ((TeenPattiSocket) this.target).seat4StatusView.setVisibility(View.GONE);
+                if (((TeenPattiSocket) this.target).player5Id.length() <= 0) {
+                    ((TeenPattiSocket) this.target).seeLayout5.setVisibility(View.GONE);
                 }
 
                 if (size > 4) {
                     org.json.c jsonobject_player = allUsers.c(4);
                     String user_id = jsonobject_player.h("user_id");
                     String wallet = jsonobject_player.h("wallet");
-                    TeenPattiSocket.updateWallet((TeenPattiSocket) this.target, user_id, wallet);
+                    TeenPattiSocket.updatePlayerWallet((TeenPattiSocket) this.target, user_id, wallet);
                 }
             }
 
@@ -577,28 +577,28 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
             // Stays -1 when there is no slide show, so the later "== 1" checks fail.
             int slideShowStatus = -1;
             if (slideShow == null || slideShow.e() <= 0) {
-                TeenPattiSocket.hideSlideShow((TeenPattiSocket) this.target);
-                ((TeenPattiSocket) this.target).updateSlideShowRequest(null, null);
+                TeenPattiSocket.closeSideShowPanel((TeenPattiSocket) this.target);
+                ((TeenPattiSocket) this.target).updateSideShowLabels(null, null);
             } else {
                 org.json.c slideShowObject = slideShow.c(0);
                 ((TeenPattiSocket) this.target).slideShowPrevId = slideShowObject.h("prev_id");
-                ((TeenPattiSocket) this.target).slideShowId = slideShowObject.h("id");
+                ((TeenPattiSocket) this.target).slideId = slideShowObject.h("id");
                 slideShowStatus = slideShowObject.m("status");
                 String slideShowUserId = slideShowObject.h("user_id");
                 String slideShowUserName = slideShowObject.h("name");
                 // Status 0 is a pending request. It counts as addressed to the local user when the
                 // requester matches seat 0, ignoring case.
                 if (slideShowStatus == 0) {
-                    if (slideShowUserId.equalsIgnoreCase(((TeenPattiSocket) this.target).seat0UserId)) {
+                    if (slideShowUserId.equalsIgnoreCase(((TeenPattiSocket) this.target).player1Id)) {
                         ((TeenPattiSocket) this.target).slideShowForMe = true;
                     } else {
                         ((TeenPattiSocket) this.target).slideShowForMe = false;
                     }
-                    ((TeenPattiSocket) this.target).showSlideShowDialog(((TeenPattiSocket) this.target).slideShowPrevId, slideShowUserName);
-                    ((TeenPattiSocket) this.target).updateSlideShowRequest(slideShowUserId, ((TeenPattiSocket) this.target).slideShowPrevId);
+                    ((TeenPattiSocket) this.target).showSideShowRequest(((TeenPattiSocket) this.target).slideShowPrevId, slideShowUserName);
+                    ((TeenPattiSocket) this.target).updateSideShowLabels(slideShowUserId, ((TeenPattiSocket) this.target).slideShowPrevId);
                 } else {
                     ((TeenPattiSocket) this.target).slideShowForMe = false;
-                    ((TeenPattiSocket) this.target).updateSlideShowRequest(null, null);
+                    ((TeenPattiSocket) this.target).updateSideShowLabels(null, null);
                 }
             }
 
@@ -613,17 +613,17 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 String packed = jsonobject_player1.h("packed");
                 String user_seen = jsonobject_player1.h("seen");
                 String user_ids = jsonobject_player1.h("user_id");
-                ((TeenPattiSocket) this.target).setSeenStatus(user_ids, user_seen);
+                ((TeenPattiSocket) this.target).showSeenStatus(user_ids, user_seen);
                 if (packed.equals("0")) {
                     ((TeenPattiSocket) this.target).activePlayerCount++;
                 }
             }
             if (((TeenPattiSocket) this.target).activePlayerCount > 2) {
-                TeenPattiSocket.getShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
-                TeenPattiSocket.getShowButton((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
+                TeenPattiSocket.getPlayer1ShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
+                TeenPattiSocket.getPlayer1ShowButton((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
             } else {
-                TeenPattiSocket.getShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
-                TeenPattiSocket.getShowButton((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
+                TeenPattiSocket.getPlayer1ShowButton((TeenPattiSocket) this.target).setImageDrawable(((TeenPattiSocket) this.target).getDrawable(R.drawable.shownew));
+                TeenPattiSocket.getPlayer1ShowButton((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
             }
 
             org.json.a_2 slideShowFromCards = res.n("slide_show_from_cards");
@@ -638,11 +638,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 org.json.c jsonobject_player = jsnarray_player1.c(0);
                 String user_id = jsonobject_player.h("user_id");
                 String packed = jsonobject_player.h("packed");
-                ((TeenPattiSocket) this.target).resetPlayerView(user_id);
+                ((TeenPattiSocket) this.target).showSeeLayoutIfHidden(user_id);
                 if (packed.equals("1")) {//folded
                     ((TeenPattiSocket) this.target).showPlayerAction("1", user_id, "0");
                     if(slideShowStatus==1) {
-                        ((TeenPattiSocket) this.target).showSlideShowCards(slideShowFromCards, slideShowToCards);
+                        ((TeenPattiSocket) this.target).showSlideshowCardsAfterPack(slideShowFromCards, slideShowToCards);
                     }
                 } else {
                     if (((TeenPattiSocket) this.target).lastAction.equals("3")) {
@@ -657,11 +657,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 org.json.c jsonobject_player = jsnarray_player1.c(1);
                 String user_id = jsonobject_player.h("user_id");
                 String packed = jsonobject_player.h("packed");
-                ((TeenPattiSocket) this.target).resetPlayerView(user_id);
+                ((TeenPattiSocket) this.target).showSeeLayoutIfHidden(user_id);
                 if (packed.equals("1")) {//folded
                     ((TeenPattiSocket) this.target).showPlayerAction("1", user_id, "0");
                     if(slideShowStatus==1) {
-                        ((TeenPattiSocket) this.target).showSlideShowCards(slideShowFromCards, slideShowToCards);
+                        ((TeenPattiSocket) this.target).showSlideshowCardsAfterPack(slideShowFromCards, slideShowToCards);
                     }
                 } else {
                     if (((TeenPattiSocket) this.target).lastAction.equals("3")) {
@@ -676,11 +676,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 org.json.c jsonobject_player = jsnarray_player1.c(2);
                 String user_id = jsonobject_player.h("user_id");
                 String packed = jsonobject_player.h("packed");
-                ((TeenPattiSocket) this.target).resetPlayerView(user_id);
+                ((TeenPattiSocket) this.target).showSeeLayoutIfHidden(user_id);
                 if (packed.equals("1")) {//folded
                     ((TeenPattiSocket) this.target).showPlayerAction("1", user_id, "0");
                     if(slideShowStatus==1) {
-                        ((TeenPattiSocket) this.target).showSlideShowCards(slideShowFromCards, slideShowToCards);
+                        ((TeenPattiSocket) this.target).showSlideshowCardsAfterPack(slideShowFromCards, slideShowToCards);
                     }
                 } else {
                     if (((TeenPattiSocket) this.target).lastAction.equals("3")) {
@@ -695,11 +695,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 org.json.c jsonobject_player = jsnarray_player1.c(3);
                 String user_id = jsonobject_player.h("user_id");
                 String packed = jsonobject_player.h("packed");
-                ((TeenPattiSocket) this.target).resetPlayerView(user_id);
+                ((TeenPattiSocket) this.target).showSeeLayoutIfHidden(user_id);
                 if (packed.equals("1")) {//folded
                     ((TeenPattiSocket) this.target).showPlayerAction("1", user_id, "0");
                     if(slideShowStatus==1) {
-                        ((TeenPattiSocket) this.target).showSlideShowCards(slideShowFromCards, slideShowToCards);
+                        ((TeenPattiSocket) this.target).showSlideshowCardsAfterPack(slideShowFromCards, slideShowToCards);
                     }
                 } else {
                     if (((TeenPattiSocket) this.target).lastAction.equals("3")) {
@@ -714,11 +714,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 org.json.c jsonobject_player = jsnarray_player1.c(4);
                 String user_id = jsonobject_player.h("user_id");
                 String packed = jsonobject_player.h("packed");
-                ((TeenPattiSocket) this.target).resetPlayerView(user_id);
+                ((TeenPattiSocket) this.target).showSeeLayoutIfHidden(user_id);
                 if (packed.equals("1")) {//folded
                     ((TeenPattiSocket) this.target).showPlayerAction("1", user_id, "0");
                     if(slideShowStatus==1) {
-                        ((TeenPattiSocket) this.target).showSlideShowCards(slideShowFromCards, slideShowToCards);
+                        ((TeenPattiSocket) this.target).showSlideshowCardsAfterPack(slideShowFromCards, slideShowToCards);
                     }
                 } else {
                     if (((TeenPattiSocket) this.target).lastAction.equals("3")) {
@@ -735,11 +735,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
             // A non-empty cards list switches seat 0 from the card back to the local user's three
             // face-up cards.
             if (cards_ary.e() > 0) {
-                ((TeenPattiSocket) this.target).seat0StatusView.setVisibility(View.GONE);
-                ((TeenPattiSocket) this.target).cardsBackView.setVisibility(View.GONE);
-                ((TeenPattiSocket) this.target).seeCardsView.setVisibility(View.GONE);
-                ((TeenPattiSocket) this.target).myCardsLayout.setVisibility(View.VISIBLE);
-                ((TeenPattiSocket) this.target).setMyCardsVisible(true);
+                ((TeenPattiSocket) this.target).seeLayout1.setVisibility(View.GONE);
+                ((TeenPattiSocket) this.target).player1CardsLayout.setVisibility(View.GONE);
+                ((TeenPattiSocket) this.target).player1SeeImage.setVisibility(View.GONE);
+                ((TeenPattiSocket) this.target).seeButtonLayout1.setVisibility(View.VISIBLE);
+                ((TeenPattiSocket) this.target).setActionLabel(true);
                 org.json.c cards = cards_ary.c(0);
                 String card1 = cards.h("card1");
                 String card2 = cards.h("card2");
@@ -751,31 +751,31 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 int card2Id = okhttp3.internal.platform.d.i(card2.toLowerCase());
                 int card3Id = okhttp3.internal.platform.d.i(card3.toLowerCase());
 
-                z.d().e(card1Id).a(((TeenPattiSocket) this.target).myCard1Image);
-                z.d().e(card2Id).a(((TeenPattiSocket) this.target).myCard2Image);
-                z.d().e(card3Id).a(((TeenPattiSocket) this.target).myCard3Image);
+                z.d().e(card1Id).a(((TeenPattiSocket) this.target).player1HiddenCard1);
+                z.d().e(card2Id).a(((TeenPattiSocket) this.target).player1HiddenCard2);
+                z.d().e(card3Id).a(((TeenPattiSocket) this.target).player1HiddenCard3);
 
             }
 
             // Both values are checked for emptiness first because Float.parseFloat("") throws.
-            if (((TeenPattiSocket) this.target).chaalAmount.length() > 0 && ((TeenPattiSocket) this.target).potLimit.length() > 0) {
-                float my_coin = Float.parseFloat(((TeenPattiSocket) this.target).chaalAmount);
+            if (((TeenPattiSocket) this.target).tableAmount.length() > 0 && ((TeenPattiSocket) this.target).potLimitValue.length() > 0) {
+                float my_coin = Float.parseFloat(((TeenPattiSocket) this.target).tableAmount);
 
-                float pot_limit = Float.parseFloat(((TeenPattiSocket) this.target).potLimit);
+                float pot_limit = Float.parseFloat(((TeenPattiSocket) this.target).potLimitValue);
 
                 // Once cards are seen, chaal is disabled when the amount reaches the pot limit.
                 // While still blind, it is disabled at half the limit. For example, with a pot
                 // limit of 1000, a blind chaal of 500 disables the button, but a seen chaal of 999
                 // leaves it enabled. Nothing here re-enables it.
-                if (((TeenPattiSocket) this.target).cardsSeen) {
+                if (((TeenPattiSocket) this.target).player1Seen) {
                     System.out.println("scs");
                     if (my_coin >= pot_limit) {
-                        ((TeenPattiSocket) this.target).chaalButton.setEnabled(false);
+                        ((TeenPattiSocket) this.target).player1MinusImage.setEnabled(false);
                     }
                 } else {
                     System.out.println("scs");
                     if (my_coin >= (pot_limit / 2)) {
-                        ((TeenPattiSocket) this.target).chaalButton.setEnabled(false);
+                        ((TeenPattiSocket) this.target).player1MinusImage.setEnabled(false);
                     }
                 }
             }
@@ -1085,7 +1085,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 ((Statement) this.target).progressDialog.dismiss();
                 return;
             default:
-                okhttp3.internal.platform.d.p(((GameChatSheet) this.target).context, "Something went wrong");
+                okhttp3.internal.platform.d.p(((GameChatSheet) this.target).activity, "Something went wrong");
                 return;
         }
     }

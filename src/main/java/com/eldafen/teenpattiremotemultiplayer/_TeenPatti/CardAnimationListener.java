@@ -26,194 +26,194 @@ public final class CardAnimationListener implements Animation.AnimationListener 
        switch(currentAction) {
            case 0:
                game.cardsHidden = false;
-               game.mainCardsLayout.setVisibility(View.VISIBLE);
-               game.dealerCardsView.setVisibility(View.VISIBLE);
+               game.player1CardsLayout.setVisibility(View.VISIBLE);
+               game.player1MainImage.setVisibility(View.VISIBLE);
                // flipCount is reset before the slide starts, so the flip callbacks count seat 1's
                // cards from 1.
-               game.flipCount = 0;
-               game.dealerCardsView.startAnimation(game.slideAnimation);
-               game.player1CardsAnim.clearAnimation();
-               game.player1CardsAnim.setVisibility(View.GONE);
+               game.counter2 = 0;
+               game.player1MainImage.startAnimation(game.moveToAnotherAnim);
+               game.coinToPlayer1Text.clearAnimation();
+               game.coinToPlayer1Text.setVisibility(View.GONE);
                break;
            case 1:
                game.player2CardsLayout.setVisibility(View.VISIBLE);
-               game.commonCardsLayout.setVisibility(View.VISIBLE);
-               game.player2CardsAnim.clearAnimation();
-               game.player2CardsAnim.setVisibility(View.GONE);
-               game.flip2Count = 0;
+               game.totalCoinText.setVisibility(View.VISIBLE);
+               game.coinToPlayer2Text.clearAnimation();
+               game.coinToPlayer2Text.setVisibility(View.GONE);
+               game.counter3 = 0;
                break;
            case 2:
                game.player3CardsLayout.setVisibility(View.VISIBLE);
-               game.commonCardsLayout.setVisibility(View.VISIBLE);
-               game.player3CardsAnim.setVisibility(View.GONE);
-               game.flip3Count = 0;
+               game.totalCoinText.setVisibility(View.VISIBLE);
+               game.coinToPlayer3Text.setVisibility(View.GONE);
+               game.counter4 = 0;
                break;
            case 3:
-               game.commonCardsLayout.setVisibility(View.VISIBLE);
-               game.player4CardsAnim.setVisibility(View.GONE);
+               game.totalCoinText.setVisibility(View.VISIBLE);
+               game.coinToPlayer4Text.setVisibility(View.GONE);
                game.player4CardsLayout.setVisibility(View.VISIBLE);
-               game.flip4Count = 0;
+               game.counter5 = 0;
                break;
            case 4:
                game.player5CardsLayout.setVisibility(View.VISIBLE);
-               game.commonCardsLayout.setVisibility(View.VISIBLE);
-               game.player5CardsAnim.setVisibility(View.GONE);
-               game.flip5Count = 0;
+               game.totalCoinText.setVisibility(View.VISIBLE);
+               game.coinToPlayer5Text.setVisibility(View.GONE);
+               game.counter6 = 0;
                break;
            case 5:
-               game.player1CardsAnim.setVisibility(View.GONE);
+               game.coinToPlayer1Text.setVisibility(View.GONE);
                break;
            case 6:
-               game.player2CardsAnim.setVisibility(View.GONE);
+               game.coinToPlayer2Text.setVisibility(View.GONE);
                break;
            case 7:
-               game.player3CardsAnim.setVisibility(View.GONE);
+               game.coinToPlayer3Text.setVisibility(View.GONE);
                break;
            case 8:
-               game.player4CardsAnim.setVisibility(View.GONE);
+               game.coinToPlayer4Text.setVisibility(View.GONE);
                break;
            case 9:
-               game.player5CardsAnim.setVisibility(View.GONE);
+               game.coinToPlayer5Text.setVisibility(View.GONE);
                break;
            case 10:
                // Each flip end counts one more card for seat 1 and one fewer pending animation.
                // Flip 1 shows only the first card, and flips 2 and 3 add the next one.
-               game.flipCount++;
-               game.pendingAnimations--;
-               game.dealtCardsA.setVisibility(View.VISIBLE);
-               game.dealtCardsB.setVisibility(View.VISIBLE);
-               int flips = game.flipCount;
+               game.counter2++;
+               game.counter1--;
+               game.seeButtonLayout1.setVisibility(View.VISIBLE);
+               game.seeButtonRelative1.setVisibility(View.VISIBLE);
+               int flips = game.counter2;
                if(flips == 1) {
-                   game.card1View.setVisibility(View.VISIBLE);
-                   game.card2View.setVisibility(View.GONE);
-                   game.card3View.setVisibility(View.GONE);
+                   game.player1HiddenCard1.setVisibility(View.VISIBLE);
+                   game.player1HiddenCard2.setVisibility(View.GONE);
+                   game.player1HiddenCard3.setVisibility(View.GONE);
                } else if(flips == 2) {
-                   game.card2View.setVisibility(View.VISIBLE);
+                   game.player1HiddenCard2.setVisibility(View.VISIBLE);
                } else if(flips == 3) {
-                   game.card3View.setVisibility(View.VISIBLE);
+                   game.player1HiddenCard3.setVisibility(View.VISIBLE);
                }
 
                // From the third flip on, all three cards, both dealt piles and the blind label are
                // shown, whatever the earlier flips set.
-               if(game.flipCount >= 3) {
-                   game.card1View.setVisibility(View.VISIBLE);
-                   game.card2View.setVisibility(View.VISIBLE);
-                   game.card3View.setVisibility(View.VISIBLE);
-                   game.dealtCardsB.setVisibility(View.VISIBLE);
-                   game.dealtCardsA.setVisibility(View.VISIBLE);
-                   game.pileCards.setVisibility(View.VISIBLE);
+               if(game.counter2 >= 3) {
+                   game.player1HiddenCard1.setVisibility(View.VISIBLE);
+                   game.player1HiddenCard2.setVisibility(View.VISIBLE);
+                   game.player1HiddenCard3.setVisibility(View.VISIBLE);
+                   game.seeButtonRelative1.setVisibility(View.VISIBLE);
+                   game.seeButtonLayout1.setVisibility(View.VISIBLE);
+                   game.seeLayout1.setVisibility(View.VISIBLE);
                    game.blindTextView.setVisibility(View.VISIBLE);
                    game.blindTextView.setText("" + game.blindLabel);
-                   game.mainCardsLayout.setVisibility(View.GONE);
+                   game.player1CardsLayout.setVisibility(View.GONE);
                }
 
                // Continue dealing to the next seat whose animation has started.
-               if(game.flipped2) {
-                   TeenPattiSocket.revealCards(game, game.cardsSet2);
-               } else if(game.flipped3) {
-                   TeenPattiSocket.revealCards(game, game.cardsSet3);
-               } else if(game.flipped4) {
-                   TeenPattiSocket.revealCards(game, game.cardsSet4);
-               } else if(game.flipped5) {
-                   TeenPattiSocket.revealCards(game, game.cardsSet5);
+               if(game.flag2) {
+                   TeenPattiSocket.showMainImage(game, game.player2Tag);
+               } else if(game.flag3) {
+                   TeenPattiSocket.showMainImage(game, game.player3Tag);
+               } else if(game.flag4) {
+                   TeenPattiSocket.showMainImage(game, game.player4Tag);
+               } else if(game.flag5) {
+                   TeenPattiSocket.showMainImage(game, game.player5Tag);
                }
                break;
            case 11:
-                  game.flip2Count++;
-                  game.pendingAnimations--;
+                  game.counter3++;
+                  game.counter1--;
 
                // Seat 2 ends when three flips are counted or no animations remain pending,
                // whichever comes first.
-               if(game.flip2Count >= 3 || game.pendingAnimations <= 0) {
-                   game.player2Status.setVisibility(View.VISIBLE);
+               if(game.counter3 >= 3 || game.counter1 <= 0) {
+                   game.seeLayout2.setVisibility(View.VISIBLE);
                    game.player2CardsLayout.setVisibility(View.GONE);
                }
 
                // With two or fewer seated players, dealing returns to seat 1's set. Otherwise it
                // moves to the next started seat after 2.
-               if(game.seatedPlayers > 2) {
-                   if(game.flipped3) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet3);
-                   } else if(game.flipped4) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet4);
-                   } else if(game.flipped5) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet5);
+               if(game.turnCount > 2) {
+                   if(game.flag3) {
+                       TeenPattiSocket.showMainImage(game, game.player3Tag);
+                   } else if(game.flag4) {
+                       TeenPattiSocket.showMainImage(game, game.player4Tag);
+                   } else if(game.flag5) {
+                       TeenPattiSocket.showMainImage(game, game.player5Tag);
                    }
                } else {
-                   TeenPattiSocket.revealCards(game, game.cardsSet1);
+                   TeenPattiSocket.showMainImage(game, game.player1Tag);
                }
               break;
            case 12:
-                game.flip3Count++;
-                game.pendingAnimations--;
+                game.counter4++;
+                game.counter1--;
 
-               if(game.flip3Count >= 3 || game.pendingAnimations <= 0) {
-                   game.player3Status.setVisibility(View.VISIBLE);
-                   game.player3Chip.setVisibility(View.GONE);
+               if(game.counter4 >= 3 || game.counter1 <= 0) {
+                   game.seeLayout3.setVisibility(View.VISIBLE);
+                   game.player3MainImage.setVisibility(View.GONE);
                    game.player3CardsLayout.setVisibility(View.GONE);
                }
 
                // With more than two seated players, the order after seat 3 is 4, then 5, then back
                // to 1 and 2.
-               if(game.seatedPlayers > 2) {
-                   if(game.flipped4) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet4);
-                   } else if(game.flipped5) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet5);
-                   } else if(game.flipped1) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet1);
-                   } else if(game.flipped2) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet2);
+               if(game.turnCount > 2) {
+                   if(game.flag4) {
+                       TeenPattiSocket.showMainImage(game, game.player4Tag);
+                   } else if(game.flag5) {
+                       TeenPattiSocket.showMainImage(game, game.player5Tag);
+                   } else if(game.flag1) {
+                       TeenPattiSocket.showMainImage(game, game.player1Tag);
+                   } else if(game.flag2) {
+                       TeenPattiSocket.showMainImage(game, game.player2Tag);
                    }
                } else {
-                   TeenPattiSocket.revealCards(game, game.cardsSet1);
+                   TeenPattiSocket.showMainImage(game, game.player1Tag);
                }
               break;
            case 13:
-               game.flip4Count++;
-               game.pendingAnimations--;
+               game.counter5++;
+               game.counter1--;
 
-               if(game.flip4Count >= 3 || game.pendingAnimations <= 0) {
-                   game.player4Status.setVisibility(View.VISIBLE);
+               if(game.counter5 >= 3 || game.counter1 <= 0) {
+                   game.seeLayout4.setVisibility(View.VISIBLE);
                    game.player4CardsLayout.setVisibility(View.GONE);
-                   game.player4Chip.setVisibility(View.GONE);
+                   game.player4MainImage.setVisibility(View.GONE);
                }
 
                // The order after seat 4 is 5, 1, 2, 3, and finally 4 itself.
-               if(game.seatedPlayers > 2) {
-                   if(game.flipped5) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet5);
-                   } else if(game.flipped1) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet1);
-                   } else if(game.flipped2) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet2);
-                   } else if(game.flipped3) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet3);
-                   } else if(game.flipped4) {
-                       TeenPattiSocket.revealCards(game, game.cardsSet4);
+               if(game.turnCount > 2) {
+                   if(game.flag5) {
+                       TeenPattiSocket.showMainImage(game, game.player5Tag);
+                   } else if(game.flag1) {
+                       TeenPattiSocket.showMainImage(game, game.player1Tag);
+                   } else if(game.flag2) {
+                       TeenPattiSocket.showMainImage(game, game.player2Tag);
+                   } else if(game.flag3) {
+                       TeenPattiSocket.showMainImage(game, game.player3Tag);
+                   } else if(game.flag4) {
+                       TeenPattiSocket.showMainImage(game, game.player4Tag);
                    }
                } else {
-                   TeenPattiSocket.revealCards(game, game.cardsSet1);
+                   TeenPattiSocket.showMainImage(game, game.player1Tag);
                }
                break;
            case 14:
-               game.flip5Count++;
-               game.pendingAnimations--;
+               game.counter6++;
+               game.counter1--;
 
-               if(game.flip5Count >= 3 || game.pendingAnimations <= 0) {
-                   game.player5Status.setVisibility(View.VISIBLE);
+               if(game.counter6 >= 3 || game.counter1 <= 0) {
+                   game.seeLayout5.setVisibility(View.VISIBLE);
                    game.player5CardsLayout.setVisibility(View.GONE);
-                   game.player5Chip.setVisibility(View.GONE);
+                   game.player5MainImage.setVisibility(View.GONE);
                }
 
                // Seat 5 goes on to seat 1 only while animations are still pending.
-               if(game.pendingAnimations > 0) {
-                   TeenPattiSocket.revealCards(game, game.cardsSet1);
+               if(game.counter1 > 0) {
+                   TeenPattiSocket.showMainImage(game, game.player1Tag);
                }
    		   break;
            default:
-               game.commonCardsLayout.clearAnimation();
-               game.commonCardsLayout.setVisibility(View.GONE);
+               game.totalCoinText.clearAnimation();
+               game.totalCoinText.setVisibility(View.GONE);
        }
 
     }
@@ -230,19 +230,19 @@ public final class CardAnimationListener implements Animation.AnimationListener 
             case 0:
                 // Ids 0 to 4 mark their seat as started, and these flipped flags decide which seat
                 // onAnimationEnd reveals next.
-                game.flipped1 = true;
+                game.flag1 = true;
                 break;
             case 1:
-                game.flipped2 = true;
+                game.flag2 = true;
                 break;
             case 2:
-                game.flipped3 = true;
+                game.flag3 = true;
                 break;
             case 3:
-                game.flipped4 = true;
+                game.flag4 = true;
                 break;
             case 4:
-                game.flipped5 = true;
+                game.flag5 = true;
                 break;
             case 5:
             case 6:

@@ -33,7 +33,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 break;
             case 1:
                 this.dialog.dismiss();
-                game.saveSetting("1");
+                game.leaveTable("1");
                 game.exitChoice = "1";
                 // finishAffinity also finishes the activities below this one in the task, while
                 // action 2's finish closes only this screen.
@@ -41,7 +41,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 break;
             case 2:
                 this.dialog.dismiss();
-                game.saveSetting("0");
+                game.leaveTable("0");
                 game.exitChoice = "0";
                 game.finish();
 
@@ -49,8 +49,8 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 3:
                 this.dialog.dismiss();
                 // tableCode is emptied before switch-table is emitted with roomInfo.
-                game.tableCode = "";
-                game.socketClient.emit("switch-table", game.roomInfo);
+                game.tableId = "";
+                game.socket.n("switch-table", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-switch-table");
                 break;
             default:

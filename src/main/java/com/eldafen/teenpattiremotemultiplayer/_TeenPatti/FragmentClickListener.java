@@ -28,11 +28,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch(currentAction) {
             case 0:
 
-                f.show(ctx.t.h(), f.getTag());
+                f.show(ctx.getSupportFragmentManager(), f.getTag());
                 break;
             default:
 
-                f.show(ctx.t.h(), f.getTag());
+                f.show(ctx.getSupportFragmentManager(), f.getTag());
         }
     }
 

@@ -12,13 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldafen.teenpattiremotemultiplayer.Fragments.DialogShowListener;
-import com.eldafen.teenpattiremotemultiplayer.Fragments.RequestErrorListener;
-import com.eldafen.teenpattiremotemultiplayer.Fragments.SheetStateCallback;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.BottomSheetShowListener;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.BottomSheetStateListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
-import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.ResponseHandler;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
@@ -26,13 +25,13 @@ import java.util.ArrayList;
  * Bottom sheet for in-game chat. Its views and fields are filled only in setupDialog, so
  * sendMessage and the lifecycle hooks expect that to have run.
  */
-public class GameChatSheet extends BottomSheetDialogFragment {
+public class GameChatSheet extends com.google.android.material.bottomsheet.g {
 
     public static final int ZERO_VALUE = 0;
     // Callback registered on the sheet's BottomSheetBehavior
-    public final SheetStateCallback sheetCallback = new SheetStateCallback(5, this);
+    public final BottomSheetStateListener sheetCallback = new BottomSheetStateListener(5, this);
     public FragmentActivity activity;
-    public com.eldafen.teenpattiremotemultiplayer.Adapter.MessageAdapter messageAdapter;
+    public com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter messageAdapter;
     public String gameId;
     public String profilePic;
     public View rootView;
@@ -49,9 +48,9 @@ public class GameChatSheet extends BottomSheetDialogFragment {
         chatSheet.messages.clear();
         com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest loginRequest = new com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest(chatSheet,
                 "https://games.example/api/Game/chat",
-                new ResponseHandler(chatSheet, message, 0),
+                new MenuCallbackHandler(chatSheet, message, 0),
 
-                new RequestErrorListener(9, chatSheet)
+                new PushCallbackHandler(9, chatSheet)
                 /*This is for Error handling */, message, 3);
         // activity is assigned in setupDialog, and the request is queued through it.
         easypay.appinvoke.entity.c.a(chatSheet.activity).a(loginRequest);
@@ -79,7 +78,7 @@ public class GameChatSheet extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
         final Dialog onCreateDialog = super.onCreateDialog(bundle);
-        onCreateDialog.setOnShowListener(new DialogShowListener(this, 5));
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener(this, 5));
         return onCreateDialog;
     }
 
@@ -92,13 +91,13 @@ public class GameChatSheet extends BottomSheetDialogFragment {
         final CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) this.rootView.getParent()).getLayoutParams()).getBehavior();
         // The state callback is attached only when the parent uses a BottomSheetBehavior.
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).I(this.sheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(this.sheetCallback);
         }
         this.activity = this.getActivity();
-        (this.messageList = (RecyclerView) this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(1, true));
+        (this.messageList = (RecyclerView) this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, true));
         // Must exist before the adapter is built, because the adapter keeps this list reference.
         messages = new ArrayList<>();
-        this.messageList.setAdapter(messageAdapter = new com.eldafen.teenpattiremotemultiplayer.Adapter.MessageAdapter(this.activity, messages, 1));
+        this.messageList.setAdapter(messageAdapter = new com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter(this.activity, messages, 1));
         // Without arguments, gameId and profilePic stay null.
         if (this.getArguments() != null) {
             this.gameId = this.getArguments().getString("gameid");

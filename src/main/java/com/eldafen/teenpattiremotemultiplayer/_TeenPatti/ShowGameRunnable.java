@@ -27,7 +27,7 @@ public final class ShowGameRunnable implements Runnable {
         
         switch(currentAction) {
             case 0:
-                game.socketClient.emit("show-game", game.roomInfo);
+                game.socket.n("show-game", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT_show-game");
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 // View changes must run on the main thread, so the second step is posted to the
@@ -36,8 +36,8 @@ public final class ShowGameRunnable implements Runnable {
                 break;
             default:
                 // Player 1's card animation view becomes visible and the board is hidden.
-                game.player1CardsAnim.setVisibility(View.VISIBLE);
-                game.setBoardVisible(false);
+                game.coinToPlayer1Text.setVisibility(View.VISIBLE);
+                game.setControlsVisible(false);
                 break;
         }
     }

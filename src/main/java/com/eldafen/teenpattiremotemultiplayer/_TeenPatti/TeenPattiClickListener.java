@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.H;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
-import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerInfo;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
 import com.eldafen.teenpattiremotemultiplayer.Utils.ChangeDealerListener;
@@ -52,13 +52,13 @@ public final class TeenPattiClickListener implements View.OnClickListener {
 
         switch(currentAction) {
             case 0:
-                TeenPattiSocket.sendMove(game, game.blindTarget, "2");
+                TeenPattiSocket.emitDoSlideShow(game, game.slideId, "2");
                 break;
             case 1:
                 // Unlike action 0, this marks the player blind before the move is sent, and it
                 // sends "1" instead of "2".
-                game.isBlind = true;
-                TeenPattiSocket.sendMove(game, game.blindTarget, "1");
+                game.sideShowDone = true;
+                TeenPattiSocket.emitDoSlideShow(game, game.slideId, "1");
                 break;
             case 2:
                 TeenPattiSocket context = game.self;
@@ -82,12 +82,12 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
-                tips.setText("TIPS: " + l.a + game.dealerInfo.chips + " CHIPS");
+                tips.setText("TIPS: " + l.a + game.gameState.counter + " CHIPS");
 
                 TextView txttime = (TextView)dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
                 // dealerInfo.since shows as 2.
-                long elapsedMillis = System.currentTimeMillis() - game.dealerInfo.since;
+                long elapsedMillis = System.currentTimeMillis() - game.gameState.selectedAt;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long dealerSince = unit.toMinutes(elapsedMillis);
 
@@ -96,12 +96,12 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
                 // dealerInfo.index must lie within DealerInfo.images, or this throws
                 // ArrayIndexOutOfBoundsException.
-                imgPerson.setImageDrawable(context.getDrawable(DealerInfo.images[game.dealerInfo.index]));
+                imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.gameState.selectedIndex]));
 
                 View btnChangeDealer = dial.findViewById(R.id.btn_change_dealer);
                 // The change-dealer listener gets the dialog's image and the table's dealer image,
                 // so it can update both, along with the time and tips text.
-                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.dealerInfo, context, imgPerson, imgDealer, txttime, tips));
+                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.gameState, context, imgPerson, imgDealer, txttime, tips));
 
                 ImageView imgpl1minus = dial.findViewById(R.id.imgpl1minus);
                 Button btnpl1number = dial.findViewById(R.id.btnpl1number);
@@ -125,45 +125,45 @@ public final class TeenPattiClickListener implements View.OnClickListener {
             case 3:
                 // Actions 3 to 6 pair chipAmount2 to chipAmount5 with seat strings "2" to "5", and
                 // the assignment always runs before selectChip.
-                okhttp3.internal.platform.d.a = game.chipAmount2;
-                TeenPattiSocket.selectChip(game, "2");
+                okhttp3.internal.platform.d.a = game.player2Id;
+                TeenPattiSocket.showGiftDialog(game, "2");
                 break;
             case 4:
-                okhttp3.internal.platform.d.a = game.chipAmount3;
-                TeenPattiSocket.selectChip(game, "3");
+                okhttp3.internal.platform.d.a = game.player3Id;
+                TeenPattiSocket.showGiftDialog(game, "3");
                 break;
             case 5:
-                okhttp3.internal.platform.d.a = game.chipAmount4;
-                TeenPattiSocket.selectChip(game, "4");
+                okhttp3.internal.platform.d.a = game.player4Id;
+                TeenPattiSocket.showGiftDialog(game, "4");
                 break;
             case 6:
-                okhttp3.internal.platform.d.a = game.chipAmount5;
-                TeenPattiSocket.selectChip(game, "5");
+                okhttp3.internal.platform.d.a = game.player5Id;
+                TeenPattiSocket.showGiftDialog(game, "5");
                 break;
             case 7:
                 // Actions 7 and 8 both emit the same see-card event with roomInfo.
-                game.socketClient.emit("see-card", game.roomInfo);
+                game.socket.n("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
             case 8:
-                game.socketClient.emit("see-card", game.roomInfo);
+                game.socket.n("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
             case 9:
-                game.socketClient.emit("start-game", game.roomInfo);
+                game.socket.n("start-game", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT_start-game");
                 break;
             case 10:
                 // With more than two active players, the side show goes to the first seat,
                 // checking from 5 down to 3, whose status is "0". Seat 2 is not checked in this
                 // branch.
-                if (game.activePlayers > 2) {
-                    if (game.seat5Status.equals("0")) {
-                        TeenPattiSocket.sideShow(game, game.chipAmount5);
-                    } else if (game.seat4Status.equals("0")) {
-                        TeenPattiSocket.sideShow(game, game.chipAmount4);
-                    } else if (game.seat3Status.equals("0")) {
-                        TeenPattiSocket.sideShow(game, game.chipAmount3);
+                if (game.activePlayerCount > 2) {
+                    if (game.player5Blind.equals("0")) {
+                        TeenPattiSocket.emitSlideShow(game, game.player5Id);
+                    } else if (game.player4Blind.equals("0")) {
+                        TeenPattiSocket.emitSlideShow(game, game.player4Id);
+                    } else if (game.player3Blind.equals("0")) {
+                        TeenPattiSocket.emitSlideShow(game, game.player3Id);
                     } else {
                         okhttp3.internal.platform.d.p(game.self, "Side Show Coming Soon.");
                     }
@@ -181,7 +181,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
-                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(sendIntent, "choose one"));
                 break;
@@ -191,7 +191,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
-                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 break;
@@ -201,7 +201,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", referal);
-                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(intent, "choose one"));
                 break;
@@ -211,33 +211,33 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent docIntent = new Intent("android.intent.action.SEND");
                 docIntent.setType("text/plain");
                 docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
-                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableCode));
+                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(docIntent, "choose one"));
                 break;
             case 15:
-                game.chaalType = "0";
+                game.chaalAmount = "0";
                 // minBet must parse as a float, or this throws NumberFormatException. Chaal type
                 // "0" sets the chaal to the minimum bet.
-                game.chaalValue = Float.parseFloat(game.minBet);
-                game.chaalText.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.chaalValue));
+                game.updatedAmount = Float.parseFloat(game.tableAmount);
+                game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
                 break;
             case 16:
-                game.chaalButton.setEnabled(true);
-                game.chaalType = "1";
-                float baseBet = Float.parseFloat(game.minBet);
+                game.player1MinusImage.setEnabled(true);
+                game.chaalAmount = "1";
+                float baseBet = Float.parseFloat(game.tableAmount);
                 // Chaal type "1" doubles the minimum bet, so a minBet of "50" gives 100.0. Only
                 // this branch re-enables the chaal button.
-                game.chaalValue = baseBet * (float)2;
-                game.chaalText.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.chaalValue));
+                game.updatedAmount = baseBet * (float)2;
+                game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
                 break;
             case 17:
-                float betAmount = Float.parseFloat(game.minBet);
-                float balance = Float.parseFloat(game.walletBalance);
+                float betAmount = Float.parseFloat(game.tableAmount);
+                float balance = Float.parseFloat(game.player1Chaal2);
                 // The balance must cover both chaalValue and the minimum bet, and an equal balance
                 // passes. Both strings must parse as floats.
-                if (balance >= game.chaalValue && balance >= betAmount) {
-                    TeenPattiSocket.placeChaal(game);
+                if (balance >= game.updatedAmount && balance >= betAmount) {
+                    TeenPattiSocket.sendChaal(game);
                 } else {
                     okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
                 }
@@ -245,10 +245,10 @@ public final class TeenPattiClickListener implements View.OnClickListener {
             case 18:
                 // This is the same check as action 17, but here wallet holds the parsed minimum
                 // bet and minBet holds the parsed balance.
-                float wallet = Float.parseFloat(game.minBet);
-                float minBet = Float.parseFloat(game.walletBalance);
-                if (minBet >= game.chaalValue && minBet >= wallet) {
-                    TeenPattiSocket.placeChaal(game);
+                float wallet = Float.parseFloat(game.tableAmount);
+                float minBet = Float.parseFloat(game.player1Chaal2);
+                if (minBet >= game.updatedAmount && minBet >= wallet) {
+                    TeenPattiSocket.sendChaal(game);
                 } else {
                     okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
                 }
@@ -260,7 +260,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 // still emitted with whatever fields were set.
                 try {
 
-                    params.s(game.userId, "user_id");
+                    params.s(game.player1Id, "user_id");
                     params.s(prefs.getString("token", ""), "token");
                     params.s("0", "timeout");
 
@@ -268,7 +268,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                game.socketClient.emit("pack-game", params);
+                game.socket.n("pack-game", params);
                 Log.e("RES_CHECK", "EMIT-pack-game");
 
                 // After pack-game is emitted, all five seat timers stop, the progress resets to 0,
@@ -278,15 +278,15 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.timer3.cancel();
                 game.timer4.cancel();
                 game.timer5.cancel();
-                game.timerProgress.setProgress(0);
-                game.folded1 = true;
-                game.folded2 = true;
-                game.folded3 = true;
-                game.folded4 = true;
-                game.folded5 = true;
+                game.timerProgress1.setProgress(0);
+                game.timer1Ready = true;
+                game.timer2Ready = true;
+                game.timer3Ready = true;
+                game.timer4Ready = true;
+                game.timer5Ready = true;
                 break;
             case 20:
-                game.leaveTable();
+                game.showExitDialog();
                 break;
             case 21:
                 Intent intent2 = new Intent(game.self, BuyChipsList.class);
@@ -325,7 +325,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 else{
                     sound.setChecked(false);
                 }
-                sound.setOnCheckedChangeListener(new com.cashfree.pg.ui.web_checkout.g(1, ctx));
+                sound.setOnCheckedChangeListener(new com.cashfree.pg.ui.web_checkout.CheckedChangeHandler(1, ctx));
                 dialog.show();
                 okhttp3.internal.platform.d.o(dialog);
                 break;
@@ -340,35 +340,35 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 dialog2.getWindow().setBackgroundDrawable(d17);
                 ImageView infoCloseTop = (ImageView)dialog2.findViewById(R.id.imgclosetop);
                 TextView txtboot = (TextView)dialog2.findViewById(R.id.txtboot);
-                txtboot.setTypeface(game.labelTypeface);
+                txtboot.setTypeface(game.helveticaBold);
 
                 TextView txtbootvalue = (TextView)dialog2.findViewById(R.id.txtbootvalue);
-                txtbootvalue.setTypeface(game.valueTypeface);
+                txtbootvalue.setTypeface(game.helvetica);
                 txtbootvalue.setText(game.bootValue);
 
                 TextView txtmaxblind = (TextView)dialog2.findViewById(R.id.txtmaxblind);
-                txtmaxblind.setTypeface(game.labelTypeface);
+                txtmaxblind.setTypeface(game.helveticaBold);
 
                 TextView txtmaxblindvalue = (TextView)dialog2.findViewById(R.id.txtmaxblindvalue);
-                txtmaxblindvalue.setTypeface(game.valueTypeface);
+                txtmaxblindvalue.setTypeface(game.helvetica);
                 txtmaxblindvalue.setText(game.maxBlindValue);
 
                 TextView txtchallimit = (TextView)dialog2.findViewById(R.id.txtchallimt);
-                txtchallimit.setTypeface(game.labelTypeface);
+                txtchallimit.setTypeface(game.helveticaBold);
 
                 TextView txtchallimitvalue = (TextView)dialog2.findViewById(R.id.txtchallimtvalue);
-                txtchallimitvalue.setTypeface(game.valueTypeface);
+                txtchallimitvalue.setTypeface(game.helvetica);
                 txtchallimitvalue.setText(game.chaalLimitValue);
 
                 TextView txtpotlimit = (TextView)dialog2.findViewById(R.id.txtpotlimit);
-                txtpotlimit.setTypeface(game.labelTypeface);
+                txtpotlimit.setTypeface(game.helveticaBold);
 
                 TextView txtpotlimitvalue = (TextView)dialog2.findViewById(R.id.txtpotlimitvalue);
-                txtpotlimitvalue.setTypeface(game.valueTypeface);
+                txtpotlimitvalue.setTypeface(game.helvetica);
                 txtpotlimitvalue.setText(game.potLimitValue);
 
                 TextView txtgudluck = (TextView)dialog2.findViewById(R.id.txtgudluck);
-                txtgudluck.setTypeface(game.valueTypeface);
+                txtgudluck.setTypeface(game.helvetica);
 
                 // Id 4 falls to DialogDismissListener's default branch, so the close button only
                 // dismisses the dialog.

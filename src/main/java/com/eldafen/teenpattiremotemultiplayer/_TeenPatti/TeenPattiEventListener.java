@@ -27,6 +27,10 @@ public final class TeenPattiEventListener implements Emitter.Listener {
 
     @Override
     public final void call(Object... args) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            socket.runOnUiThread(() -> call(args));
+            return;
+        }
         int eventId = this.eventId;
         TeenPattiSocket socket = this.socket;
         switch (eventId) {
@@ -45,18 +49,18 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                         if(code.equals("200")){
                             // A shown game stops all five seat timers and marks every turn
                             // finished. Only seat 1's progress bar is reset.
-                            socket.turnTimer1.cancel();
-                            socket.turnTimer2.cancel();
-                            socket.turnTimer3.cancel();
-                            socket.turnTimer4.cancel();
-                            socket.turnTimer5.cancel();
-                            socket.turnProgress1.setProgress(0);
+                            socket.timer1.cancel();
+                            socket.timer2.cancel();
+                            socket.timer3.cancel();
+                            socket.timer4.cancel();
+                            socket.timer5.cancel();
+                            socket.timerProgress1.setProgress(0);
 
-                            socket.turnFinished1= true;socket.turnFinished2= true;socket.turnFinished3= true;socket.turnFinished4= true;socket.turnFinished5= true;
+                            socket.timer1Ready= true;socket.timer2Ready= true;socket.timer3Ready= true;socket.timer4Ready= true;socket.timer5Ready= true;
 
                             socket.playSound(R.raw.teenpattichipstotable);
-                            socket.amountText.setText(l.a +socket.tableAmount);
-                            socket.amountText.startAnimation(socket.amountAnimation);
+                            socket.coinToPlayer1Text.setText(l.a +socket.tableAmount);
+                            socket.coinToPlayer1Text.startAnimation(socket.slideDownAnim);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -84,7 +88,7 @@ public final class TeenPattiEventListener implements Emitter.Listener {
 
                         // The slide timer starts whatever the code, including replies that are not
                         // 200.
-                        socket.slideTimer.start();
+                        socket.idleTimer.start();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -109,7 +113,7 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                         if (code.equalsIgnoreCase("200")) {
                             // The flip sound plays three times back to back.
                             socket.playSound(R.raw.teenpatticardflip_android);socket.playSound(R.raw.teenpatticardflip_android);socket.playSound(R.raw.teenpatticardflip_android);
-                            socket.seeCardButton.setVisibility( View.GONE);
+                            socket.player1SeeImage.setVisibility( View.GONE);
                             boolean hasCards = response.has("cards");
                             if (hasCards) {
                                 // Only the first entry of "cards" is used. An empty array throws
@@ -156,9 +160,9 @@ public final class TeenPattiEventListener implements Emitter.Listener {
 
                             // Only seat 1's progress and timer are reset before the switch timer
                             // starts.
-                            socket.turnProgress1.setProgress(0);
-                            socket.turnTimer1.cancel();
-                            socket.switchTableTimer.start();
+                            socket.timerProgress1.setProgress(0);
+                            socket.timer1.cancel();
+                            socket.winnerTimer.start();
                         }
 
 

@@ -100,7 +100,7 @@ public class TeenPattiSocket extends BaseActivity {
     public Animation moveToAnotherAnim, moveToAnotherLeftCornerAnim, moveRightToLeftCardsAnim, moveLeftToRightCardAnim, moveTopToDownCornerAnim;
 
     public Animation blinkAnim, moveToAnotherWinnerAnim, moveToAnotherLeftCornerWinnerAnim, moveToAnotherReferyAnim, moveRightToLeftCardsWinnerAnim, moveLeftToRightCardNewWinnerAnim, moveLeftToRightCardsWinnerAnim;
-    public TurnTimer timer1, timer2, timer3, timer4, timer5;
+    public TurnCountdownTimer timer1, timer2, timer3, timer4, timer5;
 
     public String tableId = "";
     public String player1Id = "";
@@ -205,9 +205,9 @@ public class TeenPattiSocket extends BaseActivity {
     public boolean flag3 = false;
     public boolean flag4 = false;
     public boolean flag5 = false;
-    public TurnTimer winnerTimer;
+    public TurnCountdownTimer winnerTimer;
     public CountDownTimer sideShowTimer;
-    public TurnTimer idleTimer;
+    public TurnCountdownTimer idleTimer;
 
     public int counter1 = 0;
     public int counter2 = 0;
@@ -226,14 +226,48 @@ public class TeenPattiSocket extends BaseActivity {
 
     public t socket;
 
+    // Table state that the status reply (PushCallbackHandler) and the controls share.
+    public String slideId = "";
+    public String slideShowPrevId = "";
+    public boolean slideShowForMe = false;
+    public int activePlayerCount = 0;
+    public String exitChoice = "";
+    public boolean cardsHidden = true;
+    public boolean showAllowed = false;
+    public String lastAction = "";
+    public boolean gameRunning = false;
+    public boolean roundFinished = false;
+    public String bootValue = "";
+    public String maxBlindValue = "";
+    public String chaalLimitValue = "";
+    public String potLimitValue = "";
+    public View multiPlayerLabel;
+    public View seat1ActionView, seat2ActionView, seat3ActionView, seat4ActionView;
+
+    public static void setBootValue(TeenPattiSocket activity, String value) {
+        activity.bootValue = value;
+    }
+
+    public static void setMaximumBlind(TeenPattiSocket activity, String value) {
+        activity.maxBlindValue = value;
+    }
+
+    public static void setChaalLimit(TeenPattiSocket activity, String value) {
+        activity.chaalLimitValue = value;
+    }
+
+    public static void setPotLimit(TeenPattiSocket activity, String value) {
+        activity.potLimitValue = value;
+    }
+
     /**
      * The dealer image state starts at index 0 with the change time set to now.
      */
     public TeenPattiSocket() {
         DealerImages dealerImages = new DealerImages();
-        dealerImages.currentIndex = 0;
+        dealerImages.selectedIndex = 0;
         dealerImages.previousIndex = 0;
-        dealerImages.lastChangeTime = System.currentTimeMillis();
+        dealerImages.selectedAt = System.currentTimeMillis();
         gameState = dealerImages;
         new Handler();
     }
@@ -277,7 +311,7 @@ public class TeenPattiSocket extends BaseActivity {
         TextView txtheader = dialog.findViewById(R.id.txtheader);
         txtheader.setText("Gifts");
         RecyclerView rec_gifts = dialog.findViewById(R.id.recylerview_gifts);
-        rec_gifts.setLayoutManager(new GridLayoutManager(5));
+        rec_gifts.setLayoutManager(new GridLayoutManager(context, 5));
         androidx.appcompat.view.g setGift = new androidx.appcompat.view.g();
         setGift.c_2 = dialog;
         setGift.b = g_id;
@@ -635,16 +669,16 @@ public class TeenPattiSocket extends BaseActivity {
         lnr_switch_tabl.setVisibility(View.VISIBLE);
 
         ImageView dialogBtn_cancel = dialog.findViewById(R.id.btnclose);
-        dialogBtn_cancel.setOnClickListener(new ExitDialogListener(this, dialog, 0));
+        dialogBtn_cancel.setOnClickListener(new DialogDismissListener(this, dialog, 0));
 
         View dialogBtn_buy_exit = (ImageView) dialog.findViewById(R.id.btnexitgame);
         View btn_exit_lobby = (ImageView) dialog.findViewById(R.id.btnexitloby);
 
-        dialogBtn_buy_exit.setOnClickListener(new ExitDialogListener(this, dialog, 1));
-        btn_exit_lobby.setOnClickListener(new ExitDialogListener(this, dialog, 2));
+        dialogBtn_buy_exit.setOnClickListener(new DialogDismissListener(this, dialog, 1));
+        btn_exit_lobby.setOnClickListener(new DialogDismissListener(this, dialog, 2));
 
         ImageView btn_switch_table = dialog.findViewById(R.id.btnswitchtabel);
-        btn_switch_table.setOnClickListener(new ExitDialogListener(this, dialog, 3));
+        btn_switch_table.setOnClickListener(new DialogDismissListener(this, dialog, 3));
         dialog.show();
         okhttp3.internal.platform.d.o(dialog);
     }
@@ -844,59 +878,59 @@ public class TeenPattiSocket extends BaseActivity {
         moveToDownToUpAnim = AnimationUtils.loadAnimation(self, R.anim.movetodowntoup);
         // Each animation gets its own listener code from 0 to 14, so the end handler can tell
         // which view finished.
-        moveToDownToUpAnim.setAnimationListener(new AnimationEndListener(this, 0));
+        moveToDownToUpAnim.setAnimationListener(new CardAnimationListener(this, 0));
 
         moveToDownToUpCornerAnim = AnimationUtils.loadAnimation(self, R.anim.movetodowntoup_corner);
-        moveToDownToUpCornerAnim.setAnimationListener(new AnimationEndListener(this, 1));
+        moveToDownToUpCornerAnim.setAnimationListener(new CardAnimationListener(this, 1));
 
         moveLeftToRightAnim = AnimationUtils.loadAnimation(self, R.anim.movetolefttoright);
-        moveLeftToRightAnim.setAnimationListener(new AnimationEndListener(this, 2));
+        moveLeftToRightAnim.setAnimationListener(new CardAnimationListener(this, 2));
 
         moveRightToLeftAnim = AnimationUtils.loadAnimation(self, R.anim.movetorighttoleft);
-        moveRightToLeftAnim.setAnimationListener(new AnimationEndListener(this, 3));
+        moveRightToLeftAnim.setAnimationListener(new CardAnimationListener(this, 3));
 
         moveCornerRightLeftAnim = AnimationUtils.loadAnimation(self, R.anim.movetodowntoup_corner_right_left);
-        moveCornerRightLeftAnim.setAnimationListener(new AnimationEndListener(this, 4));
+        moveCornerRightLeftAnim.setAnimationListener(new CardAnimationListener(this, 4));
 
         // The slide animations load the same resources as the move animations above. They are
         // separate instances with their own listener codes, so the chip text of a chaal and that
         // of a table amount end in different handlers.
         slideDownAnim = AnimationUtils.loadAnimation(self, R.anim.movetodowntoup);
-        slideDownAnim.setAnimationListener(new AnimationEndListener(this, 5));
+        slideDownAnim.setAnimationListener(new CardAnimationListener(this, 5));
 
         slideDownCornerAnim = AnimationUtils.loadAnimation(self, R.anim.movetodowntoup_corner);
-        slideDownCornerAnim.setAnimationListener(new AnimationEndListener(this, 6));
+        slideDownCornerAnim.setAnimationListener(new CardAnimationListener(this, 6));
 
         slideLeftRightAnim = AnimationUtils.loadAnimation(self, R.anim.movetolefttoright);
-        slideLeftRightAnim.setAnimationListener(new AnimationEndListener(this, 7));
+        slideLeftRightAnim.setAnimationListener(new CardAnimationListener(this, 7));
 
         slideRightLeftAnim = AnimationUtils.loadAnimation(self, R.anim.movetorighttoleft);
-        slideRightLeftAnim.setAnimationListener(new AnimationEndListener(this, 8));
+        slideRightLeftAnim.setAnimationListener(new CardAnimationListener(this, 8));
 
         slideCornerRightLeftAnim = AnimationUtils.loadAnimation(self, R.anim.movetodowntoup_corner_right_left);
-        slideCornerRightLeftAnim.setAnimationListener(new AnimationEndListener(this, 9));
+        slideCornerRightLeftAnim.setAnimationListener(new CardAnimationListener(this, 9));
 
         // The five card-dealing animations are shortened to ANIMATION_DELAY (250 ms) whatever
         // duration their resources declare.
         moveToAnotherAnim = AnimationUtils.loadAnimation(self, R.anim.movetoanother);
         moveToAnotherAnim.setDuration(ANIMATION_DELAY);
-        moveToAnotherAnim.setAnimationListener(new AnimationEndListener(this, 10));
+        moveToAnotherAnim.setAnimationListener(new CardAnimationListener(this, 10));
 
         moveToAnotherLeftCornerAnim = AnimationUtils.loadAnimation(self, R.anim.movetoanotherleftcorner);
         moveToAnotherLeftCornerAnim.setDuration(ANIMATION_DELAY);
-        moveToAnotherLeftCornerAnim.setAnimationListener(new AnimationEndListener(this, 11));
+        moveToAnotherLeftCornerAnim.setAnimationListener(new CardAnimationListener(this, 11));
 
         moveRightToLeftCardsAnim = AnimationUtils.loadAnimation(self, R.anim.movetorighttoleftcards);
         moveRightToLeftCardsAnim.setDuration(ANIMATION_DELAY);
-        moveRightToLeftCardsAnim.setAnimationListener(new AnimationEndListener(this, 12));
+        moveRightToLeftCardsAnim.setAnimationListener(new CardAnimationListener(this, 12));
 
         moveLeftToRightCardAnim = AnimationUtils.loadAnimation(self, R.anim.movetolefttorightcard);
         moveLeftToRightCardAnim.setDuration(ANIMATION_DELAY);
-        moveLeftToRightCardAnim.setAnimationListener(new AnimationEndListener(this, 13));
+        moveLeftToRightCardAnim.setAnimationListener(new CardAnimationListener(this, 13));
 
         moveTopToDownCornerAnim = AnimationUtils.loadAnimation(self, R.anim.movetotoptodown_corner_right_left);
         moveTopToDownCornerAnim.setDuration(ANIMATION_DELAY);
-        moveTopToDownCornerAnim.setAnimationListener(new AnimationEndListener(this, 14));
+        moveTopToDownCornerAnim.setAnimationListener(new CardAnimationListener(this, 14));
 
         blinkAnim = AnimationUtils.loadAnimation(self, R.anim.blink);
 
@@ -906,7 +940,7 @@ public class TeenPattiSocket extends BaseActivity {
         moveToAnotherReferyAnim = AnimationUtils.loadAnimation(self, R.anim.movetoanotherreferycom);
 
         // Of the winner animations, only the left-corner one has an end listener, with code 15.
-        moveToAnotherLeftCornerWinnerAnim.setAnimationListener(new AnimationEndListener(this, 15));
+        moveToAnotherLeftCornerWinnerAnim.setAnimationListener(new CardAnimationListener(this, 15));
 
         moveRightToLeftCardsWinnerAnim = AnimationUtils.loadAnimation(self, R.anim.movetorighttoleftcardswinner);
 
@@ -1030,7 +1064,6 @@ public class TeenPattiSocket extends BaseActivity {
     @Override
     public final void onBackPressed() {
         showExitDialog();
-        socket.D();
     }
 
     @Override
@@ -1285,6 +1318,12 @@ public class TeenPattiSocket extends BaseActivity {
         TextView player4Text = findViewById(R.id.txtpl4packdis);
         TextView player5Text = findViewById(R.id.txtpl5packdis);
 
+        multiPlayerLabel = createGameButton;
+        seat1ActionView = player2Text;
+        seat2ActionView = player3Text;
+        seat3ActionView = player4Text;
+        seat4ActionView = player5Text;
+
         gameFinishImage = findViewById(R.id.txtGameFinish);
 
         com.bumptech.glide.b.d(self).m().z(R.drawable.loading_new).x(gameFinishImage);
@@ -1359,50 +1398,50 @@ public class TeenPattiSocket extends BaseActivity {
         chatButton = findViewById(R.id.imgchat);
         chatButton2 = findViewById(R.id.imgchat1);
 
-        closeView.setOnClickListener(new ButtonClickListener(this, 0));
-        accessView.setOnClickListener(new ButtonClickListener(this, 1));
+        closeView.setOnClickListener(new TeenPattiClickListener(this, 0));
+        accessView.setOnClickListener(new TeenPattiClickListener(this, 1));
 
-        tipImage.setOnClickListener(new ButtonClickListener(this, 2));
+        tipImage.setOnClickListener(new TeenPattiClickListener(this, 2));
         String profile_pic = getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("img_name", "");
 
-        ChatFragment chatFragment = new ChatFragment();
+        GameChatSheet chatFragment = new GameChatSheet();
         Bundle bundle = new Bundle();
         bundle.putString("gameid", gameId);
         bundle.putString("profile_pic", profile_pic);
         chatFragment.setArguments(bundle);
-        chatButton.setOnClickListener(new ChatClickListener(this, chatFragment, 0));
-        chatButton2.setOnClickListener(new ChatClickListener(this, chatFragment, 1));
+        chatButton.setOnClickListener(new FragmentClickListener(this, chatFragment, 0));
+        chatButton2.setOnClickListener(new FragmentClickListener(this, chatFragment, 1));
 
-        gift2Image.setOnClickListener(new ButtonClickListener(this, 3));
-        gift3Image.setOnClickListener(new ButtonClickListener(this, 4));
-        gift4Image.setOnClickListener(new ButtonClickListener(this, 5));
-        gift5Image.setOnClickListener(new ButtonClickListener(this, 6));
-        player1SeeImage.setOnClickListener(new ButtonClickListener(this, 7));
-        player1SeenImage.setOnClickListener(new ButtonClickListener(this, 8));
-        startGameButton.setOnClickListener(new ButtonClickListener(this, 9));
-        player1ShowButton.setOnClickListener(new ButtonClickListener(this, 10));
-        player2CircleImage.setOnClickListener(new ButtonClickListener(this, 11));
-        player3CircleImage.setOnClickListener(new ButtonClickListener(this, 12));
+        gift2Image.setOnClickListener(new TeenPattiClickListener(this, 3));
+        gift3Image.setOnClickListener(new TeenPattiClickListener(this, 4));
+        gift4Image.setOnClickListener(new TeenPattiClickListener(this, 5));
+        gift5Image.setOnClickListener(new TeenPattiClickListener(this, 6));
+        player1SeeImage.setOnClickListener(new TeenPattiClickListener(this, 7));
+        player1SeenImage.setOnClickListener(new TeenPattiClickListener(this, 8));
+        startGameButton.setOnClickListener(new TeenPattiClickListener(this, 9));
+        player1ShowButton.setOnClickListener(new TeenPattiClickListener(this, 10));
+        player2CircleImage.setOnClickListener(new TeenPattiClickListener(this, 11));
+        player3CircleImage.setOnClickListener(new TeenPattiClickListener(this, 12));
 
-        player4CircleImage.setOnClickListener(new ButtonClickListener(this, 13));
-        player5CircleImage.setOnClickListener(new ButtonClickListener(this, 14));
+        player4CircleImage.setOnClickListener(new TeenPattiClickListener(this, 13));
+        player5CircleImage.setOnClickListener(new TeenPattiClickListener(this, 14));
 
         player1MinusImage.setEnabled(true);
-        player1MinusImage.setOnClickListener(new ButtonClickListener(this, 15));
+        player1MinusImage.setOnClickListener(new TeenPattiClickListener(this, 15));
 
-        player1PlusImage.setOnClickListener(new ButtonClickListener(this, 16));
+        player1PlusImage.setOnClickListener(new TeenPattiClickListener(this, 16));
 
-        player1NumberButton.setOnClickListener(new ButtonClickListener(this, 17));
+        player1NumberButton.setOnClickListener(new TeenPattiClickListener(this, 17));
 
-        blindTextView.setOnClickListener(new ButtonClickListener(this, 18));
+        blindTextView.setOnClickListener(new TeenPattiClickListener(this, 18));
 
-        player1PackImage.setOnClickListener(new ButtonClickListener(this, 19));
+        player1PackImage.setOnClickListener(new TeenPattiClickListener(this, 19));
 
-        backImage.setOnClickListener(new ButtonClickListener(this, 20));
-        findViewById(R.id.ChipstoUser).setOnClickListener(new ButtonClickListener(this, 21));
-        settingImage.setOnClickListener(new ButtonClickListener(this, 22));
+        backImage.setOnClickListener(new TeenPattiClickListener(this, 20));
+        findViewById(R.id.ChipstoUser).setOnClickListener(new TeenPattiClickListener(this, 21));
+        settingImage.setOnClickListener(new TeenPattiClickListener(this, 22));
 
-        infoImage.setOnClickListener(new ButtonClickListener(this, 23));
+        infoImage.setOnClickListener(new TeenPattiClickListener(this, 23));
 
         SharedPreferences sharedpreferences = getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         String profileImageUrl = sharedpreferences.getString("img_name", "");
@@ -1484,7 +1523,7 @@ public class TeenPattiSocket extends BaseActivity {
         // the 1000 ms tick.
         timerProgress1.setMax(TIMER_DURATION / 1000);
         timerProgress1.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
-        timer1 = new TurnTimer(this, TIMER_DURATION, TIMER_INTERVAL, 1);
+        timer1 = new TurnCountdownTimer(this, TIMER_DURATION, TIMER_INTERVAL, 1);
 
         Drawable d2 = getResources().getDrawable(R.drawable.circular);
         timerProgress2 = findViewById(R.id.circularProgressbar2);
@@ -1492,7 +1531,7 @@ public class TeenPattiSocket extends BaseActivity {
         timerProgress2.setProgress(progressValue);
         timerProgress2.setMax(TIMER_DURATION / 1000);
         timerProgress2.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
-        timer2 = new TurnTimer(this, TIMER_DURATION, TIMER_INTERVAL, 2);
+        timer2 = new TurnCountdownTimer(this, TIMER_DURATION, TIMER_INTERVAL, 2);
 
         Drawable d3 = getResources().getDrawable(R.drawable.circular);
         timerProgress3 = findViewById(R.id.circularProgressbar3);
@@ -1500,7 +1539,7 @@ public class TeenPattiSocket extends BaseActivity {
         timerProgress3.setProgress(progressValue);
         timerProgress3.setMax(TIMER_DURATION / 1000);
         timerProgress3.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
-        timer3 = new TurnTimer(this, TIMER_DURATION, TIMER_INTERVAL, 3);
+        timer3 = new TurnCountdownTimer(this, TIMER_DURATION, TIMER_INTERVAL, 3);
 
         Drawable d4 = getResources().getDrawable(R.drawable.circular);
         timerProgress4 = findViewById(R.id.circularProgressbar4);
@@ -1508,7 +1547,7 @@ public class TeenPattiSocket extends BaseActivity {
         timerProgress4.setProgress(progressValue);
         timerProgress4.setMax(TIMER_DURATION / 1000);
         timerProgress4.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
-        timer4 = new TurnTimer(this, TIMER_DURATION, TIMER_INTERVAL, 4);
+        timer4 = new TurnCountdownTimer(this, TIMER_DURATION, TIMER_INTERVAL, 4);
 
         Drawable d5 = getResources().getDrawable(R.drawable.circular);
         timerProgress5 = findViewById(R.id.circularProgressbar5);
@@ -1516,29 +1555,29 @@ public class TeenPattiSocket extends BaseActivity {
         timerProgress5.setProgress(progressValue);
         timerProgress5.setMax(TIMER_DURATION / 1000);
         timerProgress5.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
-        timer5 = new TurnTimer(this, TIMER_DURATION, TIMER_INTERVAL, 5);
+        timer5 = new TurnCountdownTimer(this, TIMER_DURATION, TIMER_INTERVAL, 5);
 
         // The 8 s winner timer starts as soon as the screen opens. showWinner restarts it after
         // each game.
-        winnerTimer = new TurnTimer(this, 8000L, 1000L, 6);
+        winnerTimer = new TurnCountdownTimer(this, 8000L, 1000L, 6);
         winnerTimer.start();
 
-        socket.w("connect", new SocketEventListener(this, 9));
-        socket.w("connect_error", new SocketEventListener(this, 10));
-        socket.w("trigger", new SocketEventListener(this, 11));
-        socket.w("show-game", new SocketEventListener(this, 0));
-        socket.w("get-table", new SocketEventListener(this, 1));
-        socket.w("join-table", new SocketEventListener(this, 2));
-        socket.w("slide-show", new SocketEventListener(this, 3));
-        socket.w("get-customise-table", new SocketEventListener(this, 4));
-        socket.w("get-private-table", new SocketEventListener(this, 5));
-        socket.w("see-card", new SocketEventListener(this, 6));
-        socket.w("switch-table", new SocketEventListener(this, 7));
-        socket.w("leave-table", new SocketEventListener(this, 8));
+        socket.w("connect", new TeenPattiEventListener(this, 9));
+        socket.w("connect_error", new TeenPattiEventListener(this, 10));
+        socket.w("trigger", new TeenPattiEventListener(this, 11));
+        socket.w("show-game", new TeenPattiEventListener(this, 0));
+        socket.w("get-table", new TeenPattiEventListener(this, 1));
+        socket.w("join-table", new TeenPattiEventListener(this, 2));
+        socket.w("slide-show", new TeenPattiEventListener(this, 3));
+        socket.w("get-customise-table", new TeenPattiEventListener(this, 4));
+        socket.w("get-private-table", new TeenPattiEventListener(this, 5));
+        socket.w("see-card", new TeenPattiEventListener(this, 6));
+        socket.w("switch-table", new TeenPattiEventListener(this, 7));
+        socket.w("leave-table", new TeenPattiEventListener(this, 8));
 
         // The 20 s idle timer is only created here. It does not start until something else starts
         // it.
-        idleTimer = new TurnTimer(this, 20000L, 1000L, 0);
+        idleTimer = new TurnCountdownTimer(this, 20000L, 1000L, 0);
         tableIdText.setText("Table id - " + tableId);
     }
 
@@ -2295,7 +2334,7 @@ public class TeenPattiSocket extends BaseActivity {
         // Each call with true starts a new 7 s timer and replaces the stored reference. Hiding
         // cancels only the most recent one.
         if (show) {
-            sideShowTimer = new TurnTimer(this, 7000L, 1000L, 7).start();
+            sideShowTimer = new TurnCountdownTimer(this, 7000L, 1000L, 7).start();
         } else {
             CountDownTimer timer = sideShowTimer;
             // sideShowAsked is cleared only when a timer has been created at least once. Before

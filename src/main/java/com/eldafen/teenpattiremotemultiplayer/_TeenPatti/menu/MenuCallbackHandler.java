@@ -305,7 +305,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
         return builder.a();
     }
 
-    public void showWebViewDialog(final String s) {
+    public void url(final String s) {
         final Dialog dialog = new Dialog((Context)this.primary);
         dialog.setContentView(R.layout.dialog_webviewcontent);
         dialog.setTitle("Title...");
@@ -401,10 +401,10 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
                     ((GameChatSheet)this.secondary).messages.add(m);
                 }
                 ((GameChatSheet)this.secondary).messageAdapter.d();
-                // The list scrolls to the message count only when primary is non-null.
+                // The list scrolls to the newest message only when primary is non-null.
                 if ((String)this.primary != null) {
                     final GameChatSheet gameChatSheet = (GameChatSheet)this.secondary;
-                    gameChatSheet.messageList.b0(gameChatSheet.messages.size());
+                    gameChatSheet.messageList.scrollToPosition(gameChatSheet.messages.size() - 1);
                 }
             }
             else if (json.a.containsKey("message")) {

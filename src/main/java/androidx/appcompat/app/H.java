@@ -1,0 +1,41 @@
+package androidx.appcompat.app;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.work.impl.G;
+
+import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
+
+import java.util.HashMap;
+
+/**
+ * "Send tip" of the dealer tips dialog: posts the amount chosen with + and - (amount[0]) as a tip
+ * to the dealer; the callback takes the reply, and the dialog closes.
+ */
+public final class H implements View.OnClickListener {
+    public final int[] a;
+    public final Context b;
+    public final DealerChangeCallback c;
+    public final Dialog d;
+
+    public H(int[] amount, Context context, DealerChangeCallback callback, Dialog dialog) {
+        this.a = amount;
+        this.b = context;
+        this.c = callback;
+        this.d = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SharedPreferences prefs = b.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", prefs.getString("user_id", ""));
+        params.put("token", prefs.getString("token", ""));
+        params.put("tip", String.valueOf(a[0]));
+        G.c(b, "https://app.gameserver.example/api/Game/tip", params, c);
+        d.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.appcompat.view;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * What the gift list needs to send a picked gift: the sender (a), the seat it goes to (b), the
+ * gift dialog (c_2) and the context (d).
+ */
+public final class g {
+    public com.cashfree.pg.ui.e a;
+    public String b;
+    public Dialog c_2;
+    public Context d;
+}

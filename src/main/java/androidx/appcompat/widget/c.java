@@ -1,0 +1,68 @@
+package androidx.appcompat.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.work.impl.G;
+
+import com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.GameSelectFragment;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
+import com.eldafen.teenpattiremotemultiplayer.model.GiftItem;
+import com.eldafen.teenpattiremotemultiplayer.model.TableInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Click listener shared by several callers (one class under the minified name); the mode picks
+ * what a click does with the two captured objects. 2 sends a picked gift, 8 opens a table of the
+ * lobby, 4 / 5 / 6 close their dialog.
+ */
+public final class c implements View.OnClickListener {
+    public final int a;
+    public final Object b;
+    public final Object c_2;
+
+    public c(int mode, Object first, Object second) {
+        this.a = mode;
+        this.b = first;
+        this.c_2 = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (a) {
+            case 2: {
+                // The gift goes to the user whose gift button opened the list (d.a).
+                GameItemAdapter adapter = (GameItemAdapter) b;
+                androidx.appcompat.view.g giftCallback = (androidx.appcompat.view.g) adapter.host;
+                SharedPreferences prefs = giftCallback.d.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("user_id", prefs.getString("user_id", ""));
+                params.put("token", prefs.getString("token", ""));
+                params.put("gift_id", ((GiftItem) c_2).id);
+                params.put("to_user_id", okhttp3.internal.platform.d.a);
+                G.c(giftCallback.d, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.a);
+                giftCallback.c_2.dismiss();
+                return;
+            }
+            case 8: {
+                GameItemAdapter adapter = (GameItemAdapter) b;
+                TableInfo table = (TableInfo) c_2;
+                GameSelectFragment.selectedTable = ((ArrayList) adapter.items).indexOf(table);
+                Context context = (Context) adapter.context;
+                Intent intent = new Intent(context, TeenPattiSocket.class);
+                intent.putExtra("sel_table", table.bootValue);
+                context.startActivity(intent);
+                ((GameSelectFragment) adapter.host).A();
+                return;
+            }
+            default:
+                ((Dialog) c_2).dismiss();
+        }
+    }
+}

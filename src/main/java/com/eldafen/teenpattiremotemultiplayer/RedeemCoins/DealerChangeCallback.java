@@ -1,0 +1,60 @@
+package com.eldafen.teenpattiremotemultiplayer.RedeemCoins;
+
+import android.os.Bundle;
+
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
+import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Utils.ChangeDealerListener;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiClickListener;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
+
+/**
+ * Callback shared by several callers (one class under the minified name); the mode picks how the
+ * target is cast. 1: a dealer was picked in the change-dealer grid (ChangeDealerListener); 2: the
+ * reply of a dealer tip (TeenPattiClickListener); 3: a failed Game/status request (TeenPattiSocket).
+ */
+public final class DealerChangeCallback implements ResponseCallback, com.android.volley.m {
+    public final int mode;
+    public final Object target;
+
+    public DealerChangeCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /** The dealer picture now shown, on the dialog and on the table; time and tips start again. */
+    public void onDealerChanged(int drawableRes) {
+        ChangeDealerListener listener = (ChangeDealerListener) target;
+        listener.leftIcon.setImageResource(drawableRes);
+        listener.rightIcon.setImageResource(drawableRes);
+        listener.titleText.setText("Dealer since 0 min ago");
+        listener.subtitleText.setText("TIPS: " + okhttp3.internal.platform.l.a + listener.dealerTable.counter + " CHIPS");
+    }
+
+    @Override
+    public void onResult(String response, String message, Bundle extras) {
+        TeenPattiSocket game = ((TeenPattiClickListener) target).socket;
+        if (response == null) {
+            okhttp3.internal.platform.d.p(game, game.getString(R.string.please_check_internet_connection));
+            return;
+        }
+        try {
+            org.json.c json = new org.json.c(response);
+            if (json.h("code").equals("200")) {
+                DealerImages dealer = game.gameState;
+                dealer.counter += (int) Float.parseFloat(json.q("tip", "0"));
+                TeenPattiSocket.updatePlayerWallet(game, game.player1Id, json.q("wallet", "0"));
+            }
+            okhttp3.internal.platform.d.p(game, json.h("message"));
+        } catch (org.json.b e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void f(com.android.volley.p error) {
+        TeenPattiSocket game = (TeenPattiSocket) target;
+        okhttp3.internal.platform.d.p(game, game.getString(R.string.please_check_internet_connection));
+    }
+}
