@@ -1,0 +1,5 @@
+// Short name of appcompat's MenuBuilder (served library).
+package androidx.appcompat.view.menu;
+
+public class p {
+}
