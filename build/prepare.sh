@@ -29,6 +29,8 @@ for a in $T/aar/main/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then S+=(-S "$d/res"); R+=("$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1); [ -n "$p" ] && P+=("$p")
 done
+# the app's own android.support.v4.os classes (src/main/java) replace androidx.core's copies of the same names
+rm -rf $T/classes/android/support/v4/os
 for a in $T/aar/test/*.aar; do [ -f "$T/aar/main/$(basename "$a")" ] || unpack "$a" $T/test-classes; done
 # every @+id name declared once, so that @id/x used before its @+id/x resolves
 { echo '<?xml version="1.0" encoding="utf-8"?><resources>'

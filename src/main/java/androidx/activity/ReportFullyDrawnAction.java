@@ -15,7 +15,6 @@ public final class ReportFullyDrawnAction implements Function0
 
     @Override
     public final Object invoke() {
-        int state = ComponentActivity.s_2;
         this.activity.reportFullyDrawn();
         return null;
     }
