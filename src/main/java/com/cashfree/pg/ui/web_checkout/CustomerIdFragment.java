@@ -43,7 +43,7 @@ public class CustomerIdFragment extends u {
 
     @Override
     public final void onResume() {
-        F = true;
+        super.onResume();
     }
 
     public final void saveCustomerIdChoice() {
