@@ -140,11 +140,11 @@ public final class DispatchRunnable implements Runnable {
                 final J lifecycleOwner = (J) arg;
                 if (lifecycleOwner.b == 0) {
                     lifecycleOwner.c = true;
-                    lifecycleOwner.f.e(androidx.lifecycle.n.ON_PAUSE);
+                    lifecycleOwner.f.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP requires the flag set above, so it is never dispatched before ON_PAUSE.
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    lifecycleOwner.f.e(androidx.lifecycle.n.ON_STOP);
+                    lifecycleOwner.f.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.d = true;
                 }
                 return;
@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 19:
-                ((TextInputLayout) arg).d_2.requestLayout();
+                ((TextInputLayout) arg).requestLayout();
                 return;
             case 20: {
                 final com.google.firebase.installations.d installations = (com.google.firebase.installations.d) arg;

@@ -1,0 +1,5 @@
+package androidx.work;
+
+// Stand-in for WorkManager's ListenableWorker.Result.Failure (not the real library; library not on the class path): only the members this app calls.
+public class q {
+}
