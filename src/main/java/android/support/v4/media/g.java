@@ -306,7 +306,7 @@ public final class g implements Runnable {
         com.google.android.gms.measurement.internal.k storage = host.e.c;
         G2.H(storage);
         storage.A();
-        com.google.android.gms.internal.measurement.B();
+        com.google.android.gms.internal.measurement.Outlined.B();
         J1 app = (J1) storage.b_2;
         x.g(appId);
         x.g("dep");
@@ -529,7 +529,7 @@ public final class g implements Runnable {
                     }
                     y1 settings = ((J1) ((s2) target).b_2).h;
                     J1.i(settings);
-                    if (com.google.android.gms.internal.measurement.G().f(com.google.android.gms.measurement.internal.g.ANALYTICS_STORAGE)) {
+                    if (settings.G().f(com.google.android.gms.measurement.internal.g.ANALYTICS_STORAGE)) {
                         s2 host = (s2) target;
                         j1 client = host.e;
                         if (client == null) {
@@ -593,7 +593,7 @@ public final class g implements Runnable {
                 }
                 y1 settings = ((J1) ((s2) target).b_2).h;
                 J1.i(settings);
-                if (com.google.android.gms.internal.measurement.G().f(com.google.android.gms.measurement.internal.g.ANALYTICS_STORAGE)) {
+                if (settings.G().f(com.google.android.gms.measurement.internal.g.ANALYTICS_STORAGE)) {
                     s2 host = (s2) target;
                     j1 client = host.e;
                     if (client == null) {
@@ -635,13 +635,13 @@ public final class g implements Runnable {
             // X receives appInstanceId on both the thrown and the normal path. The value is still
             // null when consent is denied, the client is missing, q returned null or a
             // RemoteException was caught.
-            com.google.android.gms.internal.measurement.X(appInstanceId, (L) secondArg);
+            helper.X(appInstanceId, (L) secondArg);
             throw e;
         }
         J1 app = (J1) ((s2) target).b_2;
         K2 helper = app.l;
         J1.i(helper);
-        com.google.android.gms.internal.measurement.X(appInstanceId, (L) secondArg);
+        helper.X(appInstanceId, (L) secondArg);
     }
 
     private final void sendDefaultEventParams() {
@@ -786,17 +786,17 @@ public final class g implements Runnable {
                 try {
                     // Success is logged before n runs. If n throws, the same report is logged as
                     // "fail" and k receives the message and the current URL.
-                    if ((com.google.firebase.platforminfo.c) this.firstArg != null) {
+                    if ((com.google.firebase.platforminfo.HolderAdapter) this.firstArg != null) {
                         com.paytm.pgsdk.b.b().d("Response_Back", "Redirection", "status", "success");
-                        ((com.google.firebase.platforminfo.c) this.firstArg).n((Bundle) this.secondArg);
+                        ((com.google.firebase.platforminfo.HolderAdapter) this.firstArg).logTransactionResponse((Bundle) this.secondArg);
                     }
                 } catch (Exception e) {
                     com.paytm.pgsdk.b.b().d("Response_Back", "Redirection", "status", "fail");
                     com.paytm.pgsdk.b.b().c("Redirection", e.getMessage());
                     com.paytm.pgsdk.g.x(e);
-                    com.google.firebase.platforminfo.c adapter = (com.google.firebase.platforminfo.c) this.firstArg;
+                    com.google.firebase.platforminfo.HolderAdapter adapter = (com.google.firebase.platforminfo.HolderAdapter) this.firstArg;
                     if (adapter != null) {
-                        adapter.k(e.getMessage(), ((com.paytm.pgsdk.i) target).a.getUrl());
+                        adapter.logLoadError(e.getMessage(), ((com.paytm.pgsdk.i) target).a.getUrl());
                     }
                 }
                 ((Activity) ((com.paytm.pgsdk.i) target).a.getContext()).finish();
@@ -897,7 +897,7 @@ public final class g implements Runnable {
                     // Only a count above 1 sets V0 and fills the name slots; a count of 0 or 1
                     // clears V0 and leaves the slots as they were.
                     if (count > 1) {
-                        com.google.android.gms.internal.measurement.G(count, true);
+                        com.google.android.gms.internal.measurement.Outlined.G(count, true);
                         EasypayBrowserFragment currentFragment = ((easypay.appinvoke.actions.f) target).b.d;
                         currentFragment.V0 = true;
                         ArrayList names = (ArrayList) this.secondArg;
@@ -910,7 +910,7 @@ public final class g implements Runnable {
                             com.google.firebase.a_2.m(currentFragment, (String) names.get(i) + " USER ID");
                         }
                     } else {
-                        com.google.android.gms.internal.measurement.G(count, false);
+                        com.google.android.gms.internal.measurement.Outlined.G(count, false);
                         ((easypay.appinvoke.actions.f) target).b.d.V0 = false;
                     }
                     return;
