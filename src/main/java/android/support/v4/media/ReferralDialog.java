@@ -61,7 +61,7 @@ public final class ReferralDialog {
             this.progressBar = (ProgressBar) ((Dialog) this.dialog).findViewById(R.id.progressBar);
             this.recyclerView = (RecyclerView) ((Dialog) this.dialog).findViewById(R.id.rec_winning);
 
-            ((RecyclerView) this.recyclerView).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) this.recyclerView).setLayoutManager(new LinearLayoutManager(context));
 
             // Mode 0 opens the preferences file private to this app.
             this.preferences = context.getSharedPreferences("Login_data", 0);
@@ -146,7 +146,7 @@ public final class ReferralDialog {
      */
     public final void startPaymentCheck(final Context context, final String s, final String str, final String str2, final String str3) {
         com.payu.custombrowser.util.c.j("paymentType " + str3);
-        final com.payu.custombrowser.bean.b singleton = com.payu.custombrowser.bean.b.SINGLETON;
+        final com.payu.custombrowser.bean.BrowserConfig singleton = com.payu.custombrowser.bean.BrowserConfig.SINGLETON;
         // Without a registered callback, the dialog slot keeps its previous value.
         if (singleton.getPayuCustomBrowserCallback() != null) {
             this.dialog = singleton.getPayuCustomBrowserCallback();

@@ -2,7 +2,7 @@ package com.eldafen.teenpattiremotemultiplayer.Details;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.media.m;
+import android.support.v4.media.ReferralDialog;
 import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -56,7 +56,7 @@ public final class DialogActionHandler implements Payload {
                     redeemHistory.progressBar = (ProgressBar) ((Dialog) redeemHistory.dialog).findViewById(R.id.progressBar);
                     RecyclerView view = (RecyclerView) ((Dialog) redeemHistory.dialog).findViewById(R.id.rec_winning);
                     redeemHistory.recyclerView = view;
-                    view.setLayoutManager(new LinearLayoutManager());
+                    view.setLayoutManager(new LinearLayoutManager(gameDetails));
                     ((TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtheader)).setText("Redeem History");
                     ((Dialog) redeemHistory.dialog).findViewById(R.id.lnrStatus).setVisibility(0);
                     ((Dialog) redeemHistory.dialog).findViewById(R.id.imgclosetop)
@@ -65,13 +65,13 @@ public final class DialogActionHandler implements Payload {
                     layout.setOnRefreshListener(new k(redeemHistory, layout, 7));
                     redeemHistory.loadHistory();
                     OptionDialog thirdOptionDialog = new OptionDialog(gameDetails, 4);
-                    m fourthOptionDialog = new m(gameDetails, 1);
+                    ReferralDialog fourthOptionDialog = new ReferralDialog(gameDetails, 1);
                     com.google.firebase.crashlytics.internal.persistence.b fifthOptionDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
                             3);
                     com.cashfree.pg.analytics.persistence.a_2 sixthOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
                     // i selects one of six dialogs, 0 to 5. Any other value shows nothing.
                     if (i == 0) {
-                        firstOptionDialog.h();
+                        firstOptionDialog.showDialog();
                     } else if (i == 1) {
                         ((Dialog) redeemHistory.dialog).show();
                         d.o((Dialog) redeemHistory.dialog);
@@ -79,13 +79,13 @@ public final class DialogActionHandler implements Payload {
                         ((Dialog) thirdOptionDialog.dialog).show();
                         d.o((Dialog) thirdOptionDialog.dialog);
                     } else if (i == 3) {
-                        ((Dialog) fourthOptionDialog.a).show();
-                        d.o((Dialog) fourthOptionDialog.a);
+                        ((Dialog) fourthOptionDialog.dialog).show();
+                        d.o((Dialog) fourthOptionDialog.dialog);
                     } else if (i == 4) {
                         ((Dialog) fifthOptionDialog.a).show();
                         d.o((Dialog) fifthOptionDialog.a);
                     } else if (i == 5) {
-                        sixthOptionDialog.h();
+                        sixthOptionDialog.showDialog();
                     }
                     return;
                 }
@@ -96,15 +96,15 @@ public final class DialogActionHandler implements Payload {
                     // i indexes the dialog's item list, so an out-of-range i throws
                     // IndexOutOfBoundsException. Only the title is passed; the other two arguments
                     // are empty.
-                    menuDialog.a(((MenuItemInfo) ((ArrayList) menuDialog.j).get(i)).title, "", "");
+                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(i)).title, "", "");
                     return;
                 }
             default:
                 {
                     Log.e("TestDialog", "working");
-                    m menuDialog = (m) target;
+                    ReferralDialog menuDialog = (ReferralDialog) target;
                     // Same indexing rule as above, using this dialog's own item list.
-                    menuDialog.a(((MenuItemDetails) ((ArrayList) menuDialog.h).get(i)).title);
+                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(i)).title);
                     return;
                 }
         }

@@ -33,7 +33,7 @@ import com.google.firebase.crashlytics.internal.common.p;
 import com.google.firebase.crashlytics.internal.model.E;
 import com.google.firebase.crashlytics.internal.settings.d;
 import com.google.firebase.crashlytics.internal.settings.f;
-import com.google.firebase.platforminfo.c;
+import com.google.firebase.platforminfo.HolderAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public final class a_2 {
                 this.preferences = "payment_initiated";
                 this.selection = "request_id";
                 this.items = "payment_mode";
-                this.dialog = new c(context);
+                this.dialog = new HolderAdapter(context);
                 return;
             }
             this.context = context;
@@ -94,7 +94,7 @@ public final class a_2 {
             this.statusView = (ProgressBar) dialog.findViewById(R.id.progressBar);
             RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rec_winning);
             this.listView = recyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // Mode 0 is private preferences. The same "Login_data" file supplies user_id here and
             // in highlightTab.
             this.preferences = context.getSharedPreferences("Login_data", 0);
@@ -131,7 +131,7 @@ public final class a_2 {
         this.listView = (ProgressBar) dialog2.findViewById(R.id.progressBar);
         RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.rec_winning);
         this.recyclerView = recyclerView2;
-        recyclerView2.setLayoutManager(new LinearLayoutManager());
+        recyclerView2.setLayoutManager(new LinearLayoutManager(context));
         ((MyFlowLayout) this.container).removeAllViews();
         MyFlowLayout myFlowLayout = (MyFlowLayout) this.container;
         View inflate = LayoutInflater.from((Context) this.context).inflate(R.layout.item_gamehistory_tabs, null);
@@ -192,7 +192,7 @@ public final class a_2 {
         } else {
             hashMap.put("user_id", userId);
         }
-        G.c((Context) this.context, "https://games.example/api/User/reffer_level", hashMap, new c(28, this));
+        G.c((Context) this.context, "https://games.example/api/User/reffer_level", hashMap, new HolderAdapter(28, this));
     }
 
     // The progress bar is shown while hidden is false.

@@ -54,14 +54,14 @@ class OptionClickListener(  // On Click Listener
 
                 // Kinds 1 and 2 keep no selection state and only forward the position.
                 val userHolder = holder as ReferalUserHolder?
-                val listener = userHolder!!.adapter.target as DialogActionHandler
+                val listener = userHolder!!.adapter.listener as DialogActionHandler
                 listener.dispatch(position)
 
             }
 
             2 -> {
                 val detailHolder = holder as ReferalDetailHolder?
-                val listener = detailHolder!!.adapter.target as DialogActionHandler
+                val listener = detailHolder!!.adapter.listener as DialogActionHandler
                 listener.dispatch(position)
             }
 

@@ -27,15 +27,15 @@ public final class DialogDismissListener implements View.OnClickListener {
         com.cashfree.pg.analytics.persistence.a_2 dialogHolder = this.dialogHolder;
         switch (type) {
             case 0:
-                ((Dialog) dialogHolder.b).setContentView(R.layout.dialog_referral);
+                ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_referral);
                 return;
             default:
-                switch (dialogHolder.a) {
+                switch (dialogHolder.mode) {
                     case 2:
-                        ((Dialog) dialogHolder.b).dismiss();
+                        ((Dialog) dialogHolder.dialog).dismiss();
                         break;
                     default:
-                        ((Dialog) dialogHolder.b).dismiss();
+                        ((Dialog) dialogHolder.dialog).dismiss();
                         break;
                 }
                 return;

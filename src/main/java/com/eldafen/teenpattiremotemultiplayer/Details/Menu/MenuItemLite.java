@@ -8,4 +8,5 @@ public final class MenuItemLite {
     public String subtitle;
     public String title;
     public String url;
+    public String level;
 }

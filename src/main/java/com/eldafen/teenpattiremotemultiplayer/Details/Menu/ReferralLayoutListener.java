@@ -1,7 +1,7 @@
 package com.eldafen.teenpattiremotemultiplayer.Details.Menu;
 
 import android.app.Dialog;
-import android.support.v4.media.m;
+import android.support.v4.media.ReferralDialog;
 import android.view.View;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -11,9 +11,9 @@ import com.eldafen.teenpattiremotemultiplayer.R;
  */
 public final class ReferralLayoutListener implements View.OnClickListener {
     public final int action;
-    public final m dialogHolder;
+    public final ReferralDialog dialogHolder;
 
-    public ReferralLayoutListener(m dialogHolder, int action) {
+    public ReferralLayoutListener(ReferralDialog dialogHolder, int action) {
         this.action = action;
         this.dialogHolder = dialogHolder;
     }
@@ -21,13 +21,13 @@ public final class ReferralLayoutListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        m dialogHolder = this.dialogHolder;
+        ReferralDialog dialogHolder = this.dialogHolder;
         switch (action) {
             case 0:
-                ((Dialog) dialogHolder.a).setContentView(R.layout.dialog_referral);
+                ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_referral);
                 return;
             default:
-                ((Dialog) dialogHolder.a).dismiss();
+                ((Dialog) dialogHolder.dialog).dismiss();
                 return;
         }
     }

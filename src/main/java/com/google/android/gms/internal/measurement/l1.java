@@ -77,7 +77,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                 return;
             }
             this.b = new com.bumptech.glide.util.j(1000L);
-            com.google.firebase.platforminfo.c holder = new com.google.firebase.platforminfo.c(17, this);
+            com.google.firebase.platforminfo.HolderAdapter holder = new com.google.firebase.platforminfo.HolderAdapter(17, this);
             androidx.core.util.d pool = new androidx.core.util.d(10);
             com.airbnb.lottie.animation.keyframe.b factory = com.bumptech.glide.util.pool.d.a;
             this.c_2 = new DialogActionListener(pool, holder, factory, 12, 0);
@@ -218,7 +218,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
      * up its adapter.
      */
     @Override
-    public final void d(String result, String networkOperator, Bundle requestType) {
+    public final void onResult(String result, String networkOperator, Bundle requestType) {
         switch (this.a) {
             case 6:
                 try {
@@ -230,7 +230,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                     // callback.
                     if (code.equals("200")) {
                         ((PayuHelper) this.c_2).payuHash = jObj.h("payumoney_hash");
-                        ((ResponseCallback) this.b).d(((PayuHelper) this.c_2).payuHash, null, null);
+                        ((ResponseCallback) this.b).onResult(((PayuHelper) this.c_2).payuHash, null, null);
                     } else {
                         if (code.equals("404")) {
                             okhttp3.internal.platform.d.p(((PayuHelper) this.c_2).context, "" + msg);
@@ -254,10 +254,10 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                             org.json.c resultJobj = logs.c(i);
                             MenuItemLite itemleft = new MenuItemLite();
                             resultJobj.q("id", "");
-                            itemleft.coin = resultJobj.q("coin", "");
+                            itemleft.iconUrl = resultJobj.q("coin", "");
                             itemleft.level = resultJobj.q("level", "");
-                            itemleft.name = resultJobj.q("name", "");
-                            itemleft.added_date = resultJobj.q("added_date", "");
+                            itemleft.title = resultJobj.q("name", "");
+                            itemleft.subtitle = resultJobj.q("added_date", "");
                             ((ArrayList) this.b).add(itemleft);
                         }
                     }

@@ -1,0 +1,34 @@
+package androidx.appcompat.app;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryDialog;
+
+/**
+ * Click listener shared by several callers (app code under a library name); the mode picks the
+ * action: 5 closes the game-history dialog, 7 the redeem-history dialog.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int a;
+    public final Object b;
+
+    public a_2(int mode, Object target) {
+        this.a = mode;
+        this.b = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.a) {
+            case 5:
+                ((Dialog) ((com.cashfree.pg.analytics.persistence.a_2) this.b).dialog).dismiss();
+                return;
+            case 7:
+                ((Dialog) ((HistoryDialog) this.b).dialog).dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.eldafen.teenpattiremotemultiplayer.Interface;
+
+/** Receives the position of a chosen list row. */
+public interface Payload {
+    void dispatch(int position);
+}
