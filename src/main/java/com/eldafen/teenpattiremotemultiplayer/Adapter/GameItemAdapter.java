@@ -275,15 +275,15 @@ public final class GameItemAdapter extends H {
                 // Resource id of the fallback drawable, used when d.m on the plan's image name is
                 // false.
                 n = ((Activity) redeemHolder.adapter.context).getResources().getIdentifier("@drawable/bulkchipsred", null, ((Activity) redeemHolder.adapter.context).getPackageName());
-                final String imageName = plan.image;
+                final String imageName = plan.img;
                 if (!okhttp3.internal.platform.d.m(imageName)) {
                     z.d().e(n).b(redeemHolder.image);
                 } else {
                     z.d().f("https://game-server.example/data/Redeem/" + imageName).b(redeemHolder.image);
                 }
                 redeemHolder.titleText.setText(plan.title);
-                redeemHolder.priceText.setText(okhttp3.internal.platform.l.a + plan.price);
-                redeemHolder.bonusText.setText(okhttp3.internal.platform.l.a + plan.bonus);
+                redeemHolder.priceText.setText(okhttp3.internal.platform.l.a + plan.amount);
+                redeemHolder.bonusText.setText(okhttp3.internal.platform.l.a + plan.coin);
                 redeemHolder.titleText.setTypeface(redeemHolder.typeface);
                 redeemHolder.bonusText.setTypeface(redeemHolder.typeface);
                 redeemHolder.buyButton.setOnClickListener(new RedeemClickListener(redeemHolder, plan, 0));

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.F;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -33,12 +33,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // match the fragment's class throws ClassCastException.
         switch (type) {
             case 0: {
-                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
-                androidx.fragment.app.u hostFragment = (GameSelectFragment) fragment;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
+                androidx.fragment.app.Fragment hostFragment = (GameSelectFragment) fragment;
                 // The sheet container is looked up by R.id.design_bottom_sheet on the dialog. If
                 // it is absent, layout is null and the following lines throw.
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
                 Context context = hostFragment.getContext();
@@ -55,14 +55,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // Setting the params again makes the view request a new layout, so the changed
                 // height takes effect.
                 layout.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
                 return;
             }
             case 1: {
-                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
-                androidx.fragment.app.u hostFragment = (ProfileBottomSheet) fragment;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
+                androidx.fragment.app.Fragment hostFragment = (ProfileBottomSheet) fragment;
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
                 ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -71,14 +71,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
                 return;
             }
             case 2: {
-                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
-                androidx.fragment.app.u hostFragment = (KycBankSheet) fragment;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
+                androidx.fragment.app.Fragment hostFragment = (KycBankSheet) fragment;
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
                 ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -87,14 +87,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
                 return;
             }
             case 3: {
-                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
-                androidx.fragment.app.u hostFragment = (KycDialogFragment) fragment;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
+                androidx.fragment.app.Fragment hostFragment = (KycDialogFragment) fragment;
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
                 ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -103,14 +103,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
                 return;
             }
             case 4: {
-                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
-                androidx.fragment.app.u hostFragment = (UserUpdateBottomSheet) fragment;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
+                androidx.fragment.app.Fragment hostFragment = (UserUpdateBottomSheet) fragment;
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
                 ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -119,15 +119,15 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
                 return;
             }
             default: {
-                F dialog = (com.google.android.material.bottomsheet.f) dialogInterface;
+                AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 // Type 5 and every larger type are treated as GameChatSheet.
-                androidx.fragment.app.u hostFragment = (com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) fragment;
+                androidx.fragment.app.Fragment hostFragment = (com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) fragment;
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(layout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
                 ((Activity) hostFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -136,7 +136,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
                 return;
             }
         }

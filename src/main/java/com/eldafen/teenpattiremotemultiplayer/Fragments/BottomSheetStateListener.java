@@ -63,13 +63,13 @@ public final class BottomSheetStateListener extends com.google.android.material.
                 return;
             case 6:
                 if (newState == 5) {
-                    ((com.google.android.material.bottomsheet.f) target).cancel();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) target).cancel();
                 }
                 return;
             case 7:
                 if (newState == 5) {
-                    androidx.fragment.app.m dialogFragment = (com.google.android.material.bottomsheet.g) target;
-                    dialogFragment.s(false, false);
+                    androidx.fragment.app.DialogFragment dialogFragment = (com.google.android.material.bottomsheet.g) target;
+                    dialogFragment.dismiss();
                 }
                 return;
             default:

@@ -71,7 +71,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.listener = handler;
                 dialog.v(false);
                 // Requires the fragment to be attached; a null getActivity() throws here.
-                dialog.y(fragment.getActivity().t.h(), dialog.getTag());
+                dialog.y(fragment.getActivity().getSupportFragmentManager(), dialog.getTag());
                 return;
             }
 
@@ -88,7 +88,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 sheet.callback = callback;
                 sheet.v(false);
-                sheet.y(fragment.getActivity().t.h(), sheet.getTag());
+                sheet.y(fragment.getActivity().getSupportFragmentManager(), sheet.getTag());
                 return;
             }
 
@@ -107,7 +107,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 sheet.callback = listener;
                 sheet.v(false);
-                sheet.y(fragment.getActivity().t.h(), sheet.getTag());
+                sheet.y(fragment.getActivity().getSupportFragmentManager(), sheet.getTag());
                 return;
             }
         }

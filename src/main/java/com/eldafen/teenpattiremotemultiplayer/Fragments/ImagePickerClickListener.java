@@ -59,7 +59,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                                 // The package name plus ".fileprovider" must match the provider
                                 // authority declared for the app, or the camera cannot get the
                                 // output URI.
-                                intent.putExtra("output", FileProvider.d(profileBottomSheet.requireContext(),
+                                intent.putExtra("output", FileProvider.getUriForFile(profileBottomSheet.requireContext(),
                                         profileBottomSheet.activity.getPackageName() + ".fileprovider", photoFile));
                                 // Request codes 1 (camera) and 2 (gallery) are the values
                                 // ProfileBottomSheet.onActivityResult checks for.
@@ -121,7 +121,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                                 // no file, so no capture is started
                             }
                             if (photoFile != null) {
-                                intent.putExtra("output", FileProvider.d(kycBankSheet.requireContext(),
+                                intent.putExtra("output", FileProvider.getUriForFile(kycBankSheet.requireContext(),
                                         kycBankSheet.activity.getPackageName() + ".fileprovider", photoFile));
                                 kycBankSheet.startActivityForResult(intent, 1);
                             }
@@ -148,7 +148,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                                 // no file, so no capture is started
                             }
                             if (photoFile != null) {
-                                intent.putExtra("output", FileProvider.d(kycDialogFragment.requireContext(),
+                                intent.putExtra("output", FileProvider.getUriForFile(kycDialogFragment.requireContext(),
                                         kycDialogFragment.activity.getPackageName() + ".fileprovider", photoFile));
                                 kycDialogFragment.startActivityForResult(intent, 1);
                             }
@@ -175,7 +175,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                                 // no file, so no capture is started
                             }
                             if (photoFile != null) {
-                                intent.putExtra("output", FileProvider.d(userUpdateBottomSheet.requireContext(),
+                                intent.putExtra("output", FileProvider.getUriForFile(userUpdateBottomSheet.requireContext(),
                                         userUpdateBottomSheet.activity.getPackageName() + ".fileprovider", photoFile));
                                 userUpdateBottomSheet.startActivityForResult(intent, 1);
                             }

@@ -43,7 +43,7 @@ import java.util.Locale;
  * Bottom sheet for bank and KYC details. pickerMode "0" sends a picked image to passbookImage and
  * "1" sends it to aadharImage. Request code 1 is a camera shot and 2 is a gallery pick.
  */
-public class KycBankSheet extends BottomSheetDialogFragment {
+public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     public View rootView;
     public ProgressDialog loadingDialog;
     public ImageView profileImage;
@@ -81,6 +81,10 @@ public class KycBankSheet extends BottomSheetDialogFragment {
 
     // Leaves the fields set up by the no-argument constructor unset.
     public KycBankSheet(int i) {}
+
+    public final void closeSheet() {
+        A();
+    }
 
     /**
      * The listener is given the same array as the dialog, so item order and labels must stay in
@@ -147,6 +151,7 @@ public class KycBankSheet extends BottomSheetDialogFragment {
     public final void onActivityResult(int i, int i2, Intent data) {
         InputStream inputStream;
         super.onActivityResult(i, i2, data);
+        if (i2 != android.app.Activity.RESULT_OK) return; // a cancelled pick has no picture (as in the other sheets)
         if (i == 1 && pickerMode.equals("0")) {
             Matrix matrix = new Matrix();
             try {
@@ -258,11 +263,11 @@ public class KycBankSheet extends BottomSheetDialogFragment {
         // rootView is assigned here because the next line reads its parent. That parent is the
         // sheet container whose layout params hold the behavior.
         dialog.setContentView(rootView = View.inflate(getContext(), R.layout.dialog_user_bank, null));
-        CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.d) ((View) rootView.getParent()).getLayoutParams()).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) rootView.getParent()).getLayoutParams()).getBehavior();
         // The state listener is attached only when the container's behavior is a
         // BottomSheetBehavior.
         if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
-            ((BottomSheetBehavior) behavior).I(sheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
         // Sticky immersive mode: hides the status and navigation bars
         i = 5894;

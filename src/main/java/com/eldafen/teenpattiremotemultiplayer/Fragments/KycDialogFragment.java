@@ -49,7 +49,7 @@ import java.util.Locale;
  * Bottom sheet where the user enters identity and bank details and attaches PAN and Aadhaar
  * images, either taken with the camera or picked from the gallery.
  */
-public class KycDialogFragment extends BottomSheetDialogFragment {
+public class KycDialogFragment extends com.google.android.material.bottomsheet.g {
     public static final int DEFAULT_FLAG;
     public BottomSheetStateListener bottomSheetCallback;
     public TextView nameText;
@@ -181,7 +181,7 @@ public class KycDialogFragment extends BottomSheetDialogFragment {
             Matrix matrix = new Matrix();
             try {
                 ExifInterface exif = new ExifInterface(photoPath);
-                int orientation = exif.c();
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
                         matrix.postRotate(90);
@@ -242,7 +242,7 @@ public class KycDialogFragment extends BottomSheetDialogFragment {
             Matrix matrix = new Matrix();
             try {
                 ExifInterface exif = new ExifInterface(photoPath);
-                int orientation = exif.c();
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
                         matrix.postRotate(90);
@@ -318,10 +318,10 @@ public class KycDialogFragment extends BottomSheetDialogFragment {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         this.dialogView = View.inflate(this.getContext(), R.layout.dialog_user_kyc, null);
         dialog.setContentView(this.dialogView);
-        CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.d) ((View) this.dialogView.getParent()).getLayoutParams()).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) this.dialogView.getParent()).getLayoutParams()).getBehavior();
         // The state callback is attached only when the parent's behavior is a BottomSheetBehavior.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).I(this.bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(this.bottomSheetCallback);
         }
         Window window = bottomSheetDialog.getWindow();
         window.findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);

@@ -59,7 +59,7 @@ public final class PhotoLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         Matrix matrix = new Matrix();
         try {
             ExifInterface exif = new ExifInterface(imagePath);
-            int rotation = exif.c();
+            int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             // Only the three pure rotations are handled. Any other orientation value, including
             // flips, or an IOException while reading, leaves the matrix as identity, so the image
             // is kept unrotated.

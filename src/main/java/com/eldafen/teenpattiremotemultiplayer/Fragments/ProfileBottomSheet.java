@@ -97,6 +97,11 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
         easypay.appinvoke.entity.c.a(this.activity).a(request);
     }
 
+    /** Asks for the profile again (FCM token, then User/profile into ProfileResponseListener). */
+    public final void reloadProfile() {
+        FirebaseMessaging.c().e().a(new com.cashfree.pg.ui.e(7, this));
+    }
+
     /**
      * The name is "IMG_" plus a yyyyMMdd_HHmmss timestamp plus "_". createTempFile then adds a
      * unique part and ".jpg", so two shots in the same second still get different files. The file
@@ -185,16 +190,16 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
     @Override
     public final void x(Dialog dialog, int style) {
         super.x(dialog, style);
-        com.google.android.material.bottomsheet.f bottomSheetDialog = (com.google.android.material.bottomsheet.f) dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
         rootView = View.inflate(getContext(), R.layout.dialog_user, null);
         // The content view must be set first. The lookup below reads the parent's layout params,
         // and rootView has no parent until it is attached.
         bottomSheetDialog.setContentView(rootView);
 
-        Object behavior = ((androidx.coordinatorlayout.widget.d) ((View) rootView.getParent()).getLayoutParams()).a;
+        Object behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) ((View) rootView.getParent()).getLayoutParams()).getBehavior();
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
             BottomSheetBehavior bottomSheetBehaviour = (BottomSheetBehavior) behavior;
-            bottomSheetBehaviour.I(bottomSheetCallback);
+            bottomSheetBehaviour.addBottomSheetCallback(bottomSheetCallback);
         }
         // Making the sheet container transparent lets the layout's own background and shape show
         // through.

@@ -811,14 +811,14 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 try {
                     org.json.c json = new org.json.c(response);
                     if (json.h("code").equalsIgnoreCase("200")) {
-                        if (((EditProfileFragment) this.target).callback != null) {
-                            ((EditProfileFragment) this.target).callback.onResult("update", "", null);
+                        if (((ProfileBottomSheet) this.target).callback != null) {
+                            ((ProfileBottomSheet) this.target).callback.onResult("update", "", null);
                         }
-                        ((EditProfileFragment) this.target).reloadProfile();
-                        Toast.makeText(((EditProfileFragment) this.target).context, "Profile Updated Successfully!", Toast.LENGTH_SHORT).show();
+                        ((ProfileBottomSheet) this.target).reloadProfile();
+                        Toast.makeText(((ProfileBottomSheet) this.target).activity, "Profile Updated Successfully!", Toast.LENGTH_SHORT).show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(((EditProfileFragment) this.target).context, message);
+                        okhttp3.internal.platform.d.p(((ProfileBottomSheet) this.target).activity, message);
                     }
                 } catch (org.json.b e) {
                     e.printStackTrace();
@@ -830,7 +830,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 try {
                     org.json.c json = new org.json.c(response);
                     if (json.h("code").equalsIgnoreCase("200")) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(((ChangePasswordFragment) this.target).context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((UserUpdateBottomSheet) this.target).activity);
                         builder.setMessage("Updated!").setCancelable(false)
                                 .setPositiveButton("OK", new com.cashfree.pg.ui.a_2(5, this));
                         AlertDialog dialog = builder.create();
@@ -838,11 +838,11 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         dialog.show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(((ChangePasswordFragment) this.target).context, message);
-                        ((ChangePasswordFragment) this.target).progressDialog.dismiss();
+                        okhttp3.internal.platform.d.p(((UserUpdateBottomSheet) this.target).activity, message);
+                        ((UserUpdateBottomSheet) this.target).progressDialog.dismiss();
                     }
                 } catch (org.json.b e) {
-                    ((ChangePasswordFragment) this.target).progressDialog.dismiss();
+                    ((UserUpdateBottomSheet) this.target).progressDialog.dismiss();
                     e.printStackTrace();
                 }
                 return;
@@ -1077,8 +1077,8 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
         // GameChatSheet target.
         switch (kind) {
             case 2:
-                okhttp3.internal.platform.d.p(((RequestFragment) this.target).context, "Something went wrong");
-                ((RequestFragment) this.target).progressDialog.dismiss();
+                okhttp3.internal.platform.d.p(((KycDialogFragment) this.target).activity, "Something went wrong");
+                ((KycDialogFragment) this.target).progressDialog.dismiss();
                 return;
             case 8:
                 okhttp3.internal.platform.d.p((Statement) this.target, "Something went wrong");

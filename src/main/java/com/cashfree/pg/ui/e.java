@@ -1,0 +1,147 @@
+package com.cashfree.pg.ui;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import androidx.work.impl.G;
+
+import com.eldafen.teenpattiremotemultiplayer.Fragments.DialogActionListener;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.ImagePickerClickListener;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.KycBankSheet;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.KycDialogFragment;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.ProfileBottomSheet;
+import com.eldafen.teenpattiremotemultiplayer.Fragments.ProfileResponseListener;
+import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's multi-mode callback; mode picks the role and how target is cast.
+ * 6 avatar picked (ImagePickerClickListener of the profile sheet): the avatar becomes the picture and is uploaded.
+ * 7 FCM token for ProfileBottomSheet: posts User/profile, answered into ProfileResponseListener.
+ * 8 the bank sheet's callback (DialogActionListener): the profile sheet reloads.
+ * 9 FCM token for KycBankSheet: posts User/profile and (as its callback) fills the sheet's labels.
+ * 10 update_kyc reply (KycDialogFragment).
+ * 13 "Ok" of the withdraw success dialog (GameItemAdapter).
+ */
+public final class e implements ResponseCallback, OnCompleteListener, com.android.volley.n, com.rahman.dialog.ListenerCallBack.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public e(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /** User/profile for the logged-in user, as Homepage and FcmTokenCompleteListener send it. */
+    public static void postProfile(Activity activity, String fcm, ResponseCallback callback) {
+        SharedPreferences preferences = activity.getSharedPreferences("Login_data", 0);
+        Map<String, String> params = new HashMap<>();
+        params.put("id", preferences.getString("user_id", ""));
+        params.put("fcm", fcm);
+        int version = 0;
+        try {
+            version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException ex) {
+            ex.printStackTrace();
+        }
+        params.put("app_version", "" + version);
+        params.put("token", preferences.getString("token", ""));
+        G.c(activity, "https://app.example/api/User/profile", params, callback);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        String token = task.j() ? (String) task.g() : "";
+        switch (mode) {
+            case 7: {
+                ProfileBottomSheet sheet = (ProfileBottomSheet) target;
+                postProfile(sheet.activity, token, new ProfileResponseListener(sheet));
+                return;
+            }
+            case 9:
+                postProfile(((KycBankSheet) target).activity, token, this);
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void onResult(String result, String message, Bundle extras) {
+        switch (mode) {
+            case 6: {
+                // result is the avatar's drawable name.
+                ProfileBottomSheet sheet = (ProfileBottomSheet) ((ImagePickerClickListener) target).target;
+                int id = sheet.activity.getResources().getIdentifier(result, "drawable", sheet.activity.getPackageName());
+                Bitmap bitmap = BitmapFactory.decodeResource(sheet.activity.getResources(), id);
+                sheet.encodedImage = okhttp3.internal.platform.d.a(bitmap);
+                com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
+                sheet.uploadProfile();
+                return;
+            }
+            case 8:
+                ((DialogActionListener) target).fragment.reloadProfile();
+                return;
+            case 9: {
+                if (result == null) return;
+                KycBankSheet sheet = (KycBankSheet) target;
+                try {
+                    org.json.c json = new org.json.c(result);
+                    if (!json.h("code").equals("200")) return;
+                    org.json.c user = json.e("user_data").c(0);
+                    sheet.nameText.setText(user.q("name", ""));
+                    sheet.phoneText.setText(user.q("mobile", ""));
+                    sheet.bankText.setText(user.q("bank_detail", ""));
+                    sheet.aadharText.setText(user.q("adhar_card", ""));
+                    sheet.upiText.setText(user.q("upi", ""));
+                    sheet.usernameInput.setText(user.q("name", ""));
+                } catch (org.json.b ex) {
+                    ex.printStackTrace();
+                }
+                return;
+            }
+            default:
+        }
+    }
+
+    @Override
+    public final void s(String response) {
+        switch (mode) {
+            case 10: {
+                KycDialogFragment fragment = (KycDialogFragment) target;
+                fragment.progressDialog.dismiss();
+                try {
+                    org.json.c json = new org.json.c(response);
+                    okhttp3.internal.platform.d.p(fragment.activity, json.q("message", ""));
+                    if (json.h("code").equals("200")) {
+                        if (fragment.listener != null) {
+                            fragment.listener.onResult("kyc", "", null);
+                        }
+                        fragment.A();
+                    }
+                } catch (org.json.b ex) {
+                    ex.printStackTrace();
+                }
+                return;
+            }
+            default:
+        }
+    }
+
+    @Override
+    public final void l(com.rahman.dialog.Activity.b dialog) {
+        switch (mode) {
+            case 13:
+                dialog.a();
+                return;
+            default:
+        }
+    }
+}
