@@ -29,11 +29,15 @@ for a in $T/aar/main/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then S+=(-S "$d/res"); R+=("$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1); [ -n "$p" ] && P+=("$p")
 done
+# the app's own android.support.v4.os classes (src/main/java) replace androidx.core's copies of the same names
+rm -rf $T/classes/android/support/v4/os
 for a in $T/aar/test/*.aar; do [ -f "$T/aar/main/$(basename "$a")" ] || unpack "$a" $T/test-classes; done
 # every @+id name declared once, so that @id/x used before its @+id/x resolves
 { echo '<?xml version="1.0" encoding="utf-8"?><resources>'
   { grep -rhoE '@\+id/[A-Za-z0-9_]+' src/main/res "${R[@]}" || true; } | sed 's#@+id/##' | sort -u | sed 's#.*#<item type="id" name="&"/>#'
   echo '</resources>'; } > $T/gen-res/values/gen_ids.xml
+# R classes of service SDKs that first-commit files import (their resources live in src/main/res)
+P+=(com.payu.ui com.cashfree.pg com.payu.custombrowser)
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -S $T/gen-res "${S[@]}" \
   -A src/main/assets -I $FW -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_
