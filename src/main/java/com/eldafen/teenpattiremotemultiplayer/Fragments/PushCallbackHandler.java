@@ -830,7 +830,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 try {
                     org.json.c json = new org.json.c(response);
                     if (json.h("code").equalsIgnoreCase("200")) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(((UserUpdateBottomSheet) this.target).context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(((UserUpdateBottomSheet) this.target).activity);
                         builder.setMessage("Updated!").setCancelable(false)
                                 .setPositiveButton("OK", new com.cashfree.pg.ui.a_2(5, this));
                         AlertDialog dialog = builder.create();
@@ -838,7 +838,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         dialog.show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(((UserUpdateBottomSheet) this.target).context, message);
+                        okhttp3.internal.platform.d.p(((UserUpdateBottomSheet) this.target).activity, message);
                         ((UserUpdateBottomSheet) this.target).progressDialog.dismiss();
                     }
                 } catch (org.json.b e) {
