@@ -1,0 +1,14 @@
+// Stand-in for Glide's RecyclableBufferedInputStream under its minified name (not the real library; reached by no job of the app): c() releases the buffer.
+package com.bumptech.glide.load.resource.bitmap;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+
+public class z extends BufferedInputStream {
+    public z(InputStream in, com.bumptech.glide.load.engine.bitmap_recycle.g arrayPool) {
+        super(in);
+    }
+
+    public void c() {
+    }
+}
