@@ -41,6 +41,16 @@ public class c extends JSONObject {
         }
     }
 
+    /** put(key, number), value first */
+    public c r(int value, String key) {
+        return s(value, key);
+    }
+
+    /** put(key, number) */
+    public c t(String key, long value) {
+        return s(value, key);
+    }
+
     /** put(key, flag) */
     public c u(String key, boolean flag) {
         return s(flag, key);

@@ -31,4 +31,9 @@ public class c {
 
     public static void M(Parcel parcel, int start) {
     }
+
+    /** Room's DBUtil.query(database, query) under this name: no stored rows here, so an empty cursor. */
+    public static android.database.Cursor D(androidx.room.r database, androidx.room.u query) {
+        return new android.database.MatrixCursor(new String[] {"value"});
+    }
 }

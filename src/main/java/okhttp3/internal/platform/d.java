@@ -19,6 +19,8 @@ import java.io.ByteArrayOutputStream;
 
 /** The app's helpers: toasts, logs, text checks, images and dialog windows. */
 public final class d {
+    /** User id of the seat a gift goes to (set by the table's seat gift buttons, read when the gift is sent). */
+    public static String a;
 
     /** Base64 of the bitmap as JPEG, for uploads. */
     public static String a(Bitmap bitmap) {

@@ -45,9 +45,9 @@ import com.google.android.gms.measurement.internal.J1;
 import com.google.android.gms.measurement.internal.J2;
 import com.google.android.gms.measurement.internal.r1;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.appbar.internal.AppBarLayout;
+import com.google.android.material.bottomsheet.internal.BottomSheetBehavior;
+import com.google.android.material.floatingactionbutton.internal.ExtendedFloatingActionButton;
 import com.squareup.picasso.z;
 
 import java.text.NumberFormat;

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter;
-import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerClickListener;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.MultiActionClickListener;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
-import com.eldafen.teenpattiremotemultiplayer.Menu.ItemSelectListener;
+import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
@@ -57,7 +57,7 @@ public final class ChangeDealerListener implements View.OnClickListener {
         RecyclerView dealerList = (RecyclerView) dialog.findViewById(R.id.rec_deler);
         // Three columns, to match the three-per-row strip built below.
         dealerList.setLayoutManager(new GridLayoutManager(context, 3));
-        dealerList.setAdapter(new GameItemAdapter(dealerTable, context, new ItemSelectListener(dealerTable, dialog, callback, 14), 2));
+        dealerList.setAdapter(new GameItemAdapter(dealerTable, context, new DialogActionListener(dealerTable, dialog, callback, 14), 2));
         ((ImageView) dialog.findViewById(R.id.imgclosetop))
                 .setOnClickListener(new androidx.appcompat.widget.c(4, dealerTable, dialog));
 
@@ -86,7 +86,7 @@ public final class ChangeDealerListener implements View.OnClickListener {
             item.setTag(Integer.valueOf(i));
             ((ImageView) item.findViewById(R.id.dealerImageView))
                     .setImageDrawable(context.getDrawable(DealerImages.drawableIds[i]));
-            item.setOnClickListener(new DealerClickListener(dealerTable, dialog, callback, 0));
+            item.setOnClickListener(new MultiActionClickListener(dealerTable, dialog, callback, 0));
             row.addView(item);
         }
         if (row != null) {

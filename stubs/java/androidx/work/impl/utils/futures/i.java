@@ -11,4 +11,9 @@ public class i extends g {
         a = value;
         return true;
     }
+
+    /** setException */
+    public boolean k(Throwable error) {
+        return j(error);
+    }
 }

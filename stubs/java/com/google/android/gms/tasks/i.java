@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' TaskCompletionSource (not the real library): a is its task,
-// d = trySetResult, c = trySetException.
+// b = setResult, d = trySetResult, c = trySetException.
 package com.google.android.gms.tasks;
 
 public class i<T> {
@@ -11,5 +11,11 @@ public class i<T> {
 
     public boolean c(Exception error) {
         return a.finish(null, error);
+    }
+
+    public void b(T result) {
+        if (!d(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
     }
 }

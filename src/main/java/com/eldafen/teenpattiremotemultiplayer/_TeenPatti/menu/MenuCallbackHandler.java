@@ -305,7 +305,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
         return builder.a();
     }
 
-    public void url(final String s) {
+    public void showWebViewDialog(final String s) {
         final Dialog dialog = new Dialog((Context)this.primary);
         dialog.setContentView(R.layout.dialog_webviewcontent);
         dialog.setTitle("Title...");

@@ -31,4 +31,11 @@ public class G2 {
 
     public void s(H2 property, M2 app) {
     }
+
+    public J1 l;
+
+    /** The scheduler that runs its tasks. */
+    public I1 b() {
+        return new I1();
+    }
 }

@@ -5,4 +5,9 @@ public class I1 {
     /** Checks the thread; does nothing here. */
     public void A() {
     }
+
+    /** Runs the task (no worker thread here). */
+    public void I(Runnable task) {
+        task.run();
+    }
 }

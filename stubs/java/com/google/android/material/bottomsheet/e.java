@@ -1,0 +1,24 @@
+// Stand-in for Material's BottomSheetDialog.EdgeToEdgeCallback (library-internal, minified name; reached by no job
+// of the app): made from the sheet and the window insets; e(window) applies them (nothing here).
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.G0;
+
+public class e extends b {
+    public e(View bottomSheet, G0 insets) {
+    }
+
+    public void e(Window window) {
+    }
+
+    @Override
+    public void b(View bottomSheet) {
+    }
+
+    @Override
+    public void c(int newState, View bottomSheet) {
+    }
+}
