@@ -1,0 +1,57 @@
+package com.payu.ui;
+
+// Stand-in for the PayU SDK's ViewIds (not the real SDK): the R.id ids of com.payu.ui that this app names through it.
+public final class ViewIds {
+    public static final int btnPay = R.id.btnPay;
+    public static final int etCvv = R.id.etCvv;
+    public static final int etExpiry = R.id.etExpiry;
+    public static final int etMobileNumber = R.id.etMobileNumber;
+    public static final int etNameOnCard = R.id.etNameOnCard;
+    public static final int et_add_card = R.id.et_add_card;
+    public static final int et_bajaj_card_no = R.id.et_bajaj_card_no;
+    public static final int ivCloseIcon = R.id.ivCloseIcon;
+    public static final int ivEmiIcon = R.id.ivEmiIcon;
+    public static final int ivToolTipCvv = R.id.ivToolTipCvv;
+    public static final int ivToolTipExpiry = R.id.ivToolTipExpiry;
+    public static final int iv_issuer_image = R.id.iv_issuer_image;
+    public static final int llAddCard = R.id.llAddCard;
+    public static final int llCvvExpiry = R.id.llCvvExpiry;
+    public static final int llEMItFooter = R.id.llEMItFooter;
+    public static final int llNameOnCard = R.id.llNameOnCard;
+    public static final int ll_other_options = R.id.ll_other_options;
+    public static final int ll_quick_options = R.id.ll_quick_options;
+    public static final int pbMobileNumber = R.id.pbMobileNumber;
+    public static final int rlCardNumber = R.id.rlCardNumber;
+    public static final int rlCheckoutOptions = R.id.rlCheckoutOptions;
+    public static final int rlCvv = R.id.rlCvv;
+    public static final int rlEmiInstallment = R.id.rlEmiInstallment;
+    public static final int rlEmiTenuresLayout = R.id.rlEmiTenuresLayout;
+    public static final int rlExpiry = R.id.rlExpiry;
+    public static final int rlMobileNumber = R.id.rlMobileNumber;
+    public static final int rlUnlockSavedOptions = R.id.rlUnlockSavedOptions;
+    public static final int rlVerifyError = R.id.rlVerifyError;
+    public static final int rvEmiTenures = R.id.rvEmiTenures;
+    public static final int rv_other_options = R.id.rv_other_options;
+    public static final int rv_quick_options = R.id.rv_quick_options;
+    public static final int scrollViewActivity = R.id.scrollViewActivity;
+    public static final int scrollViewAddCard = R.id.scrollViewAddCard;
+    public static final int svCheckoutOptions = R.id.svCheckoutOptions;
+    public static final int switchSaveCard = R.id.switchSaveCard;
+    public static final int transparentView = R.id.transparentView;
+    public static final int tvAddNewCard = R.id.tvAddNewCard;
+    public static final int tvCardNumberLabel = R.id.tvCardNumberLabel;
+    public static final int tvEmiInterest = R.id.tvEmiInterest;
+    public static final int tvErrorCvv = R.id.tvErrorCvv;
+    public static final int tvErrorExpiry = R.id.tvErrorExpiry;
+    public static final int tvFooterEmiName = R.id.tvFooterEmiName;
+    public static final int tvMobileNumberError = R.id.tvMobileNumberError;
+    public static final int tvMobileNumberLabel = R.id.tvMobileNumberLabel;
+    public static final int tvOfferText = R.id.tvOfferText;
+    public static final int tvSelectEmiInstallment = R.id.tvSelectEmiInstallment;
+    public static final int tvSelectInstallment = R.id.tvSelectInstallment;
+    public static final int tvVerifyError = R.id.tvVerifyError;
+    public static final int tvViewAll = R.id.tvViewAll;
+    public static final int tv_consent_text = R.id.tv_consent_text;
+    public static final int tv_si_summary_title = R.id.tv_si_summary_title;
+    public static final int tv_si_summary_title_layout = R.id.tv_si_summary_title_layout;
+}
