@@ -30,4 +30,8 @@ public class BaseApiLayer {
     /** No eligibility check is made. */
     public void verifyEligibilityAPI(EMIOption emiOption, Object listener) {
     }
+
+    /** No balance is fetched; the listener hears nothing. */
+    public void getBalanceFromSodexo(Object listener) {
+    }
 }

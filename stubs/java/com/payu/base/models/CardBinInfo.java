@@ -4,4 +4,9 @@ package com.payu.base.models;
 public class CardBinInfo {
     public String cardCategory;
     public CardScheme cardScheme;
+    public CardType cardType;
+
+    public CardType getCardType() {
+        return cardType;
+    }
 }

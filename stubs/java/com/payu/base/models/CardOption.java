@@ -4,5 +4,14 @@ package com.payu.base.models;
 public class CardOption extends PaymentOption {
     public boolean shouldSaveCard;
     public String nameOnCard;
+    public String cardNumber;
     public CardBinInfo cardBinInfo;
+
+    public CardBinInfo getCardBinInfo() {
+        return cardBinInfo;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
 }

@@ -4,6 +4,7 @@ package com.payu.base.models;
 public class PayUPaymentParams {
     public String amount;
     public String phone;
+    public String transactionId;
     public PayUSIParams payUSIParams;
 
     public String getAmount() {

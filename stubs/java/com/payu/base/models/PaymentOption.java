@@ -5,6 +5,7 @@ public class PaymentOption {
     public Double additionalCharge;
     public Double gst;
     public PaymentType paymentType;
+    public boolean bankDown;
 
     public Double getAdditionalCharge() {
         return additionalCharge;
@@ -16,5 +17,9 @@ public class PaymentOption {
 
     public PaymentType getPaymentType() {
         return paymentType;
+    }
+
+    public boolean isBankDown() {
+        return bankDown;
     }
 }

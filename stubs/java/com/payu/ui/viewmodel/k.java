@@ -2,6 +2,10 @@ package com.payu.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.payu.base.models.PaymentMode;
+import com.payu.base.models.PaymentOption;
+import com.payu.base.models.PaymentType;
+
 // Stand-in for the PayU SDK's minified checkout view model (not the real SDK): only the members this app calls.
 public class k extends ViewModel {
     public Double additionalCharge;
@@ -13,5 +17,13 @@ public class k extends ViewModel {
         this.additionalCharge = additionalCharge;
         this.gst = gst;
         this.isSiNetBanking = isSiNetBanking;
+    }
+
+    /** Fetch the details of a row again (Sodexo balance); nothing is fetched. */
+    public void p(PaymentMode paymentMode) {
+    }
+
+    /** A saved option was picked; no payment starts. */
+    public void h(PaymentType paymentType, PaymentOption paymentOption) {
     }
 }
