@@ -3,6 +3,15 @@
 module.exports = ({ route, S }) => {
   const { ok, fail, deny, str, num } = S;
 
+  // Each plan's picture, served under /data/Redeem/ as the app loads it.
+  const picture = Buffer.from('iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==', 'base64');
+  const addPictures = () => S.redeemPlans.forEach(r => {
+    r.img = 'redeem_' + r.id + '.png';
+    S.files.set('/data/Redeem/' + r.img, picture);
+  });
+  addPictures();
+  S.onReset(addPictures);
+
   route('Redeem/list', p => (S.auth(p) ? ok('Success', { List: S.redeemPlans }) : deny()));
 
   // Needs KYC (user/update_kyc) and enough chips; the chips leave the wallet, the request stays pending ("0").
