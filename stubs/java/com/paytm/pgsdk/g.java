@@ -1,5 +1,7 @@
 package com.paytm.pgsdk;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 // Stand-in for the Paytm SDK's minified static helpers (not the real SDK): only the members this app calls.
@@ -12,5 +14,15 @@ public class g {
     /** Logs an exception. */
     public static void x(Throwable t) {
         Log.e("PaytmPG", "exception", t);
+    }
+
+    /** Whether the Paytm app is installed. */
+    public static boolean v(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("net.one97.paytm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
