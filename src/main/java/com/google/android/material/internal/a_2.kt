@@ -48,7 +48,7 @@ class a_2 : h, androidx.core.view.v,
 
     constructor (i: Int) {
         this.a = 21
-        this.b = com.squareup.picasso.l(i)
+        this.b = com.squareup.picasso.LruCache(i)
     }
 
     constructor (target : ImageView) {
@@ -61,9 +61,9 @@ class a_2 : h, androidx.core.view.v,
      */
     constructor (behavior: SwipeDismissBehavior<*>) {
         this.a = 4
-        behavior.g = Math.min(Math.max(0.0F, 0.1F), 1f)
-        behavior.h = Math.min(Math.max(0.0F, 0.6F), 1f)
-        behavior.e_2 = 0
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1f))
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1f))
+        behavior.setSwipeDirection(0)
     }
 
     constructor(a: Int, b: Any?) {
@@ -199,7 +199,7 @@ class a_2 : h, androidx.core.view.v,
     }
 
     fun b() {
-        com.paytm.pgsdk.d.c().d().n(null)
+        com.paytm.pgsdk.d.c().d().logTransactionResponse(null)
         (this.b as PaytmPGActivity).finish()
     }
 
@@ -278,23 +278,23 @@ class a_2 : h, androidx.core.view.v,
     override fun v(view: View?, insets: G0): G0 {
         val layout: ScrimInsetsFrameLayout = this.b as ScrimInsetsFrameLayout
         // The Rect is created on first use and then filled from the insets in b, d, c, a order.
-        if (layout.b == null) layout.b = Rect()
-        (this.b as ScrimInsetsFrameLayout).b!!.set(
-            insets.b(),
-            insets.d(),
-            insets.c(),
-            insets.a()
+        if (layout.insets == null) layout.insets = Rect()
+        (this.b as ScrimInsetsFrameLayout).insets!!.set(
+            insets.systemWindowInsetLeft,
+            insets.systemWindowInsetTop,
+            insets.systemWindowInsetRight,
+            insets.systemWindowInsetBottom
         )
-        (this.b as ScrimInsetsFrameLayout).e(insets)
+        (this.b as ScrimInsetsFrameLayout).onInsetsChanged(insets)
         val insetsLayout = this.b as ScrimInsetsFrameLayout
-        val impl = insets.a
+        val impl = insets
         // Drawing is skipped when `j()` equals `c.e` or when the layout's `a` is null.
         val willNotDraw: Boolean =
-            impl.j().equals(androidx.core.graphics.c.e) || (this.b as ScrimInsetsFrameLayout).a == null
+            impl.systemWindowInsets.equals(androidx.core.graphics.Insets.NONE) || (this.b as ScrimInsetsFrameLayout).insetForeground == null
         insetsLayout.setWillNotDraw(willNotDraw)
         val invalidatedLayout = this.b as ScrimInsetsFrameLayout
         invalidatedLayout.postInvalidateOnAnimation()
-        return impl.c()
+        return G0(impl.consumeSystemWindowInsets())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -341,7 +341,7 @@ class a_2 : h, androidx.core.view.v,
         }
     }
 
-    override fun k(result: Any?): com.google.android.gms.tasks.o {
+    override fun k(result: Any?): com.google.android.gms.tasks.o<*> {
         // The result is ignored and `s(true)` is always returned.
         return com.payu.custombrowser.util.c.s(true)
     }
