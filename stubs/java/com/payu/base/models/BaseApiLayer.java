@@ -1,9 +1,12 @@
 package com.payu.base.models;
 
+import android.content.Context;
+
 import com.payu.base.listeners.OnFetchImageListener;
 
 // Stand-in for the PayU SDK's BaseApiLayer (not the real SDK): only the members this app calls.
 public class BaseApiLayer {
+    public Context context;
     public PayUPaymentParams payUPaymentParams;
     public BaseConfig config;
 

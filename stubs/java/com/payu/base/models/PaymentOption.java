@@ -6,6 +6,7 @@ public class PaymentOption {
     public Double gst;
     public PaymentType paymentType;
     public boolean bankDown;
+    public Object otherParams;
 
     public Double getAdditionalCharge() {
         return additionalCharge;

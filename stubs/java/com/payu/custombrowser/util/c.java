@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.i;
+import com.google.android.gms.tasks.o;
 import com.payu.base.models.PaymentType;
 
 // Stand-in for the PayU SDK's minified utility class (not the real SDK): only the members this app calls.
@@ -33,5 +35,12 @@ public final class c {
     /** Log. */
     public static void j(String message) {
         Log.d("PayU", String.valueOf(message));
+    }
+
+    /** A task already done with the given value (Tasks.forResult). */
+    public static o<Boolean> s(boolean value) {
+        i<Boolean> source = new i<>();
+        source.d(value);
+        return source.a;
     }
 }
