@@ -27,6 +27,8 @@ public final class DialogActionListener implements ResponseCallback, View.OnClic
     public Object dialog, dealer, callback;
     public Object owner, amount, result;
     public Object factory;
+    /** Measurement EES result role (library-internal): the edited and original event, and events it added. */
+    public Object editedEvent, originalEvent, extraEvents;
 
     public DialogActionListener(int mode, Homepage host, String gameMode) {
         this.mode = mode;

@@ -12,9 +12,10 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 /**
  * Callback shared by several callers (one class under the minified name); the mode picks how the
  * target is cast. 1: a dealer was picked in the change-dealer grid (ChangeDealerListener); 2: the
- * reply of a dealer tip (TeenPattiClickListener); 3: a failed Game/status request (TeenPattiSocket).
+ * reply of a dealer tip (TeenPattiClickListener); 3: a failed Game/status request (TeenPattiSocket);
+ * 25: the icon of a PayU other-option row (library-internal) is fetched.
  */
-public final class DealerChangeCallback implements ResponseCallback, com.android.volley.m {
+public final class DealerChangeCallback implements ResponseCallback, com.android.volley.m, com.payu.base.listeners.OnFetchImageListener {
     public final int mode;
     public final Object target;
 
@@ -56,5 +57,10 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
     public void f(com.android.volley.p error) {
         TeenPattiSocket game = (TeenPattiSocket) target;
         okhttp3.internal.platform.d.p(game, game.getString(R.string.please_check_internet_connection));
+    }
+
+    @Override
+    public void onImageGenerated(android.graphics.Bitmap bitmap) {
+        ((com.payu.ui.model.adapters.m) target).u.setImageBitmap(bitmap);
     }
 }

@@ -225,11 +225,11 @@ class a_2 : h, androidx.core.view.v,
 
     override fun j(value: Any?) {
         val message = value as String?
-        val view: View? = (this.b as com.payu.ui.view.fragments.e).h0
+        val view: View? = (this.b as com.payu.ui.view.fragments.PaymentOptionsFragment).summaryTitleText
         if (view != null) {
             view.visibility = View.VISIBLE
         }
-        val textView: TextView? = (this.b as com.payu.ui.view.fragments.e).h0
+        val textView: TextView? = (this.b as com.payu.ui.view.fragments.PaymentOptionsFragment).summaryTitleText
         if (textView != null) textView.text = message
     }
 

@@ -6,4 +6,9 @@ public final class e {
     public static boolean b(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** A label and its value in one text (Kotlin's stringPlus(label, value)). */
+    public static String w(String value, String label) {
+        return label + value;
+    }
 }
