@@ -1123,7 +1123,6 @@ public class TeenPattiSocket extends BaseActivity {
             throw new RuntimeException(e);
         }
 
-        io.socket.thread.a_2.a(new r(createdSocket, 0));
         RelativeLayout rltParentLayout = findViewById(R.id.rltParentLayout);
 
         ImageView imgGame = findViewById(R.id.imgTable);
@@ -1478,16 +1477,15 @@ public class TeenPattiSocket extends BaseActivity {
                 Log.e("RES_CHECK", "Normal Table Select");
 
             } else {
-                // Without "sel_table", the "gametype" extra must be present, or type.equals
-                // throws.
-                String type = getIntent().getStringExtra("gametype");
+                // Without "sel_table" or "gametype" (a push names only table_id), it joins table_id.
+                String type = getIntent().hasExtra("gametype") ? getIntent().getStringExtra("gametype") : "private_table";
                 String amou = getIntent().getStringExtra("bootvalue");
                 tableId = "";
                 if (type.equals("custome_table")) {
                     emitBootRequest("get-customise-table", amou);
                     Log.e("RES_CHECK", "Custom Table Select");
                 } else if (type.equals("private_table")) {
-                    String table_type = getIntent().getStringExtra("table_type");
+                    String table_type = getIntent().hasExtra("table_type") ? getIntent().getStringExtra("table_type") : "join";
                     // For a private table, "join" enters an existing table by id. Any other
                     // table_type asks the server to create one with the boot value.
                     if (table_type.equals("join")) {
@@ -1574,6 +1572,8 @@ public class TeenPattiSocket extends BaseActivity {
         socket.w("see-card", new TeenPattiEventListener(this, 6));
         socket.w("switch-table", new TeenPattiEventListener(this, 7));
         socket.w("leave-table", new TeenPattiEventListener(this, 8));
+        // Connects once every listener is on, so no reply to the table request above is missed.
+        io.socket.thread.a_2.a(new r(createdSocket, 0));
 
         // The 20 s idle timer is only created here. It does not start until something else starts
         // it.
