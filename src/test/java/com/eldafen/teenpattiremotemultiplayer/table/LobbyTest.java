@@ -16,20 +16,25 @@ import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J15: the lobby lists the tables and Play opens the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
+    @After
+    public void closeAll() {
+        TableTestSupport.closeAll();
+    }
+
     @Test
     public void playOpensTheChosenTable() {
         TableTestSupport.freshStart();
         JSONObject user = TableTestSupport.user("Asha", "9000000001", "5000");
         ServerStandIn.logIn(TableTestSupport.app(), user);
-        Homepage home = Robolectric.buildActivity(Homepage.class).setup().get();
+        Homepage home = TableTestSupport.open(Homepage.class, new Intent(TableTestSupport.app(), Homepage.class));
         TableTestSupport.app().getSharedPreferences("Login_data", 0).edit().putString("wallet", "5000").commit();
         home.openPublicTeenpatti(null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +52,7 @@ public class LobbyTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(TeenPattiSocket.class.getName(), started.getComponent().getClassName());
         assertEquals(bootValue, started.getStringExtra("sel_table"));
-        TeenPattiSocket table = Robolectric.buildActivity(TeenPattiSocket.class, started).setup().get();
+        TeenPattiSocket table = TableTestSupport.open(TeenPattiSocket.class, started);
         ServerStandIn.waitFor("the table", () -> !table.tableId.isEmpty());
         assertEquals("Table id - " + table.tableId, table.tableIdText.getText().toString());
     }

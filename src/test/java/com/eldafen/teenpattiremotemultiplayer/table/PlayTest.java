@@ -6,6 +6,7 @@ import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,12 +14,17 @@ import org.robolectric.RobolectricTestRunner;
 /** J16: a hand at the table against a second player; the winner's wallet shows on the seats. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
+    @After
+    public void closeAll() {
+        TableTestSupport.closeAll();
+    }
+
     @Test
     public void blindChaalThenShowPaysTheWinner() throws Exception {
         TableTestSupport.freshStart();
         JSONObject asha = TableTestSupport.user("Asha", "9000000001", "5000");
         TableTestSupport.Opponent bala = new TableTestSupport.Opponent(TableTestSupport.user("Bala", "9000000002", "5000"));
-        TeenPattiSocket table = TableTestSupport.openTable(asha, "10").get();
+        TeenPattiSocket table = TableTestSupport.openTable(asha, "10");
         bala.emit("get-table", "boot_value", "10");
         ServerStandIn.waitFor("the second player", () -> table.player2Id.equals(bala.id()));
         assertEquals("Bala", table.player2NameText.getText().toString());
@@ -34,6 +40,5 @@ public class PlayTest {
         ServerStandIn.waitFor("the winner", () -> !table.gameRunning && table.roundFinished);
         assertEquals("5,018", table.player1WalletText.getText().toString());
         assertEquals("4,980", table.player2WalletText.getText().toString());
-        bala.close();
     }
 }

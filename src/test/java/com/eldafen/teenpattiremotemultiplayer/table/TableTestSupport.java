@@ -11,6 +11,8 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,6 +31,24 @@ final class TableTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static final List<Opponent> opponents = new ArrayList<>();
+
+    /** Closes what a test opened (screens, second players' sockets), so no socket of it reaches the next test. */
+    static void closeAll() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        for (Opponent opponent : opponents) opponent.close();
+        screens.clear();
+        opponents.clear();
+    }
+
+    /** Opens a screen with the intent, as startActivity does, and closes it after the test. */
+    static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
     static void freshStart() {
         ServerStandIn.reset();
         // A new process: the splash screen sets up the session prefs at launch.
@@ -44,14 +64,13 @@ final class TableTestSupport {
     }
 
     /** Logs the user in (with the wallet the home screen stores) and opens the table the lobby's Play opens. */
-    static ActivityController<TeenPattiSocket> openTable(JSONObject user, String boot) {
+    static TeenPattiSocket openTable(JSONObject user, String boot) {
         ServerStandIn.logIn(app(), user);
         app().getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit().putString("wallet", user.optString("wallet")).commit();
         Intent intent = new Intent(app(), TeenPattiSocket.class).putExtra("sel_table", boot);
-        ActivityController<TeenPattiSocket> controller = Robolectric.buildActivity(TeenPattiSocket.class, intent).setup();
-        TeenPattiSocket table = controller.get();
+        TeenPattiSocket table = open(TeenPattiSocket.class, intent);
         ServerStandIn.waitFor("the table", () -> !table.tableId.isEmpty());
-        return controller;
+        return table;
     }
 
     /** The server's state for the test (tables, users). */
@@ -74,6 +93,7 @@ final class TableTestSupport {
                 socket.on(event, args -> replies.put(event, (JSONObject) args[0]));
             }
             socket.connect();
+            opponents.add(this);
         }
 
         String id() {
