@@ -309,6 +309,9 @@ const events = {
   'do-slide-show': answerSideShow,
 };
 
+// A table event run for a user without a socket (the test route __test/event uses it).
+T.event = (u, ev, d) => (events[ev] ? events[ev](u, d) : r406('Unknown event'));
+
 T.attach = ns => {
   nsp = ns;
   ns.on('connection', sock => {

@@ -60,6 +60,12 @@ module.exports = ({ route, S, T }) => {
     return ok('Notification added');
   });
 
+  // A table socket event (get-table, start-game, pack-game, ...) sent for user_id, as the app's socket sends it.
+  route('__test/event', p => {
+    const u = S.users.get(str(p, 'user_id'));
+    return u ? T.event(u, str(p, 'event'), p) : fail('User not found');
+  });
+
   // Read-only dump: users (without tokens and passwords), tables with their games, orders, withdrawals.
   route('__test/state', () => ok('Success', {
     users: [...S.users.values()].map(u => Object.assign(S.profile(u), { ledger: u.ledger.length, referred_by: u.referred_by })),

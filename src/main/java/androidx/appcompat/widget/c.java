@@ -20,7 +20,7 @@ import java.util.HashMap;
 /**
  * Click listener shared by several callers (one class under the minified name); the mode picks
  * what a click does with the two captured objects. 2 sends a picked gift, 8 opens a table of the
- * lobby, 4 / 5 / 6 close their dialog.
+ * lobby, 7 picks a tab of the game-history dialog, 4 / 5 / 6 close their dialog.
  */
 public final class c implements View.OnClickListener {
     public final int a;
@@ -61,6 +61,9 @@ public final class c implements View.OnClickListener {
                 ((GameSelectFragment) adapter.host).A();
                 return;
             }
+            case 7:
+                ((com.cashfree.pg.analytics.persistence.a_2) b).highlightTab((String) c_2);
+                return;
             default:
                 ((Dialog) c_2).dismiss();
         }

@@ -24,6 +24,7 @@ import java.util.Map;
 
 /**
  * The app's multi-mode callback; mode picks the role and how target is cast.
+ * 4 User/teenpatti_gamelog_history reply (game history dialog, persistence.a_2 mode 2): one row a finished game.
  * 6 avatar picked (ImagePickerClickListener of the profile sheet): the avatar becomes the picture and is uploaded.
  * 7 FCM token for ProfileBottomSheet: posts User/profile, answered into ProfileResponseListener.
  * 8 the bank sheet's callback (DialogActionListener): the profile sheet reloads.
@@ -76,6 +77,34 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
     @Override
     public final void onResult(String result, String message, Bundle extras) {
         switch (mode) {
+            case 4: {
+                com.cashfree.pg.analytics.persistence.a_2 history = (com.cashfree.pg.analytics.persistence.a_2) target;
+                java.util.ArrayList rows = (java.util.ArrayList) history.items;
+                try {
+                    org.json.c json = new org.json.c(result);
+                    if (json.h("code").equals("200")) {
+                        org.json.a_2 data = json.e("data");
+                        for (int k = 0; k < data.a.size(); k++) {
+                            org.json.c entry = data.c(k);
+                            com.eldafen.teenpattiremotemultiplayer.MyAccountDetails.AccountEntry row = new com.eldafen.teenpattiremotemultiplayer.MyAccountDetails.AccountEntry();
+                            row.tableId = entry.q("table_id", "");
+                            // A lost game shows what was put in (debit), a won one what it paid.
+                            row.amount = entry.q("result", "").equalsIgnoreCase("Win") ? entry.q("winning_amount", "0.00") : "0.00";
+                            row.debit = entry.q("invest", "0");
+                            row.gameType = "Teen Patti";
+                            row.date = entry.q("added_date", "");
+                            rows.add(row);
+                        }
+                    }
+                } catch (org.json.b | NullPointerException ex) {
+                    ex.printStackTrace();
+                }
+                ((androidx.recyclerview.widget.RecyclerView) history.recyclerView).setAdapter(
+                        new com.eldafen.teenpattiremotemultiplayer.Details.Adapter.MyAccountAdapter((android.content.Context) history.context, rows, 1));
+                history.setProgressVisible(true);
+                history.setEmptyViewVisible(rows.isEmpty());
+                return;
+            }
             case 6: {
                 // result is the avatar's drawable name.
                 ProfileBottomSheet sheet = (ProfileBottomSheet) ((ImagePickerClickListener) target).target;

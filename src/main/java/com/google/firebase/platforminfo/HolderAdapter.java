@@ -197,12 +197,12 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                                 MenuItemInfo itemInfo = new MenuItemInfo();
                                 itemInfo.description="";
                                 String id = entry.q("id", "");
-                                itemInfo.actionText=entry.q("coin", "");
-                                itemInfo.url=entry.q("refer_count", "");
-                                itemInfo.subtitle=entry.q("name", "");
+                                itemInfo.actionText=entry.q("refer_count", "");
+                                itemInfo.url=entry.q("email", "");
+                                itemInfo.subtitle=entry.q("coin", "");
                                 itemInfo.title=entry.q("referral_code", "");
                                 itemInfo.iconUrl=entry.q("added_date", "");
-                                itemInfo.description=entry.q("email", "");
+                                itemInfo.description=entry.q("name", "");
 
                                 Log.e("ref","refferearnlog" + id);
                                 ((ArrayList) ((com.cashfree.pg.analytics.persistence.a_2) payload).items).add(itemInfo);

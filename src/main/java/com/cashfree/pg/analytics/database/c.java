@@ -12,7 +12,8 @@ import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 /**
  * One minified name, several roles by kind a: 6 hands a server reply on to the listener b while
  * the screen c is still open; 9 is the error listener of a registration request (b the register
- * screen, c its progress dialog); 12 a settings lookup (k). Field c also holds the executor of the
+ * screen, c its progress dialog); 7 the pull-to-refresh of the referral-level dialog (b, c its
+ * SwipeRefreshLayout); 12 a settings lookup (k). Field c also holds the executor of the
  * analytics database role.
  */
 public final class c implements ResponseCallback, com.android.volley.m, SwipeRefreshLayout.OnRefreshListener {
@@ -59,6 +60,11 @@ public final class c implements ResponseCallback, com.android.volley.m, SwipeRef
 
     @Override
     public final void onRefresh() {
+        if (a == 7) {
+            com.cashfree.pg.analytics.persistence.a_2 dialog = (com.cashfree.pg.analytics.persistence.a_2) b;
+            dialog.fetchReferralLevel(((android.content.SharedPreferences) dialog.preferences).getString("user_id", ""), "", "");
+            ((SwipeRefreshLayout) c).setRefreshing(false);
+        }
     }
 
     /** The settings lookup: no settings provider here, so nothing is found. */
