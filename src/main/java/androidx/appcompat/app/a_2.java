@@ -7,7 +7,7 @@ import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryDialog;
 
 /**
  * Click listener shared by several callers (app code under a library name); the mode picks the
- * action: 5 closes the game-history dialog, 7 the redeem-history dialog.
+ * action: 5 closes the game-history dialog, 7 the redeem-history dialog, 13 the table's rules dialog.
  */
 public final class a_2 implements View.OnClickListener {
     public final int a;
@@ -26,6 +26,9 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 7:
                 ((Dialog) ((HistoryDialog) this.b).dialog).dismiss();
+                return;
+            case 13:
+                ((Dialog) ((com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler) this.b).secondary).dismiss();
                 return;
             default:
                 return;
