@@ -10,7 +10,8 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandle
 /**
  * One minified name, several roles: new b(target, view, 0) is the pull-to-refresh listener of a ReferralDialog
  * (fetches the list again and stops the spinner) and the error listener of MenuCallbackHandler's settings-page
- * request (hides the progress view, shows the not-found text); as Cashfree's key-value store, o(key) removes a key.
+ * request (hides the progress view, shows the not-found text). As Cashfree's key-value store (library-internal),
+ * o(key) removes a key: nothing is stored here, as crashlytics.c.F stores nothing.
  */
 public final class b implements SwipeRefreshLayout.OnRefreshListener, com.android.volley.m {
     public final Object a;
@@ -33,13 +34,9 @@ public final class b implements SwipeRefreshLayout.OnRefreshListener, com.androi
     @Override
     public void f(com.android.volley.p error) {
         ((View) this.b_2).setVisibility(View.GONE);
-        Object notFound = ((MenuCallbackHandler) this.a).secondary;
-        if (notFound instanceof View) {
-            ((View) notFound).setVisibility(View.VISIBLE);
-        }
+        ((View) ((MenuCallbackHandler) this.a).secondary).setVisibility(View.VISIBLE);
     }
 
     public void o(String key) {
-        ((SharedPreferences) this.a).edit().remove(key).apply();
     }
 }
