@@ -11,7 +11,8 @@ import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 
 /**
  * One minified name, several roles by kind a: 6 hands a server reply on to the listener b while
- * the screen c is still open; 9 is the error listener of a registration request (b the register
+ * the screen c is still open; 8 the KYC check before a redeem (b the redeem list's adapter, c the
+ * chosen plan); 9 is the error listener of a registration request (b the register
  * screen, c its progress dialog); 12 a settings lookup (k). Field c also holds the executor of the
  * analytics database role.
  */
@@ -38,6 +39,20 @@ public final class c implements ResponseCallback, com.android.volley.m, SwipeRef
             case 6:
                 if (!((Activity) c).isFinishing()) {
                     ((ResponseCallback) b).onResult(result, message, extras);
+                }
+                return;
+            case 8:
+                com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter adapter = (com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter) b;
+                try {
+                    org.json.c json = new org.json.c(result);
+                    if (json.h("code").equals("200")) {
+                        adapter.withdrawRedeem(((com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan) c).id);
+                    } else {
+                        okhttp3.internal.platform.d.p((Activity) adapter.context, json.h("message"));
+                        ((ProgressDialog) adapter.host).dismiss();
+                    }
+                } catch (org.json.b e) {
+                    ((ProgressDialog) adapter.host).dismiss();
                 }
                 return;
             default:

@@ -149,10 +149,10 @@ public class HomeTest {
 
     @Test
     public void myAccountListsPaidPurchases() {
+        Homepage home = home();
         String order = ServerStandIn.post("api/Plan/Place_Order_upi", "user_id", user.optString("user_id"), "token", user.optString("token"), "plan_id", "1").optString("order_id");
         ServerStandIn.post("__test/mark_paid", "order_id", order);
-        Homepage home = home();
-        home.tvUserCategory.performClick();
+        home.findViewById(R.id.tvUserCategory).performClick();
         RecyclerView list = (RecyclerView) AccountViews.instance.recyclerView;
         ServerStandIn.waitFor("the purchases", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

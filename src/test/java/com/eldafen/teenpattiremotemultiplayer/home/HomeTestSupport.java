@@ -37,6 +37,8 @@ final class HomeTestSupport {
         ServerStandIn.reset();
         SessionPrefs.instance = null;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The platform starts Picasso's provider with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     static JSONObject user(String mobile) {

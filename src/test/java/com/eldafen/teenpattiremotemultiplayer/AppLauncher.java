@@ -34,6 +34,8 @@ public class AppLauncher {
     public void launch() throws Exception {
         // The machine plays no sound: every sound file counts as one second of silence.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The platform starts Picasso's provider with the app; Robolectric leaves that to the caller.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Activity splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
         ServerStandIn.waitFor("the splash", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
