@@ -24,6 +24,7 @@ import java.util.Map;
 
 /**
  * The app's multi-mode callback; mode picks the role and how target is cast.
+ * 2 Paytm order and token (Plan/paytm_token_api) of a PaytmPaymentHelper: the checkout starts with the token.
  * 6 avatar picked (ImagePickerClickListener of the profile sheet): the avatar becomes the picture and is uploaded.
  * 7 FCM token for ProfileBottomSheet: posts User/profile, answered into ProfileResponseListener.
  * 8 the bank sheet's callback (DialogActionListener): the profile sheet reloads.
@@ -76,6 +77,25 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
     @Override
     public final void onResult(String result, String message, Bundle extras) {
         switch (mode) {
+            case 2: {
+                com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper helper = (com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper) target;
+                if (result == null) {
+                    okhttp3.internal.platform.d.p(helper.activity, message);
+                    return;
+                }
+                try {
+                    org.json.c json = new org.json.c(result);
+                    if (json.h("code").equals("200")) {
+                        helper.orderId = json.h("order_id");
+                        helper.startPaytmPayment(json.h("txnToken"));
+                    } else {
+                        okhttp3.internal.platform.d.p(helper.activity, json.q("message", ""));
+                    }
+                } catch (org.json.b ex) {
+                    ex.printStackTrace();
+                }
+                return;
+            }
             case 6: {
                 // result is the avatar's drawable name.
                 ProfileBottomSheet sheet = (ProfileBottomSheet) ((ImagePickerClickListener) target).target;

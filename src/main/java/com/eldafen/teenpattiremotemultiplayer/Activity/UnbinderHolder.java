@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-/** The click of a view bound by a ViewBinding, by kind: 2 the home screen's ranking. */
+/** The click of a view bound by a ViewBinding, by kind: 0 BuyChipsDetails' spin button, 2 the home screen's ranking. */
 public final class UnbinderHolder implements View.OnClickListener {
     public final Unbinder binding;
     public final Object target;
@@ -19,6 +19,9 @@ public final class UnbinderHolder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                ((BuyChipsDetails) target).spin();
+                return;
             case 2:
                 ((Homepage) target).openUserRanking();
                 return;

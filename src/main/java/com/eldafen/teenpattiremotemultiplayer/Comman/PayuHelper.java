@@ -18,7 +18,13 @@ public final class PayuHelper {
 
     public PayuHelper(Context context, CashfreeListener callback) {
         this.context = context;
-        this.callback = callback;
+        // An unpaid checkout says so; the result goes on to callback either way.
+        this.callback = (txStatus, message, response) -> {
+            if (!txStatus.equalsIgnoreCase("success")) {
+                okhttp3.internal.platform.d.p(context, "Payment " + txStatus);
+            }
+            callback.onResult(txStatus, message, response);
+        };
     }
 
     public void start(String orderId, String amount) {

@@ -15,7 +15,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
 
 /**
  * One minified name, several roles by mode: 0 the offer dialog shown on the home screen (host,
- * dialog, initDialog); a reply callback of an order (owner, amount, result); the dealer pick of the
+ * dialog, initDialog); 1 the UPI order reply of BuyChipsDetails (owner, amount, result: see onResult); the dealer pick of the
  * table (dealer, dialog, callback); a view-model provider (get); a holder of a pool.
  */
 public final class DialogActionListener implements ResponseCallback, View.OnClickListener {
@@ -97,7 +97,39 @@ public final class DialogActionListener implements ResponseCallback, View.OnClic
         host.openBuyChipsActivity(view);
     }
 
+    /**
+     * Mode 1, the UPI order reply (Plan/Place_Order_upi): the order's UPI link opens in a UPI app (its answer
+     * comes back to BuyChipsDetails as request 1234, where the server is asked); a failure goes into result.
+     */
     @Override
     public void onResult(String result, String message, Bundle extras) {
+        if (mode != 1) {
+            return;
+        }
+        androidx.emoji2.text.o order = (androidx.emoji2.text.o) owner;
+        androidx.lifecycle.C outcome = (androidx.lifecycle.C) this.result;
+        if (result == null) {
+            outcome.j(message);
+            return;
+        }
+        try {
+            org.json.c json = new org.json.c(result);
+            if (!json.h("code").equals("200")) {
+                outcome.j(json.q("message", ""));
+                return;
+            }
+            order.orderId = json.h("order_id");
+            android.content.Intent pay = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(json.h("upi_string")));
+            com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails details = (com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails) order.b;
+            if (pay.resolveActivity(details.getPackageManager()) == null) {
+                outcome.j("No UPI app found, please install one to continue");
+                return;
+            }
+            details.orderId = order.orderId;
+            details.progressDialog.dismiss();
+            details.startActivityForResult(pay, 1234);
+        } catch (org.json.b e) {
+            outcome.j(e.getMessage());
+        }
     }
 }

@@ -68,8 +68,14 @@ public class ErrorListener implements ResponseCallback, View.OnClickListener {
         homepage.startActivity(Intent.createChooser(intent, "Invite via"));
     }
 
+    /** The PayU hash role: the server's hash (l1 kind 6) goes back to the checkout under its hash name. */
     @Override
     public void onResult(String result, String message, Bundle extras) {
+        if (hashListener != null) {
+            java.util.HashMap<String, String> hashes = new java.util.HashMap<>();
+            hashes.put((String) hashName, result);
+            ((com.payu.ui.model.listeners.PayUHashGenerationListener) hashListener).onHashGenerated(hashes);
+        }
     }
 
     public void computePaths(int width, int height, float strokeWidth, Object listener) {
