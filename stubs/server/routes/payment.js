@@ -5,7 +5,14 @@ const crypto = require('crypto');
 module.exports = ({ route, S }) => {
   const { ok, fail, deny, str } = S;
 
-  route('Plan/list', p => (S.auth(p) ? ok('Success', { PlanDetails: S.plans.map(x => Object.assign({ discount: S.settings.spin_discount }, x)) }) : deny()));
+  // The plans on sale (all of them after a reset); none on sale → 404.
+  const allPlans = S.plans;
+  let onSale = allPlans;
+  S.onReset(() => { onSale = allPlans; });
+  route('Plan/list', p => (!S.auth(p) ? deny() : !onSale.length ? fail('No plans available')
+    : ok('Success', { PlanDetails: onSale.map(x => Object.assign({ discount: S.settings.spin_discount }, x)) })));
+  // Test-only: the plans on sale by id ("1,3"; empty = none).
+  route('__test/plans', p => { onSale = allPlans.filter(x => str(p, 'ids').split(',').includes(x.id)); return ok('Plans set', { ids: onSale.map(x => x.id).join(',') }); });
 
   // One order per request, whatever the gateway; the reply carries the fields each gateway path reads.
   route(['Plan/Place_Order_upi', 'Plan/razorpay_order', 'Plan/cashfree_token', 'Plan/paytm_token_api', 'Plan/payu_order'], (p, req) => {

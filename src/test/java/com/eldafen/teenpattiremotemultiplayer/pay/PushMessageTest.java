@@ -1,0 +1,82 @@
+package com.eldafen.teenpattiremotemultiplayer.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
+import com.eldafen.teenpattiremotemultiplayer.Firebase.MessagingService;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/** J22: FCM delivers a message to the app's messaging service; it shows one notification whose tap opens a table or Home. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+    private ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        PayTestSupport.freshUser();
+        notifications = shadowOf((NotificationManager) PayTestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** As FCM starts the service for a message: the MESSAGING_EVENT intent with the message's keys as extras. */
+    private Notification deliver(String... keysAndValues) {
+        Bundle message = new Bundle();
+        message.putString("from", "1234567890");
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) message.putString(keysAndValues[i], keysAndValues[i + 1]);
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtras(message);
+        Robolectric.buildService(MessagingService.class, intent).create().startCommand(0, 1);
+        return notifications.getNotification(null, 123);
+    }
+
+    private static Intent tap(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void dataMessageWithATableOpensThatTable() {
+        Notification shown = deliver("message", "{\"title\":\"Your table\",\"msg\":\"Ravi invited you\",\"table_id\":\"17\"}");
+        assertEquals("MyNotification", shown.getChannelId());
+        assertEquals("Your table", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Ravi invited you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(TeenPattiSocket.class.getName(), tap(shown).getComponent().getClassName());
+        assertEquals("17", tap(shown).getStringExtra("table_id"));
+    }
+
+    @Test
+    public void dataMessageWithoutATableOpensHome() {
+        Notification shown = deliver("message", "{\"title\":\"Bonus\",\"msg\":null}");
+        assertEquals("Bonus", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        CharSequence text = shown.extras.getCharSequence(Notification.EXTRA_TEXT);
+        assertEquals("", text == null ? "" : text.toString());
+        assertEquals(Homepage.class.getName(), tap(shown).getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationOnlyMessageShowsItsTitleAndBody() {
+        Notification shown = deliver("gcm.n.e", "1", "gcm.n.title", "Weekend offer", "gcm.n.body", "Double chips today");
+        assertEquals("Weekend offer", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Double chips today", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(Homepage.class.getName(), tap(shown).getComponent().getClassName());
+    }
+
+    @Test
+    public void messageWithNeitherShowsNothing() {
+        assertNull(deliver());
+        assertEquals(0, notifications.size());
+    }
+}
