@@ -67,6 +67,12 @@ public class ChipsTest {
         home.findViewById(R.id.lnrbuychips).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_no).performClick();
         PayTestSupport.started(home, Spinner_Wheels.class);
+
+        home.findViewById(R.id.lnrbuychips).performClick();
+        Dialog closing = ShadowDialog.getLatestDialog();
+        closing.findViewById(R.id.ivClose).performClick();
+        assertEquals(false, closing.isShowing());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     @Test

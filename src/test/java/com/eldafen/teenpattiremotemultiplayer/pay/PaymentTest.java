@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J24: each way to pay ends unpaid with its message unless the server confirms the order; a paid UPI order credits the chips. */
@@ -84,6 +85,10 @@ public class PaymentTest {
         TextView result = details.findViewById(R.id.resultTv);
         ServerStandIn.waitFor("the paid check", () -> result.getText().toString().equals("Payment successful"));
         assertEquals("8000", PayTestSupport.wallet(user));
+        com.rahman.dialog.Activity.b done = (com.rahman.dialog.Activity.b) ShadowDialog.getLatestDialog();
+        assertEquals("Payment successful: 5500 chips added to your wallet", done.titleView.getText().toString());
+        done.positiveButton.performClick();
+        assertTrue(details.isFinishing());
     }
 
     @Test
