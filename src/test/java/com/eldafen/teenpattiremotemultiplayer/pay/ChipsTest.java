@@ -114,5 +114,7 @@ public class ChipsTest {
         starter.performClick();
         BuyChipsDetails details = PayTestSupport.started(wheel, BuyChipsDetails.class);
         assertEquals("1", details.planId);
+        wheel.findViewById(R.id.imgclosetop).performClick();
+        assertEquals(true, wheel.isFinishing());
     }
 }
