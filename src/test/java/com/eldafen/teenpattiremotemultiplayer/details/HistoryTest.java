@@ -33,7 +33,7 @@ public class HistoryTest {
 
     @Before
     public void setUp() {
-        ServerStandIn.reset();
+        com.eldafen.teenpattiremotemultiplayer.home.HomeTestSupport.freshStart();
         user = seed("Asha", "");
     }
 

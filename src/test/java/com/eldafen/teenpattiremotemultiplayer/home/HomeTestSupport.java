@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the home and account tests share: a fresh start, a user on the server, the home screen opened as the splash opens it. */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
@@ -33,7 +33,7 @@ final class HomeTestSupport {
     }
 
     /** A cleared server, the app's session singleton dropped (a new process), and sound files that play. */
-    static void freshStart() {
+    public static void freshStart() {
         ServerStandIn.reset();
         SessionPrefs.instance = null;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
