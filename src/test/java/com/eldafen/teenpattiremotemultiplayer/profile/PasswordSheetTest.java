@@ -24,11 +24,10 @@ public class PasswordSheetTest {
 
     @Before
     public void openPasswordSheet() {
-        open = new ProfileSheets(null, "name", "Asha", "password", "secret1");
+        open = new ProfileSheets("name", "Asha", "password", "secret1");
         open.sheet.rootView.findViewById(R.id.tv_password).performClick();
         ServerStandIn.waitFor("the password sheet", () -> {
-            password = (UserUpdateBottomSheet) open.home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof UserUpdateBottomSheet).findFirst().orElse(null);
+            password = ProfileSheets.shown(open.home, UserUpdateBottomSheet.class);
             return password != null && password.oldPassword != null;
         });
     }

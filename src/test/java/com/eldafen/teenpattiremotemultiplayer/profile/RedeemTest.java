@@ -5,16 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.RedeemActivity;
 import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,11 +22,8 @@ public class RedeemTest {
     private RedeemActivity redeem;
 
     private void open(String... userFields) {
-        ServerStandIn.reset();
-        JSONObject user = ServerStandIn.seedUser(userFields);
-        ServerStandIn.logIn(RuntimeEnvironment.getApplication(), user);
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        redeem = Robolectric.buildActivity(RedeemActivity.class).setup().get();
+        Homepage home = ProfileSheets.openHome(ProfileSheets.freshUser(userFields));
+        redeem = ProfileSheets.tapOpen(home, R.id.lnr_redeem, RedeemActivity.class);
         ServerStandIn.waitFor("the plans", () -> redeem.recyclerView.getChildCount() == 3);
     }
 
@@ -46,7 +41,7 @@ public class RedeemTest {
         open("wallet", "5000", "kyc", "1");
         View first = redeem.recyclerView.getChildAt(0);
         assertEquals("Redeem 1,000", ((TextView) first.findViewById(R.id.txtproname)).getText().toString());
-        assertEquals("90", ((TextView) first.findViewById(R.id.txtAmount)).getText().toString());
+        assertEquals("\u20b990", ((TextView) first.findViewById(R.id.txtAmount)).getText().toString());
         tap(0, R.id.btnBuy);
         ServerStandIn.waitFor("the success dialog", () -> ShadowDialog.getLatestDialog() instanceof com.rahman.dialog.Activity.b);
         com.rahman.dialog.Activity.b done = (com.rahman.dialog.Activity.b) ShadowDialog.getLatestDialog();

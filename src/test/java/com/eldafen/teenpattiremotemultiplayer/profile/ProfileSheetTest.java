@@ -29,17 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /** J28: the profile sheet shows the user's profile, saves edits and takes a new picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSheetTest {
-    private final List<String> toHome = new ArrayList<>();
     private ProfileSheets open;
 
     @Before
     public void openSheet() {
-        open = new ProfileSheets((result, message, extras) -> toHome.add(result), "name", "Asha", "wallet", "2500");
+        open = new ProfileSheets("name", "Asha", "wallet", "2500");
     }
 
     private void tap(int id) {
@@ -53,9 +51,8 @@ public class ProfileSheetTest {
         tap(R.id.imgsub);
         ServerStandIn.waitFor("the update", () -> "Profile Updated Successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Asha Rao", server("name"));
-        assertEquals("update", toHome.get(0));
-        // the sheet reloads the profile, which also updates the stored login data
-        ServerStandIn.waitFor("the reload", () -> "Asha Rao".equals(open.home.getSharedPreferences("Login_data", 0).getString("name", "")));
+        // the sheet tells Home, which reloads the profile and shows the new name
+        ServerStandIn.waitFor("Home's reload", () -> "Asha Rao".equals(open.home.proNameText.getText().toString()));
     }
 
     @Test

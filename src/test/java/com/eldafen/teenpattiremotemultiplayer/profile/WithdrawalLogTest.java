@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.RedeemActivity;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.WithdrawalList;
 import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
 import com.eldafen.teenpattiremotemultiplayer.Statement;
@@ -13,9 +14,7 @@ import com.eldafen.teenpattiremotemultiplayer.Statement;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27: the withdrawal log and the wallet statement. */
@@ -24,13 +23,17 @@ public class WithdrawalLogTest {
     private JSONObject user;
 
     private void logIn(String... userFields) {
-        ServerStandIn.reset();
-        user = ServerStandIn.seedUser(userFields);
-        ServerStandIn.logIn(RuntimeEnvironment.getApplication(), user);
+        user = ProfileSheets.freshUser(userFields);
     }
 
     private void withdrawFirstPlan() {
         ServerStandIn.post("Redeem/Withdraw", "user_id", user.optString("user_id"), "token", user.optString("token"), "redeem_id", "1");
+    }
+
+    /** The withdrawal log as the redeem screen opens it from Home. */
+    private WithdrawalList openLog() {
+        RedeemActivity redeem = ProfileSheets.tapOpen(ProfileSheets.openHome(user), R.id.lnr_redeem, RedeemActivity.class);
+        return ProfileSheets.tapOpen(redeem, R.id.btn_withdrawal_log, WithdrawalList.class);
     }
 
     private static String text(View row, int id) {
@@ -41,7 +44,7 @@ public class WithdrawalLogTest {
     public void theLogShowsAPendingWithdrawal() {
         logIn("wallet", "5000", "kyc", "1");
         withdrawFirstPlan();
-        WithdrawalList log = Robolectric.buildActivity(WithdrawalList.class).setup().get();
+        WithdrawalList log = openLog();
         ServerStandIn.waitFor("the log", () -> log.listView.getChildCount() == 1);
         View row = log.listView.getChildAt(0);
         assertEquals("Redeem 1,000", text(row, R.id.txt_title));
@@ -51,7 +54,7 @@ public class WithdrawalLogTest {
     @Test
     public void anEmptyLogSaysSo() {
         logIn("wallet", "5000");
-        WithdrawalList log = Robolectric.buildActivity(WithdrawalList.class).setup().get();
+        WithdrawalList log = openLog();
         ServerStandIn.waitFor("the empty log", () -> "No Logs found!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, log.noDataView.getVisibility());
     }
@@ -60,7 +63,7 @@ public class WithdrawalLogTest {
     public void theStatementListsCreditsAndDebits() {
         logIn("wallet", "2500", "kyc", "1");
         withdrawFirstPlan();
-        Statement statement = Robolectric.buildActivity(Statement.class).setup().get();
+        Statement statement = ProfileSheets.tapOpen(ProfileSheets.openHome(user), R.id.lnr_statement, Statement.class);
         ServerStandIn.waitFor("the statement", () -> statement.listView.getChildCount() == 2);
         View redeem = statement.listView.getChildAt(0);
         assertEquals("- 1000", text(redeem, R.id.txt_amount));

@@ -22,11 +22,10 @@ public class BankSheetTest {
 
     @Before
     public void openBank() {
-        open = new ProfileSheets(null, "name", "Asha");
+        open = new ProfileSheets("name", "Asha");
         open.sheet.rootView.findViewById(R.id.tv_bank).performClick();
         ServerStandIn.waitFor("the bank sheet", () -> {
-            bank = (KycBankSheet) open.home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof KycBankSheet).findFirst().orElse(null);
+            bank = ProfileSheets.shown(open.home, KycBankSheet.class);
             return bank != null && bank.nameText != null && bank.nameText.getText().toString().equals("Asha");
         });
     }

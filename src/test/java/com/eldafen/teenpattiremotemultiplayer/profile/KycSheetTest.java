@@ -32,11 +32,10 @@ public class KycSheetTest {
 
     @Before
     public void openKyc() {
-        open = new ProfileSheets(null, "name", "Asha");
+        open = new ProfileSheets("name", "Asha");
         open.sheet.rootView.findViewById(R.id.tvKYC).performClick();
         ServerStandIn.waitFor("the KYC sheet", () -> {
-            kyc = (KycDialogFragment) open.home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof KycDialogFragment).findFirst().orElse(null);
+            kyc = ProfileSheets.shown(open.home, KycDialogFragment.class);
             return kyc != null && kyc.statusText != null && kyc.statusText.getText().toString().equals("Not submitted");
         });
     }
