@@ -15,21 +15,31 @@ import com.eldafen.teenpattiremotemultiplayer.Firebase.MessagingService;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** J22: FCM delivers a message to the app's messaging service; it shows one notification whose tap opens a table or Home. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private ShadowNotificationManager notifications;
+    private JSONObject user;
 
     @Before
     public void setUp() {
-        PayTestSupport.freshUser();
+        user = PayTestSupport.freshUser();
         notifications = shadowOf((NotificationManager) PayTestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
@@ -55,6 +65,40 @@ public class PushMessageTest {
         assertEquals("Ravi invited you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(TeenPattiSocket.class.getName(), tap(shown).getComponent().getClassName());
         assertEquals("17", tap(shown).getStringExtra("table_id"));
+    }
+
+    private static String seatedAt(String tableId) {
+        org.json.JSONArray tables = ServerStandIn.post("__test/state").optJSONArray("tables");
+        for (int i = 0; i < tables.length(); i++) {
+            if (tables.optJSONObject(i).optString("id").equals(tableId)) return String.valueOf(tables.optJSONObject(i).optJSONArray("seats"));
+        }
+        return "";
+    }
+
+    @Test
+    public void tapOnATableMessageSeatsTheUserAtThatTable() throws Exception {
+        // A friend sits at a table (through a plain socket.io client) and the push names it.
+        JSONObject friend = ServerStandIn.seedUser("name", "Mira", "mobile", "9000000052", "wallet", "900");
+        IO.Options options = new IO.Options();
+        options.transports = new String[] {"websocket"};
+        Socket socket = IO.socket("https://socket.gameserver.example/teenpatti", options);
+        AtomicReference<JSONObject> reply = new AtomicReference<>();
+        socket.on("get-table", args -> reply.set((JSONObject) args[0]));
+        socket.connect();
+        socket.emit("get-table", new JSONObject().put("user_id", friend.optString("user_id")).put("token", friend.optString("token")).put("boot_value", "10"));
+        ServerStandIn.waitFor("the friend's table", () -> reply.get() != null);
+        String tableId = reply.get().getJSONArray("table_data").getJSONObject(0).getString("table_id");
+
+        Notification shown = deliver("message", "{\"title\":\"Mira is playing\",\"msg\":\"Join her\",\"table_id\":\"" + tableId + "\"}");
+        // As the table screen starts: Picasso's provider (the platform starts it), the wallet Home stored.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        PayTestSupport.app().getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit().putString("wallet", "2500").commit();
+        ActivityController<TeenPattiSocket> opened = Robolectric.buildActivity(TeenPattiSocket.class, tap(shown)).setup();
+        TeenPattiSocket table = opened.get();
+        ServerStandIn.waitFor("the seat", () -> seatedAt(tableId).contains("\"" + user.optString("user_id") + "\""));
+        assertEquals(tableId, table.tableId);
+        opened.pause().stop().destroy();
+        socket.disconnect();
     }
 
     @Test
