@@ -32,6 +32,7 @@ import java.util.Map;
  * 9 FCM token for KycBankSheet: posts User/profile and (as its callback) fills the sheet's labels.
  * 10 update_kyc reply (KycDialogFragment).
  * 13 "Ok" of the withdraw success dialog (GameItemAdapter).
+ * 17 reply of Game/send_gift for a TeenPattiSocket: the server's message as a toast (the gift shows on the seat with the next status).
  */
 public final class e implements ResponseCallback, OnCompleteListener, com.android.volley.n, com.rahman.dialog.ListenerCallBack.a_2 {
     public final int mode;
@@ -137,6 +138,13 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
             }
             case 8:
                 ((DialogActionListener) target).fragment.reloadProfile();
+                return;
+            case 17:
+                try {
+                    okhttp3.internal.platform.d.p((Activity) target, result == null ? message : new org.json.c(result).h("message"));
+                } catch (RuntimeException ex) {
+                    ex.printStackTrace();
+                }
                 return;
             case 9: {
                 if (result == null) return;

@@ -74,7 +74,29 @@ public final class AccountViews implements ResponseCallback, DialogInterface.OnD
         }
     }
 
+    /** Mode 0: the gift list (Plan/gift) of the table's gift dialog, shown as rows that send the picked gift. */
     @Override
     public void onResult(String result, String message, Bundle extras) {
+        if (mode != 0) return;
+        ((View) progressView).setVisibility(View.GONE);
+        try {
+            org.json.c json = new org.json.c(result);
+            if (json.h("code").equals("200")) {
+                org.json.a_2 list = json.e("List");
+                for (int i = 0; i < list.e(); i++) {
+                    org.json.c row = list.c(i);
+                    com.eldafen.teenpattiremotemultiplayer.model.GiftItem gift = new com.eldafen.teenpattiremotemultiplayer.model.GiftItem();
+                    gift.id = row.h("id");
+                    gift.name = row.h("name");
+                    gift.amount = row.h("amount");
+                    gift.image = row.h("image");
+                    ((ArrayList) items).add(gift);
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        ((View) notFoundText).setVisibility(((ArrayList) items).isEmpty() ? View.VISIBLE : View.GONE);
+        ((RecyclerView) recyclerView).setAdapter(new com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter((Context) context, (ArrayList) items, (androidx.appcompat.view.g) giftCallback));
     }
 }

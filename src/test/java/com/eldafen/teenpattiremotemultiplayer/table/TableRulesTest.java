@@ -73,7 +73,7 @@ public class TableRulesTest {
     }
 
     @Test
-    public void showWithTwoPlayersDecidesTheWinner() throws Exception {
+    public void showButtonWithTwoPlayersShowsAndDecidesTheWinner() throws Exception {
         TableTestSupport.Opponent bala = new TableTestSupport.Opponent(TableTestSupport.user("Bala", "9000000002", "5000"));
         ServerStandIn.post("__test/deck", "cards", "S2,H3,C5,SK,HK,CK");
         TeenPattiSocket table = startedTable("5000", bala);
@@ -81,6 +81,7 @@ public class TableRulesTest {
         table.player1ShowButton.performClick();
 
         ServerStandIn.waitFor("the winner", () -> table.roundFinished && !table.gameRunning);
+        assertTrue("no side show with two players", TableTestSupport.state().getJSONArray("tables").getJSONObject(0).getJSONObject("game").isNull("slide"));
         assertEquals("4,980", table.player1WalletText.getText().toString());
         assertEquals("5,018.5", table.player2WalletText.getText().toString());
     }
