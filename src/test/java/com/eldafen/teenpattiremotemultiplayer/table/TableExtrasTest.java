@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.time.Duration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,8 +59,8 @@ public class TableExtrasTest {
         throw new AssertionError(id);
     }
 
-    @Test
-    public void sideShowAskedOfThisSeatIsAccepted() throws Exception {
+    /** Three players; Chandra, whose turn it is, asks this seat for a side show; the request panel shows. */
+    private TableTestSupport.Opponent sideShowAskedOfThisSeat() throws Exception {
         TableTestSupport.Opponent chandra = new TableTestSupport.Opponent(TableTestSupport.user("Chandra", "9000000003", "5000"));
         chandra.emit("get-table", "boot_value", "10");
         ServerStandIn.waitFor("the third player", () -> table.player3Id.equals(chandra.id()));
@@ -73,10 +75,31 @@ public class TableExtrasTest {
         assertEquals("200", chandra.emit("slide-show", "prev_user_id", asha.optString("user_id")).getString("code"));
         ServerStandIn.waitFor("the request panel", () -> table.slideShowLayout.getVisibility() == View.VISIBLE);
         assertEquals("Chandra is Asking for Side Show", table.slideShowText.getText().toString());
+        return chandra;
+    }
+
+    private static String sideShowStatus() throws Exception {
+        return TableTestSupport.state().getJSONArray("tables").getJSONObject(0).getJSONObject("game").getJSONObject("slide").getString("status");
+    }
+
+    @Test
+    public void sideShowAskedOfThisSeatIsAccepted() throws Exception {
+        sideShowAskedOfThisSeat();
         table.accessView.performClick();
 
         ServerStandIn.waitFor("Chandra out", () -> table.player3PackImage.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, table.slideShowLayout.getVisibility());
+        assertEquals("1", sideShowStatus());
+    }
+
+    @Test
+    public void unansweredSideShowIsRejectedAfterSevenSeconds() throws Exception {
+        sideShowAskedOfThisSeat();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+        assertEquals(View.GONE, table.slideShowLayout.getVisibility());
+        ServerStandIn.waitFor("the rejection", () -> TableTestSupport.state().optJSONArray("tables").optJSONObject(0)
+                .optJSONObject("game").optJSONObject("slide").optInt("status") == 2);
     }
 
     @Test
