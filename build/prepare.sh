@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs onto the class paths, makes R and the resource APK
-# with Debian's aapt, writes Robolectric's test config, and copies src/main/java less build/excluded-sources.txt.
+# with Debian's aapt, and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -44,7 +44,3 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 B=$(pwd)
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.eldafen.teenpattiremotemultiplayer\n' \
   "$B/src/main/AndroidManifest.xml" "$B/$T/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties
-# sources: src/main/java less the files still left out of the build
-rm -rf $T/main-src; mkdir -p $T/main-src
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' \
-  | { grep -vxF -f "$B/build/excluded-sources.txt" || true; } | while read -r f; do mkdir -p "$B/$T/main-src/$(dirname "$f")"; cp "$f" "$B/$T/main-src/$f"; done)
