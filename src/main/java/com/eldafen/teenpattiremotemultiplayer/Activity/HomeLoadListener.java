@@ -54,6 +54,9 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                     SessionPrefs prefs = SessionPrefs.getInstance();
                     prefs.putStringPref("name", user.q("name", ""));
                     prefs.putStringPref("referral_code", user.q("referral_code", ""));
+                    // The table screen shows the wallet and picture stored here.
+                    prefs.putStringPref("wallet", user.q("wallet", "0"));
+                    prefs.putStringPref("img_name", Homepage.message);
                     for (String key : new String[]{"contact_us", "spin_discount", "paytm_mercent_id", "cashfree_stage", "upi_id", "share_text", "referral_amount"}) {
                         prefs.putStringPref(key, setting.q(key, ""));
                     }

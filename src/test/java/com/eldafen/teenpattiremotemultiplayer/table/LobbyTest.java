@@ -35,7 +35,7 @@ public class LobbyTest {
         JSONObject user = TableTestSupport.user("Asha", "9000000001", "5000");
         ServerStandIn.logIn(TableTestSupport.app(), user);
         Homepage home = TableTestSupport.open(Homepage.class, new Intent(TableTestSupport.app(), Homepage.class));
-        TableTestSupport.app().getSharedPreferences("Login_data", 0).edit().putString("wallet", "5000").commit();
+        ServerStandIn.waitFor("the profile", () -> home.walletText.getText().toString().endsWith("5000"));
         home.openPublicTeenpatti(null);
         shadowOf(Looper.getMainLooper()).idle();
         GameSelectFragment lobby = (GameSelectFragment) home.getSupportFragmentManager().getFragments().stream()
