@@ -107,7 +107,11 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                    game.player1CardsLayout.setVisibility(View.GONE);
                }
 
-               // Continue dealing to the next seat whose animation has started.
+               // Continue dealing to the next seat whose animation has started, only while
+               // animations are still pending.
+               if(game.counter1 <= 0) {
+                   break;
+               }
                if(game.flag2) {
                    TeenPattiSocket.showMainImage(game, game.player2Tag);
                } else if(game.flag3) {
@@ -131,6 +135,9 @@ public final class CardAnimationListener implements Animation.AnimationListener 
 
                // With two or fewer seated players, dealing returns to seat 1's set. Otherwise it
                // moves to the next started seat after 2.
+               if(game.counter1 <= 0) {
+                   break;
+               }
                if(game.turnCount > 2) {
                    if(game.flag3) {
                        TeenPattiSocket.showMainImage(game, game.player3Tag);
@@ -155,6 +162,9 @@ public final class CardAnimationListener implements Animation.AnimationListener 
 
                // With more than two seated players, the order after seat 3 is 4, then 5, then back
                // to 1 and 2.
+               if(game.counter1 <= 0) {
+                   break;
+               }
                if(game.turnCount > 2) {
                    if(game.flag4) {
                        TeenPattiSocket.showMainImage(game, game.player4Tag);
@@ -180,6 +190,9 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                }
 
                // The order after seat 4 is 5, 1, 2, 3, and finally 4 itself.
+               if(game.counter1 <= 0) {
+                   break;
+               }
                if(game.turnCount > 2) {
                    if(game.flag5) {
                        TeenPattiSocket.showMainImage(game, game.player5Tag);

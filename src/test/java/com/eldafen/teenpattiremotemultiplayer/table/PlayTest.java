@@ -2,6 +2,8 @@ package com.eldafen.teenpattiremotemultiplayer.table;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 
@@ -40,5 +42,38 @@ public class PlayTest {
         ServerStandIn.waitFor("the winner", () -> !table.gameRunning && table.roundFinished);
         assertEquals("5,018", table.player1WalletText.getText().toString());
         assertEquals("4,980", table.player2WalletText.getText().toString());
+    }
+
+    /** Issue 17: the second hand on one table screen deals each of three seats its cards, and the deal ends. */
+    @Test
+    public void secondHandDealEndsAndPlaysOn() throws Exception {
+        TableTestSupport.freshStart();
+        JSONObject asha = TableTestSupport.user("Asha", "9000000001", "5000");
+        TableTestSupport.Opponent bala = new TableTestSupport.Opponent(TableTestSupport.user("Bala", "9000000002", "5000"));
+        TableTestSupport.Opponent chandra = new TableTestSupport.Opponent(TableTestSupport.user("Chandra", "9000000003", "5000"));
+        TeenPattiSocket table = TableTestSupport.openTable(asha, "10");
+        bala.emit("get-table", "boot_value", "10");
+        chandra.emit("get-table", "boot_value", "10");
+        ServerStandIn.waitFor("the third player", () -> table.player3Id.equals(chandra.id()));
+        table.startGameButton.performClick();
+        ServerStandIn.waitFor("the first hand", () -> table.gameRunning);
+        bala.emit("pack-game");
+        chandra.emit("pack-game");
+        ServerStandIn.waitFor("the first winner", () -> !table.gameRunning && table.roundFinished);
+
+        table.startGameButton.performClick();
+        ServerStandIn.waitFor("the second deal", () -> table.gameRunning && table.counter2 >= 3 && table.counter3 >= 3 && table.counter4 >= 3);
+        ServerStandIn.waitFor("the deal to end", () -> table.counter1 == 0);
+        assertEquals(3, table.counter2);
+        assertEquals(View.VISIBLE, table.player1HiddenCard3.getVisibility());
+        assertEquals(View.VISIBLE, table.seeLayout2.getVisibility());
+        assertEquals(View.VISIBLE, table.seeLayout3.getVisibility());
+        ServerStandIn.waitFor("Asha's turn", () -> table.lastPlayerId.equals(asha.optString("user_id")));
+        table.blindTextView.performClick();
+        ServerStandIn.waitFor("Bala's turn", () -> table.lastPlayerId.equals(bala.id()));
+        bala.emit("pack-game");
+        chandra.emit("pack-game");
+        ServerStandIn.waitFor("the second winner", () -> !table.gameRunning);
+        assertEquals("5,036.5", table.player1WalletText.getText().toString());
     }
 }
