@@ -89,6 +89,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
                     org.json.c json = new org.json.c(result);
                     if (json.h("code").equals("200")) {
                         helper.orderId = json.h("order_id");
+                        ((com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails) helper.activity).orderId = helper.orderId;
                         helper.startPaytmPayment(json.h("txnToken"));
                     } else {
                         okhttp3.internal.platform.d.p(helper.activity, json.q("message", ""));

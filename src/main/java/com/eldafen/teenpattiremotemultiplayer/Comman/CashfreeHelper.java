@@ -36,6 +36,8 @@ public final class CashfreeHelper {
     }
 
     public static void startPayment(CashfreeHelper helper) {
+        // The order the gateway answers for is the one the screen verifies.
+        helper.activity.orderId = helper.orderId;
         Activity activity = helper.activity;
         HashMap<String, String> params = new HashMap<>();
         params.put("orderId", helper.orderId);

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails;
@@ -111,6 +112,34 @@ public class PaymentTest {
     public void razorpayPaidAtTheGatewayStillNeedsTheServer() {
         Checkout.answerPaid();
         clickAndWaitForToast(R.id.spinBtn, "Payment not completed");
+    }
+
+    /** Issue 16: the gateway's stand-in answers paid and the server hears of the order (as the gateway's notice would); the app verifies that order. */
+    private void paidThrough(int button) throws InterruptedException {
+        details.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + 15000;
+        while (!"200".equals(ServerStandIn.post("__test/mark_paid", "user_id", user.optString("user_id")).optString("code"))) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no order placed");
+            Thread.sleep(20);
+        }
+        TextView result = details.findViewById(R.id.resultTv);
+        ServerStandIn.waitFor("the paid check", () -> result.getText().toString().equals("Payment successful"));
+        com.rahman.dialog.Activity.b done = (com.rahman.dialog.Activity.b) ShadowDialog.getLatestDialog();
+        assertEquals("Payment successful: 5500 chips added to your wallet", done.titleView.getText().toString());
+        assertEquals("8000", PayTestSupport.wallet(user));
+    }
+
+    @Test
+    public void paytmPaidOrderIsVerified() throws Exception {
+        com.paytm.pgsdk.l.answerPaid();
+        paidThrough(R.id.btnPaytm);
+    }
+
+    @Test
+    public void cashfreePaidOrderIsVerified() throws Exception {
+        com.cashfree.pg.CFPaymentService.answerPaid();
+        paidThrough(R.id.btnCashfree);
     }
 
     @Test
