@@ -70,6 +70,16 @@ public class PaymentTest {
         shadowOf(details).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS"));
     }
 
+    /** The server confirmed the order: the screen says so, the dialog names the chips and the server's wallet holds them. */
+    private com.rahman.dialog.Activity.b showsPaidAndCredited() {
+        TextView result = details.findViewById(R.id.resultTv);
+        ServerStandIn.waitFor("the paid check", () -> result.getText().toString().equals("Payment successful"));
+        assertEquals("8000", PayTestSupport.wallet(user));
+        com.rahman.dialog.Activity.b done = (com.rahman.dialog.Activity.b) ShadowDialog.getLatestDialog();
+        assertEquals("Payment successful: 5500 chips added to your wallet", done.titleView.getText().toString());
+        return done;
+    }
+
     @Test
     public void upiOrderCountsOnlyOnceTheServerConfirmsIt() {
         installUpiApp();
@@ -83,12 +93,7 @@ public class PaymentTest {
         ServerStandIn.waitFor("the UPI app", () -> shadowOf(details).peekNextStartedActivityForResult() != null);
         ServerStandIn.post("__test/mark_paid", "order_id", details.orderId);
         upiAppAnswers();
-        TextView result = details.findViewById(R.id.resultTv);
-        ServerStandIn.waitFor("the paid check", () -> result.getText().toString().equals("Payment successful"));
-        assertEquals("8000", PayTestSupport.wallet(user));
-        com.rahman.dialog.Activity.b done = (com.rahman.dialog.Activity.b) ShadowDialog.getLatestDialog();
-        assertEquals("Payment successful: 5500 chips added to your wallet", done.titleView.getText().toString());
-        done.positiveButton.performClick();
+        showsPaidAndCredited().positiveButton.performClick();
         assertTrue(details.isFinishing());
     }
 
@@ -123,11 +128,7 @@ public class PaymentTest {
             if (System.currentTimeMillis() > end) throw new AssertionError("no order placed");
             Thread.sleep(20);
         }
-        TextView result = details.findViewById(R.id.resultTv);
-        ServerStandIn.waitFor("the paid check", () -> result.getText().toString().equals("Payment successful"));
-        com.rahman.dialog.Activity.b done = (com.rahman.dialog.Activity.b) ShadowDialog.getLatestDialog();
-        assertEquals("Payment successful: 5500 chips added to your wallet", done.titleView.getText().toString());
-        assertEquals("8000", PayTestSupport.wallet(user));
+        showsPaidAndCredited();
     }
 
     @Test
