@@ -171,6 +171,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     // With two players a show is requested off the main thread.
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(new ShowGameRunnable(this, 0));
+                    executor.shutdown();
                 }
                 break;
             case 11:

@@ -650,6 +650,7 @@ public class TeenPattiSocket extends BaseActivity {
         String sound_flag = sharedpreferences.getString("issoundon", "1");
         if (sound_flag.equals("1")) {
             MediaPlayer mediaPlayer = MediaPlayer.create(this, raw);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }
@@ -855,7 +856,7 @@ public class TeenPattiSocket extends BaseActivity {
                 countTimer5Text.setVisibility(View.VISIBLE);
                 countTimer5Text.setText("Show");
             }
-        } else {
+        } else if (side_show_id == null) {
             countTimer1Text.setVisibility(View.GONE);
             countTimer2Text.setVisibility(View.GONE);
             countTimer3Text.setVisibility(View.GONE);
@@ -1582,8 +1583,8 @@ public class TeenPattiSocket extends BaseActivity {
     }
 
     /**
-     * The five turn timers are cancelled so their ticks do not update views after the screen is
-     * gone.
+     * The five turn timers, the winner, idle and side-show timers are cancelled so their ticks do
+     * not update views after the screen is gone.
      */
     @Override
     public final void onDestroy() {
@@ -1593,6 +1594,9 @@ public class TeenPattiSocket extends BaseActivity {
         timer3.cancel();
         timer4.cancel();
         timer5.cancel();
+        winnerTimer.cancel();
+        idleTimer.cancel();
+        if (sideShowTimer != null) sideShowTimer.cancel();
         socket.D();
     }
 
