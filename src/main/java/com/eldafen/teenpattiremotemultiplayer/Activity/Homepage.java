@@ -267,6 +267,7 @@ public class Homepage extends BaseActivity {
         // missing key counts as on.
         if (SessionPrefs.getInstance().getStringPrefOrDefault("issoundon", "1").equals("1")) {
             MediaPlayer mp = MediaPlayer.create(this, R.raw.buttontouchsound);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
         // The list starts empty. The game type "teenpatti" picks what the selector offers.

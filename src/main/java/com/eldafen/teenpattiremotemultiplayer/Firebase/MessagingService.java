@@ -161,13 +161,14 @@ public class MessagingService extends FirebaseMessagingService {
         }
 
         PendingIntent pending;
-        // Android 12 and later require an explicit mutability flag on every PendingIntent.
+        // Android 12 and later require an explicit mutability flag on every PendingIntent. The
+        // update flag gives an earlier notification's pending intent this message's table.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pending = PendingIntent.getActivity(this, 0, resultIntent,PendingIntent.FLAG_MUTABLE);
+            pending = PendingIntent.getActivity(this, 0, resultIntent,PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else
         {
-            pending = PendingIntent.getActivity(this, 0, resultIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pending = PendingIntent.getActivity(this, 0, resultIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
 

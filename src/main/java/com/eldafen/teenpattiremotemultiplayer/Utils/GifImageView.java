@@ -38,8 +38,8 @@ public class GifImageView extends androidx.appcompat.widget.AppCompatImageView {
         // The view's own background is cleared, so the image from either attribute appears only as
         // Glide-loaded content.
         setBackground(null);
-        // If neither attribute is present, resourceId is still -1 when it reaches Glide.
-        Glide.with(getContext())
+        // If neither attribute is present, resourceId is still -1 and nothing is loaded.
+        if (resourceId > 0) Glide.with(getContext())
                 .load(resourceId)
                 .into(this);
     }

@@ -63,8 +63,7 @@ public final class SessionPrefs {
         if (prefs != null) {
             return prefs.getString(key, defaultValue);
         }
-        // Without prefs this returns "" rather than defaultValue.
-        return "";
+        return defaultValue;
     }
 
     // ================= WRITE METHOD =================

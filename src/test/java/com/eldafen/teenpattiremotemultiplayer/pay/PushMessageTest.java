@@ -67,6 +67,13 @@ public class PushMessageTest {
         assertEquals("17", tap(shown).getStringExtra("table_id"));
     }
 
+    @Test
+    public void aLaterTableMessageOpensItsOwnTable() {
+        deliver("message", "{\"title\":\"Your table\",\"table_id\":\"17\"}");
+        Notification later = deliver("message", "{\"title\":\"Another table\",\"table_id\":\"18\"}");
+        assertEquals("18", tap(later).getStringExtra("table_id"));
+    }
+
     private static String seatedAt(String tableId) {
         org.json.JSONArray tables = ServerStandIn.post("__test/state").optJSONArray("tables");
         for (int i = 0; i < tables.length(); i++) {
