@@ -68,7 +68,7 @@ module.exports = ({ route, S, T }) => {
 
   // Read-only dump: users (without tokens and passwords), tables with their games, orders, withdrawals.
   route('__test/state', () => ok('Success', {
-    users: [...S.users.values()].map(u => Object.assign(S.profile(u), { ledger: u.ledger.length, referred_by: u.referred_by })),
+    users: [...S.users.values()].map(u => Object.assign(S.profile(u), { ledger: u.ledger.length, referred_by: u.referred_by, fcm: u.fcm })),
     tables: T.tables().map(t => ({ id: t.id, type: t.type, boot: t.boot, seats: t.seats, game: t.game })),
     orders: [...S.orders.values()], withdrawals: S.withdrawals,
   }));

@@ -36,6 +36,8 @@ public final class k extends AsyncTask<Uri, Void, Bitmap> {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        try { if (in != null) in.close(); } catch (IOException e) { e.printStackTrace(); }
+        if (bitmap == null) return null;
         Matrix matrix = new Matrix();
         String path = androidx.work.impl.model.f.q(sheet.activity, uris[0]);
         if (path != null) {
@@ -60,6 +62,7 @@ public final class k extends AsyncTask<Uri, Void, Bitmap> {
     protected final void onPostExecute(Bitmap bitmap) {
         ProfileBottomSheet sheet = (ProfileBottomSheet) target;
         sheet.progressDialog.dismiss();
+        if (bitmap == null) return;
         sheet.encodedImage = okhttp3.internal.platform.d.a(bitmap);
         com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
         sheet.uploadProfile();

@@ -41,6 +41,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
             Bitmap bitmaps = BitmapFactory.decodeStream(imageStream);
+            try { if (imageStream != null) imageStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (bitmaps == null) return null;
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             // If the orientation cannot be read, the IOException is logged and the image is used
@@ -72,6 +74,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
             Bitmap bitmaps = BitmapFactory.decodeStream(imageStream);
+            try { if (imageStream != null) imageStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (bitmaps == null) return null;
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             try {
@@ -95,6 +99,11 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
 
     @Override
     public final void onPostExecute(Bitmap finalBitmap) {
+        // A picture that cannot be opened or decoded only takes the progress dialog away.
+        if (finalBitmap == null) {
+            fragment.loadingDialog.dismiss();
+            return;
+        }
         // A nonzero mode shows the bitmap in aadharImage and keeps no converted value. Mode 0
         // stores it in imageBase64 and shows it in passbookImage.
         if (mode != 0) {

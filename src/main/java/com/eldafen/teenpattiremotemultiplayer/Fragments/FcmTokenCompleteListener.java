@@ -45,7 +45,7 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
             // sent as empty strings.
             SharedPreferences preferences = sheet.activity.getSharedPreferences("Login_data", 0);
             params.put("id", preferences.getString("user_id", ""));
-            params.put("fcm", sheet.lastValue);
+            params.put("fcm", token);
             try {
                 // retryCount is overwritten with the app's versionCode and sent as app_version.
                 // For example, versionCode 12 is sent as "12". If the package lookup fails, the

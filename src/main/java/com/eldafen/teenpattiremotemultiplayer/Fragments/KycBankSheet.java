@@ -178,6 +178,8 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
                 e3.printStackTrace();
             }
             Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+            try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (decodeStream == null) return;
             int width = decodeStream.getWidth();
             int height = decodeStream.getHeight();
             // Rotation is applied before scaling, so for 90 and 270 degrees the width and height
@@ -225,6 +227,8 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
                 e5.printStackTrace();
             }
             Bitmap decodeStream2 = BitmapFactory.decodeStream(inputStream);
+            try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (decodeStream2 == null) return;
             Bitmap createScaledBitmap2 = Bitmap.createBitmap(decodeStream2, 0, 0, decodeStream2.getWidth(), decodeStream2.getHeight(), matrix2, true);
             Bitmap decodeStream3 = Bitmap.createScaledBitmap(createScaledBitmap2, (int) (((double) createScaledBitmap2.getWidth()) * 0.7d), (int) (((double) createScaledBitmap2.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();

@@ -209,6 +209,8 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (bitmap == null) return;
             Bitmap myBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
             // Scales each side to 70 percent, about half the pixels. For example, 4000x3000
@@ -268,6 +270,8 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (bitmap == null) return;
             Bitmap myBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
             Bitmap compressedBitmap = Bitmap.createScaledBitmap(myBitmap, (int) (myBitmap.getWidth() * 0.7), (int) (myBitmap.getHeight() * 0.7), true); // Resize

@@ -53,6 +53,9 @@ public final class PhotoLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         }
 
         bitmap = BitmapFactory.decodeStream(inputStream);
+        try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+        // A picture that cannot be opened or decoded gives no bitmap.
+        if (bitmap == null) return null;
         // EXIF orientation is read from the file path reported by the media store, not from the
         // Uri stream. If no path is found, the fragment returns "Not found".
         String imagePath = this.fragment.getRealPathFromUri(uri);
@@ -94,6 +97,10 @@ public final class PhotoLoadTask extends AsyncTask<Uri, Void, Bitmap> {
      * image.
      */
     public final void showResult(Bitmap bitmap) {
+        if (bitmap == null) {
+            this.fragment.progressDialog.dismiss();
+            return;
+        }
         switch (mode) {
             case 0:
                 this.fragment.progressDialog.dismiss();

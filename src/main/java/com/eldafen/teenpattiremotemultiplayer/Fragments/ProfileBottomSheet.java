@@ -147,6 +147,8 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                     e.printStackTrace();
                 }
                 Bitmap photo = BitmapFactory.decodeStream(in);
+                try { if (in != null) in.close(); } catch (IOException e) { e.printStackTrace(); }
+                if (photo == null) return;
                 Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
                 // Both sides are scaled to 70% and cut to whole pixels, so 4000×3000 becomes
                 // 2800×2100 and 1001 becomes 700.

@@ -45,7 +45,7 @@ class AccountTypeCheckListener(
                 if (viewModel != null) {
                     // Valid only when the text equals the SAVINGS or CURRENT type name, ignoring
                     // case. The text is not trimmed before matching, so " Savings " is invalid.
-                    if (text!!.length == 0) viewModel.x = false
+                    if (text.isNullOrEmpty()) viewModel.x = false
                     else if (text.trim().length == 0) viewModel.x = false
                     else viewModel.x = (text.equals(PayUBeneficiaryAccountType.SAVINGS.typeName,true)) || (text.equals(
                         PayUBeneficiaryAccountType.CURRENT.typeName,true

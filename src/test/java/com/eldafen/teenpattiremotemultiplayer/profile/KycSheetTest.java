@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,6 +62,21 @@ public class KycSheetTest {
         assertEquals("0", server("kyc_status"));
         assertFalse(kyc.progressDialog.isShowing());
         ServerStandIn.waitFor("the sheet to close", () -> !kyc.isAdded());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does: a file that is no picture gives no bitmap
+    public void aPickedFileThatIsNoPictureLeavesThePanEmpty() throws Exception {
+        File notAPicture = new File(open.home.getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write("not a picture".getBytes());
+        }
+        kyc.dialogView.findViewById(R.id.upload_pan).performClick();
+        chooseItem("Choose from Gallery");
+        Intent gallery = shadowOf(open.home).getNextStartedActivityForResult().intent;
+        shadowOf(open.home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAPicture)));
+        ServerStandIn.waitFor("the progress dialog to go", () -> !kyc.progressDialog.isShowing());
+        assertEquals("", kyc.panImageBase64);
     }
 
     @Test

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 
+import com.eldafen.teenpattiremotemultiplayer.Firebase.MessagingService;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.UserUpdateBottomSheet;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.ServerStandIn;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +54,15 @@ public class PasswordSheetTest {
         updated.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerStandIn.waitFor("the sheet to close", () -> !password.isAdded());
         assertEquals("201", logIn(open.user.optString("mobile"), "better22"));
+    }
+
+    @Test
+    public void theSheetSendsTheDevicesCurrentToken() {
+        // FCM hands the app a new token (Home sent the old one); the sheet opened again sends it.
+        Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-rotated");
+        Robolectric.buildService(MessagingService.class, newToken).create().startCommand(0, 1);
+        open.sheet.rootView.findViewById(R.id.tv_password).performClick();
+        ServerStandIn.waitFor("the new token", () -> "fcm-rotated".equals(ProfileSheets.server("fcm")));
     }
 
     @Test

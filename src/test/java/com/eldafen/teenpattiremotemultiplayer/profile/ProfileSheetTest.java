@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,19 +90,23 @@ public class ProfileSheetTest {
     }
 
     @Test
-    public void aCancelledCameraShotChangesNothing() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does: an empty file gives no bitmap
+    public void aCancelledOrUnreadableCameraShotChangesNothing() {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "Camera";
         shadowOf(open.home.getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
-        tap(R.id.img_diaProfile);
-        chooseItem("Take Photo");
-        Intent shot = shadowOf(open.home).getNextStartedActivityForResult().intent;
-        assertTrue(shot.hasExtra("output"));
-        shadowOf(open.home).receiveResult(shot, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", open.sheet.encodedImage);
-        assertEquals("", server("profile_pic"));
+        // cancelled, then answered OK with the camera's file left empty
+        for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            tap(R.id.img_diaProfile);
+            chooseItem("Take Photo");
+            Intent shot = shadowOf(open.home).getNextStartedActivityForResult().intent;
+            assertTrue(shot.hasExtra("output"));
+            shadowOf(open.home).receiveResult(shot, result, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("", open.sheet.encodedImage);
+            assertEquals("", server("profile_pic"));
+        }
     }
 }

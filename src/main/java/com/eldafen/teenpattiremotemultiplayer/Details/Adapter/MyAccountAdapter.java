@@ -181,7 +181,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                         amountText.setTextColor(this.context.getResources().getColor(R.color.green));
                     } else {
                         // amount deducted from the wallet
-                        if (pojoWinnigHistory.gameType != "Rummy") {
+                        if (!"Rummy".equals(pojoWinnigHistory.gameType)) {
                             amountText.setText("-" + l.a + okhttp3.internal.platform.d.h(""
                                     + ((AccountEntry) this.items.get(position)).debit));
                         } else {
