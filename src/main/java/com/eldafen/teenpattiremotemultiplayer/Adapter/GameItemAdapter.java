@@ -372,14 +372,24 @@ public final class GameItemAdapter extends H {
                                     }
                                     // Example: balance "150.00" against amount "200" parses to
                                     // 150.0 and 200.0, so the warning is shown and the row dimmed.
-                                    // A balance of "250" leaves the row as it was.
+                                    // A balance of "250" shows the row in full.
                                     final String balance = sodexoCardOption.getBalance();
                                     Double balanceValue = null;
                                     if (balance != null) {
                                         balanceValue = Double.parseDouble(balance);
                                     }
+                                    // A recycled row may still be dimmed or warned from an earlier bind.
+                                    cardsViewHolder.A.setVisibility(View.GONE);
+                                    cardsViewHolder.B.setVisibility(View.GONE);
+                                    cardsViewHolder.y.setEnabled(true);
+                                    for (final View rowView : new View[]{iconView, nameText, detailText, numberText}) {
+                                        if (rowView != null) {
+                                            rowView.setAlpha(1.0f);
+                                            rowView.setEnabled(true);
+                                        }
+                                    }
                                     // balance lower than the payment amount: show the warning and dim the row
-                                    if (balanceValue < amountValue) {
+                                    if (balanceValue != null && amountValue != null && balanceValue < amountValue) {
                                         cardsViewHolder.A.setVisibility(View.VISIBLE);
                                         if (iconView != null) {
                                             iconView.setAlpha(0.5f);

@@ -26,7 +26,7 @@ public final class PaymentResponseDetails implements Parcelable {
 
     /**
      * Whatever reads this parcel must take the fields in exactly this order: five strings, then
-     * four flag bytes.
+     * five flag bytes.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
@@ -35,11 +35,12 @@ public final class PaymentResponseDetails implements Parcelable {
         parcel.writeString(this.message);
         parcel.writeString(this.errorCode);
         parcel.writeString(this.referenceNumber);
-        // These four Booleans must be set before writing, because unboxing a null one throws
+        // These five Booleans must be set before writing, because unboxing a null one throws
         // NullPointerException. Each is written as 1 or 0.
         parcel.writeByte((byte) (this.refundable.booleanValue() ? 1 : 0));
         parcel.writeByte((byte) (this.cancelled.booleanValue() ? 1 : 0));
         parcel.writeByte((byte) (this.retryable.booleanValue() ? 1 : 0));
         parcel.writeByte((byte) (this.verified.booleanValue() ? 1 : 0));
+        parcel.writeByte((byte) (this.accepted.booleanValue() ? 1 : 0));
     }
 }

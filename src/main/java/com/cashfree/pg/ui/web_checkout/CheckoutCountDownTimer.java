@@ -115,7 +115,7 @@ public final class CheckoutCountDownTimer extends CountDownTimer {
                         paymentIntent.setClassName(service.getApplicationContext(), service.w_2);
                         paymentIntent.putExtra("post_type", "sure_pay_payment_data");
                         paymentIntent.putExtra("postData", service.E_2.getPayuPostData());
-                        builder.g = PendingIntent.getActivity(service, 0, paymentIntent, 134217728);
+                        builder.g = PendingIntent.getActivity(service, 0, paymentIntent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                         ((NotificationManager) service.getSystemService("notification"))
                                 .notify(com.payu.custombrowser.util.a_2.F0, builder.a());
                     } else {

@@ -28,6 +28,7 @@ public final class c implements Parcelable.Creator {
             details.cancelled = parcel.readByte() != 0;
             details.retryable = parcel.readByte() != 0;
             details.verified = parcel.readByte() != 0;
+            details.accepted = parcel.readByte() != 0;
             return details;
         }
         CategorizedStringList list = new CategorizedStringList();

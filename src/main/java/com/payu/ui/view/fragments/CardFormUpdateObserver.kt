@@ -45,8 +45,9 @@ class CardFormUpdateObserver(val host: AddCardFragment, val mode: Int) : Observe
                 if (value as Boolean) {
                     val context = host.context ?: return
                     // The dialog is kept in the shared BrowserLogger.progressDialog field. A
-                    // repeated true re-shows that one dialog instead of stacking a second one.
-                    if (BrowserLogger.progressDialog == null) {
+                    // repeated true from the same screen re-shows that one dialog instead of
+                    // stacking a second one.
+                    if (BrowserLogger.progressDialog == null || BrowserLogger.progressDialog?.ownerActivity !== context) {
                         val progressDialog = ProgressDialog(context)
                         BrowserLogger.progressDialog = progressDialog
                         progressDialog.setMessage(context.getString(R.string.payu_please_wait))

@@ -94,8 +94,8 @@ public final class CredentialHintObserver implements Observer {
                         putExtra.putExtra("com.google.android.gms.credentials.HintRequest", marshall);
                         // 134217728 is FLAG_UPDATE_CURRENT, so a matching pending intent already
                         // held by the system gets this call's extras, including the new session id
-                        // and request.
-                        PendingIntent activity = PendingIntent.getActivity(context2, 2000, putExtra, 134217728);
+                        // and request. Android 12 and later also require a mutability flag.
+                        PendingIntent activity = PendingIntent.getActivity(context2, 2000, putExtra, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                         try {
                             // The picker result comes back to the fragment's onActivityResult
                             // under hintRequestCode.

@@ -166,10 +166,10 @@ public final class ResultObserver implements Observer {
                 if (((Boolean) obj).booleanValue()) {
                     Context context = paymentFragment.getContext();
                     if (context != null) {
-                        // The progress dialog is a single static instance. It is built with the
-                        // first context that asks for it and is not cancelable, so Back does not
-                        // close it. Later true values reuse that same dialog.
-                        if (BrowserLogger.progressDialog == null) {
+                        // The progress dialog is a single static instance, built for the screen
+                        // that asks for it and not cancelable, so Back does not close it. Later
+                        // true values from the same screen reuse that same dialog.
+                        if (BrowserLogger.progressDialog == null || BrowserLogger.progressDialog.getOwnerActivity() != context) {
                             BrowserLogger.progressDialog = new ProgressDialog(context);
                             BrowserLogger.progressDialog.setMessage(context.getString(StringIds.payu_please_wait));
                             BrowserLogger.progressDialog.setCancelable(false);
