@@ -1,5 +1,6 @@
 package com.payu.ui.view.fragments
 
+import android.app.Activity
 import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.text.InputFilter
@@ -44,12 +45,13 @@ class CardFormUpdateObserver(val host: AddCardFragment, val mode: Int) : Observe
             2 -> {
                 if (value as Boolean) {
                     val context = host.context ?: return
-                    // The dialog is kept in the shared BrowserLogger.progressDialog field. A
-                    // repeated true from the same screen re-shows that one dialog instead of
-                    // stacking a second one.
+                    // The dialog is kept in the shared BrowserLogger.progressDialog field, owned
+                    // by the screen that built it. A repeated true from the same screen re-shows
+                    // that one dialog instead of stacking a second one.
                     if (BrowserLogger.progressDialog == null || BrowserLogger.progressDialog?.ownerActivity !== context) {
                         val progressDialog = ProgressDialog(context)
                         BrowserLogger.progressDialog = progressDialog
+                        progressDialog.setOwnerActivity(context as Activity)
                         progressDialog.setMessage(context.getString(R.string.payu_please_wait))
                         BrowserLogger.progressDialog?.setCancelable(false)
                         BrowserLogger.progressDialog?.show()

@@ -1,5 +1,6 @@
 package com.payu.ui.view.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -167,10 +168,12 @@ public final class ResultObserver implements Observer {
                     Context context = paymentFragment.getContext();
                     if (context != null) {
                         // The progress dialog is a single static instance, built for the screen
-                        // that asks for it and not cancelable, so Back does not close it. Later
-                        // true values from the same screen reuse that same dialog.
+                        // that asks for it (its owner activity) and not cancelable, so Back does
+                        // not close it. Later true values from the same screen reuse that same
+                        // dialog; a true from another screen builds a new one.
                         if (BrowserLogger.progressDialog == null || BrowserLogger.progressDialog.getOwnerActivity() != context) {
                             BrowserLogger.progressDialog = new ProgressDialog(context);
+                            BrowserLogger.progressDialog.setOwnerActivity((Activity) context);
                             BrowserLogger.progressDialog.setMessage(context.getString(StringIds.payu_please_wait));
                             BrowserLogger.progressDialog.setCancelable(false);
                             BrowserLogger.progressDialog.show();
