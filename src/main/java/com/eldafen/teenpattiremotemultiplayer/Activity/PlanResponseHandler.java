@@ -1,6 +1,7 @@
 package com.eldafen.teenpattiremotemultiplayer.Activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.m;
 import com.android.volley.n;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Handles the plan-list request; every outcome dismisses the loading dialog and hides the progress
- * bar (8 is View.GONE).
+ * bar.
  */
 public final class PlanResponseHandler implements n, m {
    public final Spinner_Wheels activity;
@@ -32,7 +33,7 @@ public final class PlanResponseHandler implements n, m {
       error.printStackTrace();
       Spinner_Wheels activity = this.activity;
       activity.loadingDialog.dismiss();
-      activity.findViewById(R.id.progressBar).setVisibility(8);
+      activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
    }
 
    @Override
@@ -44,11 +45,10 @@ public final class PlanResponseHandler implements n, m {
          c json = new c(response);
          String code = json.h("code");
          json.h("message");
-         // The code is compared as a string; any value other than "200" shows the empty-state view
-         // (0 is View.VISIBLE) instead.
+         // The code is compared as a string; any value other than "200" shows the empty-state view instead.
          if (code.equals("200")) {
             activity.loadingDialog.dismiss();
-            activity.findViewById(R.id.progressBar).setVisibility(8);
+            activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
             a_2 planDetails = json.e("PlanDetails");
             // Replaced rather than appended to, so a repeated response does not duplicate plans.
             activity.planList = new ArrayList<>();
@@ -79,14 +79,14 @@ public final class PlanResponseHandler implements n, m {
             adapter.plans = plans;
             activity.plansView.setAdapter(adapter);
          } else {
-            activity.noDataView.setVisibility(0);
+            activity.noDataView.setVisibility(View.VISIBLE);
             activity.loadingDialog.dismiss();
-            activity.findViewById(R.id.progressBar).setVisibility(8);
+            activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
          }
       } catch (b exception) {
          exception.printStackTrace();
          activity.loadingDialog.dismiss();
-         activity.findViewById(R.id.progressBar).setVisibility(8);
+         activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
       }
    }
 }

@@ -109,11 +109,11 @@ public final class GameItemAdapter extends H {
     /** Shows the loading state and dims every part of the option row. */
     public static void dimDisabledOption(final p cardsViewHolder) {
         final View progressView = cardsViewHolder.B;
-        // 0 is View.VISIBLE and 8 is View.GONE. The row y is always disabled, while u to x are
+        // The row y is always disabled, while u to x are
         // dimmed to 0.5 alpha and disabled only when present.
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
         final View offerView = cardsViewHolder.z;
-        offerView.setVisibility(8);
+        offerView.setVisibility(View.GONE);
         cardsViewHolder.y.setEnabled(false);
         final View iconView = cardsViewHolder.u;
         if (iconView != null) {
@@ -234,17 +234,17 @@ public final class GameItemAdapter extends H {
                 ((TextView) tableView.findViewById(R.id.tvChaalLimit)).setText("" + tableInfo.chaalLimit);
                 ((TextView) tableView.findViewById(R.id.tvPotLimi)).setText("" + tableInfo.potLimit);
                 ((TextView) tableView.findViewById(R.id.tvTotalPlayer)).setText("" + tableInfo.totalPlayers);
-                // 0 is View.VISIBLE and 8 is View.GONE. Each value row's visibility follows d.m on
+                // Each value row's visibility follows d.m on
                 // the matching field.
-                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.bootValue) ? 0 : 8);
-                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.m(tableInfo.buyLimit) ? 0 : 8);
-                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.m(tableInfo.chaalLimit) ? 0 : 8);
-                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.potLimit) ? 0 : 8);
+                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.bootValue) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.m(tableInfo.buyLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.m(tableInfo.chaalLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.potLimit) ? View.VISIBLE : View.GONE);
                 View valueRow = tableView.findViewById(R.id.lnrValuePlayer);
                 if (okhttp3.internal.platform.d.m(tableInfo.totalPlayers)) {
-                    n = 0;
+                    n = View.VISIBLE;
                 } else {
-                    n = 8;
+                    n = View.GONE;
                 }
                 valueRow.setVisibility(n);
                 // This second pass reuses lnrValueMax, so its final visibility follows minBuy, not
@@ -252,16 +252,16 @@ public final class GameItemAdapter extends H {
                 // buyLimit ones changes what is shown.
                 valueRow = tableView.findViewById(R.id.lnrValueMax);
                 if (okhttp3.internal.platform.d.m(tableInfo.minBuy)) {
-                    n = 0;
+                    n = View.VISIBLE;
                 } else {
-                    n = 8;
+                    n = View.GONE;
                 }
                 valueRow.setVisibility(n);
                 ((TextView) tableView.findViewById(R.id.tvMinBuy)).setText("" + tableInfo.minBuy);
                 // Runs last, so for rummy5 and rummy2 the boot row stays gone whatever bootValue
                 // holds. host must be a GameSelectFragment for this viewType.
                 if (((GameSelectFragment) this.host).countTimer2Text.equals("rummy5") || ((GameSelectFragment) this.host).countTimer2Text.equals("rummy2")) {
-                    tableView.findViewById(R.id.lnrValueBoot).setVisibility(8);
+                    tableView.findViewById(R.id.lnrValueBoot).setVisibility(View.GONE);
                 }
                 ((TextView) tableView.findViewById(R.id.tvPlaynow)).setOnClickListener(new androidx.appcompat.widget.c(8, this, tableInfo));
                 return;
@@ -480,8 +480,8 @@ public final class GameItemAdapter extends H {
                     else if (((PaymentMode) ((ArrayList) this.items).get(n)).isOfferAvailable()) {
                         final View progressView = cardsViewHolder.B;
                         final View optionRow = cardsViewHolder.y;
-                        progressView.setVisibility(8);
-                        cardsViewHolder.z.setVisibility(0);
+                        progressView.setVisibility(View.GONE);
+                        cardsViewHolder.z.setVisibility(View.VISIBLE);
                         optionRow.setEnabled(true);
                         if (iconView != null) {
                             iconView.setAlpha(1.0f);
@@ -503,8 +503,8 @@ public final class GameItemAdapter extends H {
                     else {
                         final View progressView = cardsViewHolder.B;
                         final View optionRow = cardsViewHolder.y;
-                        progressView.setVisibility(8);
-                        cardsViewHolder.z.setVisibility(8);
+                        progressView.setVisibility(View.GONE);
+                        cardsViewHolder.z.setVisibility(View.GONE);
                         optionRow.setEnabled(true);
                         if (iconView != null) {
                             iconView.setAlpha(1.0f);

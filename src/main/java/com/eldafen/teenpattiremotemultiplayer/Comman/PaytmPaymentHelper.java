@@ -152,7 +152,7 @@ public final class PaytmPaymentHelper {
                         intent.putExtra("orderid", (String) orderParams.get("ORDER_ID"));
                         intent.putExtra("txnToken", (String) orderParams.get("TXN_TOKEN"));
                         intent.putExtra("mid", (String) orderParams.get("MID"));
-                        intent.addFlags(134217728);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     }
                     intent.putExtra("isFromAIO", true);
                     intent.putExtra("paymentmode", 2);
