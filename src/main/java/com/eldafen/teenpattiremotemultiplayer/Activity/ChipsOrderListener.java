@@ -28,9 +28,9 @@ public final class ChipsOrderListener implements n {
 
                 try {
                     c jObject = new c(response);
-                    String CompanyAbbr = jObject.h("code");
+                    String code = jObject.h("code");
                     String message = jObject.h("message");
-                    if (CompanyAbbr.equals("200")) {
+                    if (code.equals("200")) {
                         details.progressDialog.dismiss();
 
                         details.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("name", "");
@@ -39,7 +39,7 @@ public final class ChipsOrderListener implements n {
                         details.orderId = jObject.h("order_id");
                         details.startPayment();
 
-                    } else if (CompanyAbbr.equals("404")) {
+                    } else if (code.equals("404")) {
                        details.progressDialog.dismiss();
                         okhttp3.internal.platform.d.p(details, message + "");
 
@@ -55,9 +55,9 @@ public final class ChipsOrderListener implements n {
 
                 try {
                     c jObject = new c(response);
-                    String CompanyAbbr = jObject.h("code");
+                    String code = jObject.h("code");
                     String message = jObject.h("message");
-                    if (CompanyAbbr.equals("200")) {
+                    if (code.equals("200")) {
                         details.progressDialog.dismiss();
 
                         details.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("name", "");
@@ -79,7 +79,7 @@ public final class ChipsOrderListener implements n {
                             Toast.makeText(details, "BHIM app not found, please install one to continue", Toast.LENGTH_SHORT).show();
                         }
 
-                    } else if (CompanyAbbr.equals("404")) {
+                    } else if (code.equals("404")) {
                         details.progressDialog.dismiss();
                         okhttp3.internal.platform.d.p(details, message + "");
 

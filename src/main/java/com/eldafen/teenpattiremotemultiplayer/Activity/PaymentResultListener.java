@@ -39,9 +39,9 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
 
                 try {
                     c jObject = new c(response);
-                    String CompanyAbbr = jObject.h("code");
+                    String code = jObject.h("code");
                     String message = jObject.h("message");
-                    if (CompanyAbbr.equals("200")) {
+                    if (code.equals("200")) {
                         details.progressDialog.dismiss();
 
                         BuyChipsDetails.onPaymentSuccess(details);
@@ -65,9 +65,9 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
 
                 try {
                     c jObject = new c(response);
-                    String CompanyAbbr = jObject.h("code");
+                    String code = jObject.h("code");
                     String message = jObject.h("message");
-                    if (CompanyAbbr.equals("200")) {
+                    if (code.equals("200")) {
                         details.progressDialog.show();
                         // Verified; ask the server for the final order status
                         PaymentResultListener successListener = new PaymentResultListener(details, 11);
@@ -96,9 +96,9 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
 
                 try {
                     c jObject = new c(response);
-                    String CompanyAbbr = jObject.h("code");
+                    String code = jObject.h("code");
                     String message = jObject.h("message");
-                    if (CompanyAbbr.equals("200")) {
+                    if (code.equals("200")) {
                         details.progressDialog.dismiss();
 
                         BuyChipsDetails.onPaymentSuccess(details);
@@ -118,16 +118,16 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
             default:
                 try {
                     c jObject = new c(response);
-                    String CompanyAbbr = jObject.h("code");
+                    String code = jObject.h("code");
                     String message = jObject.h("message");
-                    if (CompanyAbbr.equals("200")) {
+                    if (code.equals("200")) {
 
                         details.orderId = jObject.h("order_id");
                         details.startRazorpay(
                                 jObject.h("Total_Amount"),
                                 jObject.h("RazorPay_ID")
                         );
-                    } else if (CompanyAbbr.equals("404")) {
+                    } else if (code.equals("404")) {
 
                         okhttp3.internal.platform.d.p(details, message + "");
 
@@ -187,13 +187,13 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
     }
 
     @Override
-    public final void l(b editor) {
+    public final void l(b dialog) {
         switch (mode){
             case 3:
-                editor.a();
+                dialog.a();
                 break;
             default:
-                editor.a();
+                dialog.a();
                 details.finish();
         }
     }
@@ -233,14 +233,14 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
         switch (mode){
 
             default:
-                String orderId = (String) obj;
+                String status = (String) obj;
 
                 activity = details;
                 activity.progressDialog.dismiss();
-                if (orderId.equalsIgnoreCase("success")) {
+                if (status.equalsIgnoreCase("success")) {
                     BuyChipsDetails.onPaymentSuccess(activity);
                 } else {
-                    okhttp3.internal.platform.d.p(activity.context,orderId);
+                    okhttp3.internal.platform.d.p(activity.context,status);
                 }
         }
     }
