@@ -229,18 +229,16 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
 
     @Override
     public final void j(Object obj) {
-        BuyChipsDetails activity;
         switch (mode){
 
             default:
                 String status = (String) obj;
 
-                activity = details;
-                activity.progressDialog.dismiss();
+                details.progressDialog.dismiss();
                 if (status.equalsIgnoreCase("success")) {
-                    BuyChipsDetails.onPaymentSuccess(activity);
+                    BuyChipsDetails.onPaymentSuccess(details);
                 } else {
-                    okhttp3.internal.platform.d.p(activity.context,status);
+                    okhttp3.internal.platform.d.p(details.context,status);
                 }
         }
     }

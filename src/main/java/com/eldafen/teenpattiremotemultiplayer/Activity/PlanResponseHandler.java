@@ -31,14 +31,12 @@ public final class PlanResponseHandler implements n, m {
    @Override
    public final void f(p error) {
       error.printStackTrace();
-      Spinner_Wheels activity = this.activity;
       activity.loadingDialog.dismiss();
       activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
    }
 
    @Override
    public final void s(String response) {
-      Spinner_Wheels activity = this.activity;
       Log.e("TAG_response", "onResponse: " + response);
 
       try {

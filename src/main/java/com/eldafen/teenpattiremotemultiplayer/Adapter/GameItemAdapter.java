@@ -162,10 +162,9 @@ public final class GameItemAdapter extends H {
 
     @Override
     public final int a() {
-        GameItemAdapter adapter;
         switch (this.viewType) {
-            case 0: adapter = this;
-                return ((ArrayList) adapter.items).size();
+            case 0:
+                return ((ArrayList) this.items).size();
             case 1:
                 return ((List) this.items).size();
             case 2:
@@ -174,8 +173,8 @@ public final class GameItemAdapter extends H {
                 return 13;
             case 3:
                 return ((ArrayList) this.items).size();
-            case 4: adapter = this;
-                return ((ArrayList) adapter.items).size();
+            case 4:
+                return ((ArrayList) this.items).size();
         }
         // viewType 5 and any unlisted value read items as an ArrayList.
         return ((ArrayList) this.items).size();

@@ -105,7 +105,6 @@ public final class PaytmPaymentHelper {
         paytmOrder.a.put("CALLBACK_URL", callbackUrl);
         com.google.firebase.platforminfo.HolderAdapter paytmResponse = new com.google.firebase.platforminfo.HolderAdapter(26, this);
         l paytmService = new l(paytmOrder, paytmResponse);
-        Activity activity = this.activity;
         com.paytm.pgsdk.b logger = com.paytm.pgsdk.b.b();
         com.paytm.pgsdk.b orderLogger = com.paytm.pgsdk.b.b();
         androidx.constraintlayout.core.motion.utils.g order = paytmService.b_2;
