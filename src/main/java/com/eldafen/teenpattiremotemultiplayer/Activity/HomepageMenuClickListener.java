@@ -26,7 +26,6 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Utils.ConfirmChoiceListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
-import com.razorpay.C;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -55,7 +54,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 homepage2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.cardgame.example/")));
                 return;
             case 1:
-                C profileCallback = new C(1, this);
+                HomeMenuDialogCallback profileCallback = new HomeMenuDialogCallback(1, this);
                 ProfileBottomSheet profileBottomSheet = new ProfileBottomSheet(profileCallback);
                 // Back and outside taps won't close the sheet, so it closes only through its own
                 // controls.
@@ -139,7 +138,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
             case 5:
                 String contactUsEmail2 = SessionPrefs.getInstance().getStringPref("contact_us");
                 Homepage homepage5 = homepage2.activity;
-                C contactCallback = new C(2, this);
+                HomeMenuDialogCallback contactCallback = new HomeMenuDialogCallback(2, this);
                 Dialog dialog2 = new Dialog(homepage5);
                 // Feature 1 is FEATURE_NO_TITLE. requestWindowFeature must come before
                 // setContentView or it throws.

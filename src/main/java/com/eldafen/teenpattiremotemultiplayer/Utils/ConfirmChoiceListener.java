@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
-import com.razorpay.C;
+import com.eldafen.teenpattiremotemultiplayer.Activity.HomeMenuDialogCallback;
 
 public final class ConfirmChoiceListener implements View.OnClickListener {
 
@@ -13,9 +13,9 @@ public final class ConfirmChoiceListener implements View.OnClickListener {
     public final Dialog dialog;
 
     /**
-     * C is stored as a ResponseCallback, so it must implement that interface.
+     * HomeMenuDialogCallback is stored as a ResponseCallback, so it must implement that interface.
      */
-    public ConfirmChoiceListener(C callback, Dialog dialog, int action) {
+    public ConfirmChoiceListener(HomeMenuDialogCallback callback, Dialog dialog, int action) {
         this.action = action;
         this.callback = callback;
         this.dialog = dialog;
