@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.u;
 import androidx.work.impl.G;
 
-import com.cashfree.pg.analytics.c;
+import com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
 import com.eldafen.teenpattiremotemultiplayer.account.RegisterRequest;
 import com.eldafen.teenpattiremotemultiplayer.account.Register_Activity;
@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public MultiActionClickListener(c host, EditText extra, Dialog payload) {
+    public MultiActionClickListener(ForgotPasswordDialog host, EditText extra, Dialog payload) {
         this.action = 1;
         this.host = host;
         this.extra = extra;
@@ -76,20 +76,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The length check counts the trimmed text, so inner spaces count: "98765
                     // 4321" is 10 characters and passes. On rejection the dialog stays open.
                     if (((EditText) extra).getText().toString().trim().length() < 10) {
-                        d.p(((c) host).b_2, "Please Valid Mobile Number.");
+                        d.p(((ForgotPasswordDialog) host).context, "Please Valid Mobile Number.");
                     } else {
-                        c owner = (c) host;
+                        ForgotPasswordDialog owner = (ForgotPasswordDialog) host;
                         String obj = ((EditText) extra).getText().toString().trim();
                         owner.getClass();
                         HashMap<String, String> hp = new HashMap<>();
                         hp.put("mobile", obj + "");
                         // The dialog is dismissed only after the request is issued; both
                         // validation failures leave it showing.
-                        G.c(owner.b_2, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
+                        G.c(owner.context, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
                         ((Dialog) payload).dismiss();
                     }
                 } else {
-                    d.p(((c) host).b_2, "Please enter Mobile Number.");
+                    d.p(((ForgotPasswordDialog) host).context, "Please enter Mobile Number.");
                 }
                 break;
 

@@ -22,7 +22,7 @@ public class LoginWithPasswordScreen_A extends AppCompatActivity implements View
         mobileInput = findViewById(R.id.edtMobile);
         passwordInput = findViewById(R.id.edtPassword);
         findViewById(R.id.btnLogin).setOnClickListener(this);
-        findViewById(R.id.txtForgot).setOnClickListener(view -> new com.cashfree.pg.analytics.c(this).a());
+        findViewById(R.id.txtForgot).setOnClickListener(view -> new ForgotPasswordDialog(this).show());
         findViewById(R.id.txtRegister).setOnClickListener(view -> startActivity(new Intent(this, Register_Activity.class)));
     }
 

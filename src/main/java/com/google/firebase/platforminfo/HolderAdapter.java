@@ -143,7 +143,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                         String code = json.q("code", "");
                         String message = json.q("message", "");
                         code.equals("200");
-                        okhttp3.internal.platform.d.p(((com.cashfree.pg.analytics.c) payload).b_2, "" + message);
+                        okhttp3.internal.platform.d.p(((com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog) payload).context, "" + message);
                     }
                     catch (org.json.b e)
                     {

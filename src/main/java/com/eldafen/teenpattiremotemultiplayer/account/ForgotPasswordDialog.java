@@ -1,4 +1,4 @@
-package com.cashfree.pg.analytics;
+package com.eldafen.teenpattiremotemultiplayer.account;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,16 +8,16 @@ import com.eldafen.teenpattiremotemultiplayer.ApiClasses.MultiActionClickListene
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
 
-/** The app's forgot-password dialog (not the Cashfree SDK): a mobile number and submit; b_2 is its screen. */
-public final class c {
-    public final Context b_2;
+/** The forgot-password dialog: a mobile number and submit; context is its screen. */
+public final class ForgotPasswordDialog {
+    public final Context context;
 
-    public c(Context b_2) {
-        this.b_2 = b_2;
+    public ForgotPasswordDialog(Context context) {
+        this.context = context;
     }
 
-    public final void a() {
-        Dialog dialog = new Dialog(b_2);
+    public final void show() {
+        Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_forgot_password);
         ((android.widget.TextView) dialog.findViewById(R.id.txtheader)).setText("Forgot Password");
