@@ -10,6 +10,7 @@ import androidx.fragment.app.u;
 import androidx.work.impl.G;
 
 import com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog;
+import com.eldafen.teenpattiremotemultiplayer.account.OtpReplyListener;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
 import com.eldafen.teenpattiremotemultiplayer.account.RegisterRequest;
 import com.eldafen.teenpattiremotemultiplayer.account.Register_Activity;
@@ -103,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage("Logging in..");
                     progressDialog.show();
-                    RegisterRequest registerRequest = new RegisterRequest((Register_Activity) host, new com.cashfree.pg.a_2((Register_Activity) host, progressDialog, 9), new com.cashfree.pg.analytics.database.c((Register_Activity) host, progressDialog, 9), (String) payload, (String) extra, 1);
+                    RegisterRequest registerRequest = new RegisterRequest((Register_Activity) host, new OtpReplyListener((Register_Activity) host, progressDialog, 9), new com.cashfree.pg.analytics.database.c((Register_Activity) host, progressDialog, 9), (String) payload, (String) extra, 1);
                     easypay.appinvoke.entity.c.a(((Register_Activity) host)).a(registerRequest);
                 } else {
                     d.p(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");

@@ -55,7 +55,7 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading...");
             progressDialog.show();
-            easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, new com.cashfree.pg.a_2(this, progressDialog, 8),
+            easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, new OtpReplyListener(this, progressDialog, 8),
                     new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, name, 0));
         }
     }

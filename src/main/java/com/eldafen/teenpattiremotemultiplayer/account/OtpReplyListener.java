@@ -1,4 +1,4 @@
-package com.cashfree.pg;
+package com.eldafen.teenpattiremotemultiplayer.account;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -6,55 +6,54 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
-import com.eldafen.teenpattiremotemultiplayer.account.Register_Activity;
 
 /**
- * The app's reply listener of account requests (not the Cashfree SDK), by kind: 8 the OTP sent for
- * a sign-up, 9 the sign-up OTP checked (log in), 10 the OTP sent for a log-in. b is the screen,
- * c its progress dialog.
+ * The reply listener of account OTP requests, by mode: 8 the OTP sent for a sign-up, 9 the sign-up
+ * OTP checked (log in), 10 the OTP sent for a log-in. activity is the screen, progressDialog its
+ * progress dialog.
  */
-public final class a_2 implements com.android.volley.n {
-    public final Activity b;
-    public final ProgressDialog c;
-    public final int a;
+public final class OtpReplyListener implements com.android.volley.n {
+    public final Activity activity;
+    public final ProgressDialog progressDialog;
+    public final int mode;
 
-    public a_2(Activity b, ProgressDialog c, int a) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public OtpReplyListener(Activity activity, ProgressDialog progressDialog, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.progressDialog = progressDialog;
     }
 
     @Override
     public final void s(String response) {
-        c.dismiss();
+        progressDialog.dismiss();
         try {
             org.json.c json = new org.json.c(response);
             String code = json.q("code", "");
             String message = json.q("message", "");
-            switch (a) {
+            switch (mode) {
                 case 8:
-                    okhttp3.internal.platform.d.p(b, message);
+                    okhttp3.internal.platform.d.p(activity, message);
                     if (code.equals("200")) {
-                        ((Register_Activity) b).onOtpSent();
+                        ((Register_Activity) activity).onOtpSent();
                     }
                     return;
                 case 9:
                     if (code.equals("200")) {
                         org.json.c user = json.e("user").c(0);
-                        SharedPreferences.Editor editor = b.getSharedPreferences("Login_data", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("Login_data", 0).edit();
                         editor.putString("user_id", json.h("user_id"));
                         editor.putString("name", user.h("name"));
                         editor.putString("mobile", user.h("mobile"));
                         editor.putString("token", json.h("token"));
                         editor.apply();
-                        Intent intent = new Intent(b, Homepage.class);
+                        Intent intent = new Intent(activity, Homepage.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        b.startActivity(intent);
+                        activity.startActivity(intent);
                     }
-                    okhttp3.internal.platform.d.p(b, message);
+                    okhttp3.internal.platform.d.p(activity, message);
                     return;
                 default:
-                    okhttp3.internal.platform.d.p(b, message);
+                    okhttp3.internal.platform.d.p(activity, message);
                     return;
             }
         } catch (org.json.b e) {
