@@ -17,6 +17,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.eldafen.teenpattiremotemultiplayer.account.LoginScreen;
 
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 public final class DelayedTask implements Runnable {
     public final int mode;
@@ -43,7 +44,7 @@ public final class DelayedTask implements Runnable {
                 urlConnection.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
                 urlConnection.put("plan_id", localVarString);
 
-                com.cashfree.pg.ui.e ldr = new com.cashfree.pg.ui.e(2, format);
+                MultiModeCallback ldr = new MultiModeCallback(2, format);
 
                 G.c(format.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", urlConnection, ldr);
                 break;

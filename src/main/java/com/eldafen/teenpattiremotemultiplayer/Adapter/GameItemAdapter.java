@@ -44,6 +44,7 @@ import com.squareup.picasso.z;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * Shared list adapter; viewType selects the list it serves: 0 gifts, 1 chat,
@@ -153,7 +154,7 @@ public final class GameItemAdapter extends H {
         builder.b_2 = "Successfully Withdrawn";
         builder.a = true;
         builder.i = true;
-        builder.g = new com.cashfree.pg.ui.e(13, adapter);
+        builder.g = new MultiModeCallback(13, adapter);
         builder.d = "Ok";
         builder.h = new android.support.v4.media.session.i(29, adapter);
         builder.e = "Cancel";

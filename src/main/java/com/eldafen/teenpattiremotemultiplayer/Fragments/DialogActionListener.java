@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * Click handler for ProfileBottomSheet controls. The action picks save, close, photo source
@@ -94,7 +95,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
             default: {
                 // Action 5 and every larger action open the bank KYC sheet.
-                com.cashfree.pg.ui.e listener = new com.cashfree.pg.ui.e(8, this);
+                MultiModeCallback listener = new MultiModeCallback(8, this);
 
                 KycBankSheet sheet = new KycBankSheet(0);
                 // Type 2 in BottomSheetStateListener casts to KycBankSheet and must stay paired

@@ -13,6 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.Menu.AvatarDialogController;
 
 import java.io.File;
 import java.io.IOException;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * One listener serves several screens. caseId picks how target and options are cast: 0
@@ -98,7 +99,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                     // These lines run even when activity was null above, so the dialog is shown
                     // whatever the block above did.
-                    AvatarDialogController.instance.statusText = new com.cashfree.pg.ui.e(6, this);
+                    AvatarDialogController.instance.statusText = new MultiModeCallback(6, this);
                     AvatarDialogController avatarDialogController = AvatarDialogController.instance;
                     ((Dialog) avatarDialogController.dialog).show();
                     okhttp3.internal.platform.d.o((Dialog) avatarDialogController.dialog);

@@ -38,6 +38,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * Bottom sheet for bank and KYC details. pickerMode "0" sends a picked image to passbookImage and
@@ -286,7 +287,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         // The dialog cannot be cancelled, so it stays up until code dismisses it.
         loadingDialog.setCancelable(false);
         loadingDialog.setMessage("Loading...");
-        FirebaseMessaging.getInstance().e().a(new com.cashfree.pg.ui.e(9, this));
+        FirebaseMessaging.getInstance().e().a(new MultiModeCallback(9, this));
         rootView.findViewById(R.id.imgclosetop).setOnClickListener(new BankFormClickListener(this, 0));
         profileImage = rootView.findViewById(R.id.img_diaProfile);
         ImageView imageView = rootView.findViewById(R.id.verified);

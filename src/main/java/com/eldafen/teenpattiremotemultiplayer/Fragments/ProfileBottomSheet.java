@@ -33,6 +33,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * Profile view and edit sheet. Its fields are public because ProfileResponseListener and
@@ -99,7 +100,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
 
     /** Asks for the profile again (FCM token, then User/profile into ProfileResponseListener). */
     public final void reloadProfile() {
-        FirebaseMessaging.c().e().a(new com.cashfree.pg.ui.e(7, this));
+        FirebaseMessaging.c().e().a(new MultiModeCallback(7, this));
     }
 
     /**
@@ -221,7 +222,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
 
 
         FirebaseMessaging messaging = FirebaseMessaging.c();
-        messaging.e().a(new com.cashfree.pg.ui.e(7, this));
+        messaging.e().a(new MultiModeCallback(7, this));
 
         View imgclosetop = rootView.findViewById(R.id.imgclosetop);
         imgclosetop.setOnClickListener(new DialogActionListener(this, 1));

@@ -6,6 +6,7 @@ import android.view.View;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * FCM token for the KYC sheet: posts User/profile and, as its callback, fills the sheet with the
@@ -21,7 +22,7 @@ public final class TokenRequestListener implements OnCompleteListener, ResponseC
     @Override
     public final void onComplete(Task task) {
         String token = task.j() ? (String) task.g() : "";
-        com.cashfree.pg.ui.e.postProfile(fragment.activity, token, this);
+        MultiModeCallback.postProfile(fragment.activity, token, this);
     }
 
     @Override

@@ -59,6 +59,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import okhttp3.internal.platform.l;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * One Teen Patti table with five seats. Seat 1 holds the local player's controls and cards, and
@@ -300,7 +301,7 @@ public class TeenPattiSocket extends BaseActivity {
      */
     public static void showGiftDialog(TeenPattiSocket activity, String g_id) {
         Context context = activity.self;
-        com.cashfree.pg.ui.e giftSender = new com.cashfree.pg.ui.e(17, activity);
+        MultiModeCallback giftSender = new MultiModeCallback(17, activity);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_gift);
         dialog.setTitle("Title...");

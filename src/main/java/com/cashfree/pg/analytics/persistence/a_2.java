@@ -38,6 +38,7 @@ import com.google.firebase.platforminfo.HolderAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 
 /**
  * One holder whose fields change meaning with mode, which is fixed at construction: 2 is the game
@@ -280,7 +281,7 @@ public final class a_2 {
                     this.items = new ArrayList();
                     HashMap hashMap = new HashMap();
                     hashMap.put("user_id", ((Context) this.context).getSharedPreferences("Login_data", 0).getString("user_id", ""));
-                    G.c((Context) this.context, "https://games.example/api/User/teenpatti_gamelog_history", hashMap, new com.cashfree.pg.ui.e(4, this));
+                    G.c((Context) this.context, "https://games.example/api/User/teenpatti_gamelog_history", hashMap, new MultiModeCallback(4, this));
                 }
             } else {
                 textView.setTextColor(((Context) this.context).getResources().getColor(R.color.white));

@@ -1,4 +1,4 @@
-package com.cashfree.pg.ui;
+package com.eldafen.teenpattiremotemultiplayer.Comman;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -34,11 +34,11 @@ import java.util.Map;
  * 13 "Ok" of the withdraw success dialog (GameItemAdapter).
  * 17 reply of Game/send_gift for a TeenPattiSocket: the server's message as a toast (the gift shows on the seat with the next status).
  */
-public final class e implements ResponseCallback, OnCompleteListener, com.android.volley.n, com.rahman.dialog.ListenerCallBack.a_2 {
+public final class MultiModeCallback implements ResponseCallback, OnCompleteListener, com.android.volley.n, com.rahman.dialog.ListenerCallBack.a_2 {
     public final int mode;
     public final Object target;
 
-    public e(int mode, Object target) {
+    public MultiModeCallback(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
@@ -80,7 +80,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
     public final void onResult(String result, String message, Bundle extras) {
         switch (mode) {
             case 2: {
-                com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper helper = (com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper) target;
+                PaytmPaymentHelper helper = (PaytmPaymentHelper) target;
                 if (result == null) {
                     okhttp3.internal.platform.d.p(helper.activity, message);
                     return;
