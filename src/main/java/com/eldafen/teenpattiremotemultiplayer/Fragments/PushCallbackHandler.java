@@ -832,7 +832,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     if (json.h("code").equalsIgnoreCase("200")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(((UserUpdateBottomSheet) this.target).activity);
                         builder.setMessage("Updated!").setCancelable(false)
-                                .setPositiveButton("OK", new com.cashfree.pg.ui.a_2(5, this));
+                                .setPositiveButton("OK", new PasswordUpdatedDialogListener(5, this));
                         AlertDialog dialog = builder.create();
                         dialog.setTitle("Password");
                         dialog.show();

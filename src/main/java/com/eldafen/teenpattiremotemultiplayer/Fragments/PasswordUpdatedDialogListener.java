@@ -1,19 +1,16 @@
-package com.cashfree.pg.ui;
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.content.DialogInterface;
-
-import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
-import com.eldafen.teenpattiremotemultiplayer.Fragments.UserUpdateBottomSheet;
 
 /**
  * Dialog button listener; mode picks the role. 5: "OK" of the "Password Updated!" dialog
  * (target the PushCallbackHandler of kind 3): the progress dialog and the password sheet close.
  */
-public final class a_2 implements DialogInterface.OnClickListener {
+public final class PasswordUpdatedDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public a_2(int mode, Object target) {
+    public PasswordUpdatedDialogListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
