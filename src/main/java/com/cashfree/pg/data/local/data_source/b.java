@@ -14,27 +14,27 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandle
  * o(key) removes a key: nothing is stored here, as crashlytics.c.F stores nothing.
  */
 public final class b implements SwipeRefreshLayout.OnRefreshListener, com.android.volley.m {
-    public final Object a;
-    public final Object b_2;
-    public final int c;
+    public final Object target;
+    public final Object view;
+    public final int mode;
 
     public b(Object target, Object view, int mode) {
-        this.a = target;
-        this.b_2 = view;
-        this.c = mode;
+        this.target = target;
+        this.view = view;
+        this.mode = mode;
     }
 
     @Override
     public void onRefresh() {
-        android.support.v4.media.ReferralDialog dialog = (android.support.v4.media.ReferralDialog) this.a;
+        android.support.v4.media.ReferralDialog dialog = (android.support.v4.media.ReferralDialog) this.target;
         dialog.fetchReferralHistory(((SharedPreferences) dialog.preferences).getString("user_id", ""));
-        ((SwipeRefreshLayout) this.b_2).setRefreshing(false);
+        ((SwipeRefreshLayout) this.view).setRefreshing(false);
     }
 
     @Override
     public void f(com.android.volley.p error) {
-        ((View) this.b_2).setVisibility(View.GONE);
-        ((View) ((MenuCallbackHandler) this.a).secondary).setVisibility(View.VISIBLE);
+        ((View) this.view).setVisibility(View.GONE);
+        ((View) ((MenuCallbackHandler) this.target).secondary).setVisibility(View.VISIBLE);
     }
 
     public void o(String key) {
