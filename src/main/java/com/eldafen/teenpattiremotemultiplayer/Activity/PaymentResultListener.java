@@ -8,13 +8,13 @@ import androidx.lifecycle.D;
 import com.android.volley.m;
 import com.android.volley.n;
 import com.android.volley.p;
-import com.eldafen.teenpattiremotemultiplayer.Interface.CashfreeListener;
+import com.eldafen.teenpattiremotemultiplayer.Interface.GatewayResultListener;
 import com.rahman.dialog.Activity.b;
 import com.rahman.dialog.ListenerCallBack.a_2;
 
 import org.json.c;
 
-public final class PaymentResultListener implements m, n, a_2, D,CashfreeListener {
+public final class PaymentResultListener implements m, n, a_2, D,GatewayResultListener {
     public final int mode;
     public final BuyChipsDetails details;
 

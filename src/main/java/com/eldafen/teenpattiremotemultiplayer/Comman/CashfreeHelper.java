@@ -6,7 +6,7 @@ import androidx.work.impl.G;
 
 import com.cashfree.pg.CFPaymentService;
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails;
-import com.eldafen.teenpattiremotemultiplayer.Interface.CashfreeListener;
+import com.eldafen.teenpattiremotemultiplayer.Interface.GatewayResultListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 
 import java.util.HashMap;
@@ -17,12 +17,12 @@ import java.util.HashMap;
  */
 public final class CashfreeHelper {
     public final BuyChipsDetails activity;
-    public final CashfreeListener callback;
+    public final GatewayResultListener callback;
     public String cfToken = "";
     public String orderId = "";
     public String amount = "";
 
-    public CashfreeHelper(BuyChipsDetails activity, CashfreeListener callback) {
+    public CashfreeHelper(BuyChipsDetails activity, GatewayResultListener callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Comman;
 import android.app.Activity;
 import android.content.Context;
 
-import com.eldafen.teenpattiremotemultiplayer.Interface.CashfreeListener;
+import com.eldafen.teenpattiremotemultiplayer.Interface.GatewayResultListener;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.checkoutpro.PayUCheckoutPro;
 
@@ -13,10 +13,10 @@ import com.payu.checkoutpro.PayUCheckoutPro;
  */
 public final class PayuHelper {
     public final Context context;
-    public final CashfreeListener callback;
+    public final GatewayResultListener callback;
     public String payuHash = "";
 
-    public PayuHelper(Context context, CashfreeListener callback) {
+    public PayuHelper(Context context, GatewayResultListener callback) {
         this.context = context;
         // An unpaid checkout says so; the result goes on to callback either way.
         this.callback = (txStatus, message, response) -> {

@@ -1,5 +1,5 @@
 package com.eldafen.teenpattiremotemultiplayer.Interface;
 
 /** A payment gateway's result: txStatus ("success", "failed", "cancelled"), a message, the gateway's extras. */
-public interface CashfreeListener extends ResponseCallback {
+public interface GatewayResultListener extends ResponseCallback {
 }
