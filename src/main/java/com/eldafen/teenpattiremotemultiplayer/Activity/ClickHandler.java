@@ -7,7 +7,7 @@ import androidx.lifecycle.C;
 import androidx.work.impl.G;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter;
-import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter2;
+import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanViewHolder;
 import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan;
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ldr.e(builder, new PaymentResultListener(builder,13));
                 break;
             default:
-                PlanAdapter2 ptr = (PlanAdapter2) target;
+                PlanViewHolder ptr = (PlanViewHolder) target;
                 ChipsPlan plan = (ChipsPlan) extra;
                 // Open the purchase screen for the selected plan
                 PlanAdapter adapter = ptr.adapter;

@@ -14,19 +14,19 @@ import com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan;
 import java.util.ArrayList;
 
 /** The chip plans of the spin wheel at the spin discount (percent off the price); a row opens BuyChipsDetails. */
-public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter2> {
+public class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
     public float offset;
     public Context context;
     public ArrayList plans;
 
     @NonNull
     @Override
-    public PlanAdapter2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PlanAdapter2(this, LayoutInflater.from(context).inflate(R.layout.item_spin_plan, parent, false));
+    public PlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new PlanViewHolder(this, LayoutInflater.from(context).inflate(R.layout.item_spin_plan, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PlanAdapter2 holder, int position) {
+    public void onBindViewHolder(@NonNull PlanViewHolder holder, int position) {
         ChipsPlan plan = (ChipsPlan) plans.get(position);
         double price = Double.parseDouble(plan.price);
         double discount = Double.parseDouble(plan.discount);

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldafen.teenpattiremotemultiplayer.R;
 
 /** A row of PlanAdapter. */
-public class PlanAdapter2 extends RecyclerView.ViewHolder {
+public class PlanViewHolder extends RecyclerView.ViewHolder {
     public final PlanAdapter adapter;
     public final TextView titleText;
     public final TextView priceText;
     public final TextView discountText;
 
-    public PlanAdapter2(PlanAdapter adapter, View view) {
+    public PlanViewHolder(PlanAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         titleText = view.findViewById(R.id.txtproname);
