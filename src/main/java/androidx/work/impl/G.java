@@ -5,6 +5,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import java.util.Map;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /** Posts form fields to the server; the reply body goes to the callback (null and the error text on failure). */
 public final class G {
@@ -17,6 +18,6 @@ public final class G {
                 return params;
             }
         };
-        easypay.appinvoke.entity.c.a(context).a(request);
+        RequestQueueHolder.get(context).a(request);
     }
 }

@@ -22,6 +22,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.razorpay.Checkout;
 
 import org.json.JSONObject;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Pays for one chip plan (extras plan_id, chips_details, amount). Each button places an order with the
@@ -74,13 +75,13 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
 
     private void placeOrder(String url, n listener, int mode) {
         progressDialog.show();
-        easypay.appinvoke.entity.c.a(this).a(new ApiStringRequest(this, url, listener, new PaymentResultListener(this, 5), mode));
+        RequestQueueHolder.get(this).a(new ApiStringRequest(this, url, listener, new PaymentResultListener(this, 5), mode));
     }
 
     /** The spin button: pays through Razorpay (the order reply starts the checkout). */
     public void spin() {
         PaymentResultListener listener = new PaymentResultListener(this, 3);
-        easypay.appinvoke.entity.c.a(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Plan/razorpay_order", listener, listener, 3));
+        RequestQueueHolder.get(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Plan/razorpay_order", listener, listener, 3));
     }
 
     /** The order (orderId) is placed: pay it through PayU. */
@@ -117,7 +118,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
     /** A gateway reports the order paid: ask the server (Callback/verify). */
     public void onPaymentComplete() {
         progressDialog.show();
-        easypay.appinvoke.entity.c.a(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Callback/verify",
+        RequestQueueHolder.get(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Callback/verify",
                 new PaymentResultListener(this, 7), new PaymentResultListener(this, 8), 7));
     }
 
@@ -149,7 +150,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
         if (requestCode == 1234) {
             // Whatever the UPI app says, the server decides: verify, then check the order's status.
             progressDialog.show();
-            easypay.appinvoke.entity.c.a(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Callback/verify",
+            RequestQueueHolder.get(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Callback/verify",
                     new PaymentResultListener(this, 9), new PaymentResultListener(this, 10), 7));
         } else if (requestCode == 2) {
             paytmHelper.submitPayNowRequest();

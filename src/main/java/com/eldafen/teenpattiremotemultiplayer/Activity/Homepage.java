@@ -46,6 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Home screen. It binds the menu views, gives each entry a listener by mode number, and owns the
@@ -182,7 +183,7 @@ public class Homepage extends BaseActivity {
 
         // Sent on every resume, with HomeLoadListener modes 3 and 4 as its two callbacks.
         ApiRequest2 apiRequest = new ApiRequest2(this, "https://game-server.example/api//Game/leave_table", new HomeLoadListener(this, 3), new HomeLoadListener(this, 4), 2);
-        easypay.appinvoke.entity.c.a(activity).a(apiRequest);
+        RequestQueueHolder.get(activity).a(apiRequest);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldafen.teenpattiremotemultiplayer.R;
 
 import java.util.ArrayList;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Lists the user's notifications in a vertical RecyclerView. The close icon goes through
@@ -45,6 +46,6 @@ public class NotificationActivity extends AppCompatActivity {
         // type fills both callback slots of ApiRequest2.
         loadingDialog.show();
         ApiRequest2 request = new ApiRequest2(this, "https://game-server.example/api/User/getNotifications", new NotificationCallback(this), new NotificationCallback(this), 3);
-        easypay.appinvoke.entity.c.a(this).a(request);
+        RequestQueueHolder.get(this).a(request);
     }
 }

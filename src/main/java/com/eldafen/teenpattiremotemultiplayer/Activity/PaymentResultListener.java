@@ -13,6 +13,7 @@ import com.rahman.dialog.Activity.b;
 import com.rahman.dialog.ListenerCallBack.a_2;
 
 import org.json.c;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 public final class PaymentResultListener implements m, n, a_2, D,GatewayResultListener {
     public final int mode;
@@ -73,7 +74,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                         PaymentResultListener successListener = new PaymentResultListener(details, 11);
                         PaymentResultListener errorListener = new PaymentResultListener(details, 12);
                         com.android.volley.toolbox.j request = new ApiStringRequest(details, "https://api.cardgame.example/api/plan/check_status", successListener, errorListener, 5);
-                        com.android.volley.l queue = easypay.appinvoke.entity.c.a(details);
+                        com.android.volley.l queue = RequestQueueHolder.get(details);
                         request.k_2 = new androidx.core.view.u(50000);
                         queue.a(request);
 

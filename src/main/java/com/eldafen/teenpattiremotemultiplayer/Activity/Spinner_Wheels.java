@@ -20,6 +20,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * The spin wheel: one free spin a day (Plan/spin; the server picks the segment and credits the chips), and
@@ -52,7 +53,7 @@ public class Spinner_Wheels extends AppCompatActivity implements ResponseCallbac
         loadingDialog.setMessage("Loading...");
         loadingDialog.show();
         PlanResponseHandler handler = new PlanResponseHandler(this);
-        easypay.appinvoke.entity.c.a(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Plan/list", handler, handler, 2));
+        RequestQueueHolder.get(this).a(new ApiStringRequest(this, "https://api.cardgame.example/api/Plan/list", handler, handler, 2));
     }
 
     public void spin() {

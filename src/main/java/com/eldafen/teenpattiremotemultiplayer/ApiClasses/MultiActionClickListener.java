@@ -22,6 +22,7 @@ import com.payu.custombrowser.Bank;
 import java.util.HashMap;
 
 import okhttp3.internal.platform.d;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * action selects the branch and fixes how host, payload and extra are cast. Action 0 handles a
@@ -105,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     progressDialog.setMessage("Logging in..");
                     progressDialog.show();
                     RegisterRequest registerRequest = new RegisterRequest((Register_Activity) host, new OtpReplyListener((Register_Activity) host, progressDialog, 9), new com.cashfree.pg.analytics.database.c((Register_Activity) host, progressDialog, 9), (String) payload, (String) extra, 1);
-                    easypay.appinvoke.entity.c.a(((Register_Activity) host)).a(registerRequest);
+                    RequestQueueHolder.get(((Register_Activity) host)).a(registerRequest);
                 } else {
                     d.p(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
                 }

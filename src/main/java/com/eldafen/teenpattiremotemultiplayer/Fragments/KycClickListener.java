@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Handles clicks for KycDialogFragment, choosing the behaviour from the action code fixed at
@@ -49,7 +50,7 @@ public final class KycClickListener implements View.OnClickListener {
                 } else if (!fragment.aadharNumberEdit.getText().toString().equals("")) {
                     fragment.progressDialog.show();
                     ApiRequest2 apiRequest2 = new ApiRequest2(fragment, "https://backend.example/api/user/update_kyc", new MultiModeCallback(10, fragment), new PushCallbackHandler(2, fragment), 8);
-                    easypay.appinvoke.entity.c.a(fragment.activity).a(apiRequest2);
+                    RequestQueueHolder.get(fragment.activity).a(apiRequest2);
                     return;
                 } else {
                     Toast.makeText(fragment.activity, "Please enter Aadhar no", Toast.LENGTH_SHORT).show();

@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Profile view and edit sheet. Its fields are public because ProfileResponseListener and
@@ -95,7 +96,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
     public final void uploadProfile() {
         String url = "https://app.example/api/user/update_profile";
         ApiRequest2 request = new ApiRequest2(this, url, new PushCallbackHandler(0, this), new ProfileResponseListener(this), 6);
-        easypay.appinvoke.entity.c.a(this.activity).a(request);
+        RequestQueueHolder.get(this.activity).a(request);
     }
 
     /** Asks for the profile again (FCM token, then User/profile into ProfileResponseListener). */

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * One listener class for several buttons of UserUpdateBottomSheet, where mode picks the action.
@@ -52,7 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     fragment.progressDialog.show();
                     ApiRequest2 request =
                             new ApiRequest2(this.fragment, "https://app.example/api/user/change_password", new PushCallbackHandler(3, fragment), new android.support.v4.media.session.i(26, fragment), 9);
-                    easypay.appinvoke.entity.c.a(fragment.activity).a(request);
+                    RequestQueueHolder.get(fragment.activity).a(request);
                 }
                 break;
         }

@@ -19,6 +19,7 @@ import com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Redeem screen: the redeem plans (Redeem/list, answered into PushCallbackHandler kind 5, which
@@ -37,7 +38,7 @@ public class RedeemActivity extends AppCompatActivity {
         final Map<String, String> params = new HashMap<>(fields);
         params.put("user_id", preferences.getString("user_id", ""));
         params.put("token", preferences.getString("token", ""));
-        easypay.appinvoke.entity.c.a(context).a(new com.android.volley.toolbox.j(1, url, listener, errorListener) {
+        RequestQueueHolder.get(context).a(new com.android.volley.toolbox.j(1, url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 return params;

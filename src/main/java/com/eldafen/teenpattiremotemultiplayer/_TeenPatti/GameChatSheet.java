@@ -20,6 +20,7 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandle
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Bottom sheet for in-game chat. Its views and fields are filled only in setupDialog, so
@@ -53,7 +54,7 @@ public class GameChatSheet extends com.google.android.material.bottomsheet.g {
                 new PushCallbackHandler(9, chatSheet)
                 /*This is for Error handling */, message, 3);
         // activity is assigned in setupDialog, and the request is queued through it.
-        easypay.appinvoke.entity.c.a(chatSheet.activity).a(loginRequest);
+        RequestQueueHolder.get(chatSheet.activity).a(loginRequest);
     }
 
     @Override

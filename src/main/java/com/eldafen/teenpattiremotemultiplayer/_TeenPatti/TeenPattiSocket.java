@@ -60,6 +60,7 @@ import java.util.Locale;
 
 import okhttp3.internal.platform.l;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * One Teen Patti table with five seats. Seat 1 holds the local player's controls and cards, and
@@ -570,7 +571,7 @@ public class TeenPattiSocket extends BaseActivity {
         activity.chaalAmount = "0";
         ApiRequest2 apiRequest = new ApiRequest2(activity, "https://app.gameserver.example/api//Game/status",
                 new PushCallbackHandler(10, activity), new DealerChangeCallback(3, activity), 14);
-        easypay.appinvoke.entity.c.a(activity).a(apiRequest);
+        RequestQueueHolder.get(activity).a(apiRequest);
     }
 
     public static void setPlayer5Amount(TeenPattiSocket activity, String value) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Log in with an OTP: name and mobile, send the OTP, check it; the reply is handled by
@@ -53,7 +54,7 @@ public class LoginScreen extends AppCompatActivity {
         progressDialog.show();
         com.android.volley.n listener = mode == 2 ? new OtpReplyListener(this, progressDialog, 10)
                 : new com.google.android.gms.internal.measurement.l1(this, progressDialog, 7);
-        easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, listener,
+        RequestQueueHolder.get(this).a(new RegisterRequest(this, listener,
                 new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, okhttp3.internal.platform.d.k(nameInput), mode));
     }
 }

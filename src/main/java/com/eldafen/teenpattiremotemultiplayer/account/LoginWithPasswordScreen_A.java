@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /** Log in with mobile number and password; the reply is handled by androidx.work.impl.model.e. */
 public class LoginWithPasswordScreen_A extends AppCompatActivity implements View.OnClickListener {
@@ -39,7 +40,7 @@ public class LoginWithPasswordScreen_A extends AppCompatActivity implements View
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Logging in..");
             progressDialog.show();
-            easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, new androidx.work.impl.model.e(5, this, progressDialog),
+            RequestQueueHolder.get(this).a(new RegisterRequest(this, new androidx.work.impl.model.e(5, this, progressDialog),
                     new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, password, 4));
         }
     }

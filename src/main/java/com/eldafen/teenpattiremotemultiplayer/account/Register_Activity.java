@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.MultiActionClickListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
  * Sign up: name, mobile, password, an optional referral code and the terms; the server sends an
@@ -55,7 +56,7 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading...");
             progressDialog.show();
-            easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, new OtpReplyListener(this, progressDialog, 8),
+            RequestQueueHolder.get(this).a(new RegisterRequest(this, new OtpReplyListener(this, progressDialog, 8),
                     new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, name, 0));
         }
     }

@@ -51,6 +51,7 @@ import java.util.Map;
 import kotlinx.coroutines.x;
 
 import org.json.c;
+import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
         com.google.android.gms.tasks.a_2, h {
@@ -322,7 +323,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
         // The progress view is shown before the request starts; the callbacks passed to the
         // request receive it.
         viewById.setVisibility(0);
-        easypay.appinvoke.entity.c.a((Context)this.primary).a(new ApiRequest2(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
+        RequestQueueHolder.get((Context)this.primary).a(new ApiRequest2(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
         dialog.show();
         okhttp3.internal.platform.d.o(dialog);
     }
