@@ -26,11 +26,11 @@ public final class ChipsViewHolder extends k0 {
     public ChipsViewHolder(MultiModeAdapter multiModeAdapter, View view) {
         super(view);
         this.adapter = multiModeAdapter;
-        this.buyImage = (ImageView) view.findViewById(R.id.imgbuy);
-        ImageView luckyImage = (ImageView) view.findViewById(R.id.imalucky);
-        this.amountText = (TextView) view.findViewById(R.id.txtAmount);
-        this.nameText = (TextView) view.findViewById(R.id.txtproname);
-        this.rootLayout = (RelativeLayout) view.findViewById(R.id.rel_layout);
+        this.buyImage = view.findViewById(R.id.imgbuy);
+        ImageView luckyImage = view.findViewById(R.id.imalucky);
+        this.amountText = view.findViewById(R.id.txtAmount);
+        this.nameText = view.findViewById(R.id.txtproname);
+        this.rootLayout = view.findViewById(R.id.rel_layout);
         // createFromAsset throws if the font file is absent from assets. The context cast means
         // the adapter must hold an Activity.
         this.typeface = Typeface.createFromAsset(((Activity) multiModeAdapter.context).getAssets(), "fonts/Helvetica-Bold.ttf");

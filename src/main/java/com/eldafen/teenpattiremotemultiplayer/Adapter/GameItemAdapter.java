@@ -294,7 +294,7 @@ public final class GameItemAdapter extends H {
         final p cardsViewHolder = (p)holder ;
         final String str = ((PaymentMode) ((ArrayList) this.items).get(n)).getName();
         final TextView nameText = cardsViewHolder.v;
-        nameText.setText((CharSequence)str);
+        nameText.setText(str);
         if (((PaymentMode) ((ArrayList) this.items).get(n)).isOfferAvailable()) {
             cardsViewHolder.z.setVisibility(View.VISIBLE);
         }
@@ -331,7 +331,7 @@ public final class GameItemAdapter extends H {
                 }
                 case 8: {
                     final SodexoCardOption sodexoCardOption = (SodexoCardOption)paymentOption;
-                    nameText.setText((CharSequence)((PaymentMode) ((ArrayList) this.items).get(n)).getName());
+                    nameText.setText(((PaymentMode) ((ArrayList) this.items).get(n)).getName());
                     if (!((PaymentMode) ((ArrayList) this.items).get(n)).isBankDown()) {
                         final int fetchedStatus = sodexoCardOption.getFetchedStatus();
                         // -1 shows the fetching text. 0 shows the error pair, whose
@@ -341,7 +341,7 @@ public final class GameItemAdapter extends H {
                             if (fetchedStatus != 0) {
                                 final String cardNumber = sodexoCardOption.getCardNumber();
                                 if (cardNumber != null && !kotlin.text.l.c0(cardNumber)) {
-                                    detailText.setText((CharSequence)kotlin.text.m.s0(8, sodexoCardOption.getCardNumber()));
+                                    detailText.setText(kotlin.text.m.s0(8, sodexoCardOption.getCardNumber()));
                                     final Context context = (Context)this.context;
                                     String string;
                                     if (context != null) {
@@ -350,7 +350,7 @@ public final class GameItemAdapter extends H {
                                     else {
                                         string = null;
                                     }
-                                    numberText.setText((CharSequence) com.google.firebase.crashlytics.internal.common.e.w(sodexoCardOption.getBalance(), string));
+                                    numberText.setText(com.google.firebase.crashlytics.internal.common.e.w(sodexoCardOption.getBalance(), string));
                                     final BaseApiLayer apiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
                                     Double amountValue = null;
                                     amountLookup: {
@@ -419,7 +419,7 @@ public final class GameItemAdapter extends H {
                                 else {
                                     string3 = null;
                                 }
-                                detailText.setText((CharSequence)string3);
+                                detailText.setText(string3);
                                 final Context context4 = (Context)this.context;
                                 String string4;
                                 if (context4 != null) {
@@ -428,7 +428,7 @@ public final class GameItemAdapter extends H {
                                 else {
                                     string4 = null;
                                 }
-                                numberText.setText((CharSequence)string4);
+                                numberText.setText(string4);
                             }
                         }
                         else {
@@ -440,7 +440,7 @@ public final class GameItemAdapter extends H {
                             else {
                                 string5 = null;
                             }
-                            numberText.setText((CharSequence)string5);
+                            numberText.setText(string5);
                         }
                     }
                     else {
@@ -469,7 +469,7 @@ public final class GameItemAdapter extends H {
                     else {
                         typeName = null;
                     }
-                    detailText.setText((CharSequence)typeName);
+                    detailText.setText(typeName);
                     // Rows are reused by the RecyclerView, so each branch sets every state a
                     // previous bind may have changed. A down bank dims the row. The other two
                     // restore full opacity and enabled views, and differ only in whether the offer
@@ -523,7 +523,7 @@ public final class GameItemAdapter extends H {
                             numberText.setEnabled(true);
                         }
                     }
-                    numberText.setText((CharSequence)kotlin.text.m.s0(7, cardOption.getCardNumber()));
+                    numberText.setText(kotlin.text.m.s0(7, cardOption.getCardNumber()));
                     break;
                 }
             }
@@ -536,8 +536,8 @@ public final class GameItemAdapter extends H {
             case 0: {
                 final View inflate = LayoutInflater.from((Context) context).inflate(R.layout.gift_itemview, recyclerView, false);
                 final GiftViewHolder giftViewHolder = new GiftViewHolder(inflate);
-                giftViewHolder.giftNameText = (TextView) inflate.findViewById(R.id.txtgiftname);
-                giftViewHolder.giftImage = (ImageView) inflate.findViewById(R.id.imggift);
+                giftViewHolder.giftNameText = inflate.findViewById(R.id.txtgiftname);
+                giftViewHolder.giftImage = inflate.findViewById(R.id.imggift);
                 giftViewHolder.itemCard = inflate.findViewById(R.id.cd_items);
                 return giftViewHolder;
             }
@@ -550,8 +550,8 @@ public final class GameItemAdapter extends H {
                     view = LayoutInflater.from((Context) this.context).inflate(R.layout.chat_item_right, recyclerView, false);
                 }
                 final ChatViewHolder chatViewHolder = new ChatViewHolder(view);
-                chatViewHolder.messageText = (TextView) view.findViewById(R.id.txtMessage);
-                chatViewHolder.profileImage = (ImageView) view.findViewById(R.id.img_profile);
+                chatViewHolder.messageText = view.findViewById(R.id.txtMessage);
+                chatViewHolder.profileImage = view.findViewById(R.id.img_profile);
                 return chatViewHolder;
             }
             case 2: {
@@ -601,7 +601,7 @@ public final class GameItemAdapter extends H {
                 string = null;
             }
             // Same text the bind shows for fetchedStatus -1.
-            statusText.setText((CharSequence)string);
+            statusText.setText(string);
         }
     }
 
