@@ -37,9 +37,9 @@ public final class PaytmPaymentHelper {
      */
     public String amount = "1";
 
-    public PaytmPaymentHelper(BuyChipsDetails activity, PaymentResultListener buyChipsDetails) {
+    public PaytmPaymentHelper(BuyChipsDetails activity, PaymentResultListener callback) {
         this.activity = activity;
-        callback = buyChipsDetails;
+        this.callback = callback;
     }
 
     /**
