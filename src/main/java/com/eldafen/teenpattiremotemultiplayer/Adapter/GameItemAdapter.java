@@ -186,7 +186,7 @@ public final class GameItemAdapter extends H {
         switch (this.viewType) {
             case 1:
                 // chat messages sent by the logged-in user use the right-hand layout
-                this.host = ((Context) this.context).getSharedPreferences("Login_data", 0).getString("user_id", "");
+                this.host = ((Context) this.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", "");
                 return ((ChatMessage) ((List) this.items).get(n)).userId.equals((String) this.host) ? 1 : 0;
             default:
                 return 0;
@@ -573,7 +573,7 @@ public final class GameItemAdapter extends H {
      * check_adhar. The plan is handed to the callback.
      */
     public final void checkAadhaarStatus(final ChipsPlan plan) {
-        final SharedPreferences sharedPreferences = ((Activity) this.context).getSharedPreferences("Login_data", 0);
+        final SharedPreferences sharedPreferences = ((Activity) this.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         final HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("user_id", sharedPreferences.getString("user_id", ""));
         ((ProgressDialog) this.host).show();
@@ -610,7 +610,7 @@ public final class GameItemAdapter extends H {
      * redeem id to the withdraw endpoint.
      */
     public final void withdrawRedeem(final String key) {
-        final SharedPreferences sharedPreferences = ((Activity) this.context).getSharedPreferences("Login_data", 0);
+        final SharedPreferences sharedPreferences = ((Activity) this.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         final HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("token", sharedPreferences.getString("token", ""));
         hashMap.put("user_id", sharedPreferences.getString("user_id", ""));

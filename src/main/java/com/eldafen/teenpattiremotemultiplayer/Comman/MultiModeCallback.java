@@ -1,6 +1,7 @@
 package com.eldafen.teenpattiremotemultiplayer.Comman;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -45,7 +46,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
 
     /** User/profile for the logged-in user, as Homepage and FcmTokenCompleteListener send it. */
     public static void postProfile(Activity activity, String fcm, ResponseCallback callback) {
-        SharedPreferences preferences = activity.getSharedPreferences("Login_data", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         Map<String, String> params = new HashMap<>();
         params.put("id", preferences.getString("user_id", ""));
         params.put("fcm", fcm);

@@ -2,6 +2,7 @@ package com.eldafen.teenpattiremotemultiplayer.account;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.EditText;
 
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.MultiActionClickListener;
@@ -18,7 +19,7 @@ public final class ForgotPasswordDialog {
 
     public final void show() {
         Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_forgot_password);
         ((android.widget.TextView) dialog.findViewById(R.id.txtheader)).setText("Forgot Password");
         EditText mobileInput = dialog.findViewById(R.id.edtMobile);

@@ -3,6 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.account;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
@@ -40,7 +41,7 @@ public final class OtpReplyListener implements com.android.volley.n {
                 case 9:
                     if (code.equals("200")) {
                         org.json.c user = json.e("user").c(0);
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("Login_data", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                         editor.putString("user_id", json.h("user_id"));
                         editor.putString("name", user.h("name"));
                         editor.putString("mobile", user.h("mobile"));

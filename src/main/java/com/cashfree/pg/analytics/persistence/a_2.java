@@ -3,6 +3,7 @@ package com.cashfree.pg.analytics.persistence;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -89,16 +90,16 @@ public final class a_2 {
             ((Spinner) this.selection).setAdapter(arrayAdapter);
             // A transparent window background, so only the layout's own drawing shows around the
             // content.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ((TextView) dialog.findViewById(R.id.txtheader)).setText("Referral Level History");
             this.container = (TextView) dialog.findViewById(R.id.txtnotfound);
             this.statusView = (ProgressBar) dialog.findViewById(R.id.progressBar);
             RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rec_winning);
             this.listView = recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            // Mode 0 is private preferences. The same "Login_data" file supplies user_id here and
+            // The same "Login_data" file supplies user_id here and
             // in highlightTab.
-            this.preferences = context.getSharedPreferences("Login_data", 0);
+            this.preferences = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
             this.items = new ArrayList();
             ReferalUserAdapter referalUserAdapter = new ReferalUserAdapter(context, (ArrayList) this.items, 0);
             this.recyclerView = referalUserAdapter;
@@ -126,7 +127,7 @@ public final class a_2 {
         Dialog dialog2 = new Dialog(context);
         this.dialog = dialog2;
         dialog2.setContentView(R.layout.dialog_historygame);
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.container = (MyFlowLayout) dialog2.findViewById(R.id.lnrTabs);
         this.statusView = (TextView) dialog2.findViewById(R.id.txtnotfound);
         this.listView = (ProgressBar) dialog2.findViewById(R.id.progressBar);
@@ -280,7 +281,7 @@ public final class a_2 {
                     // not shown with the new result.
                     this.items = new ArrayList();
                     HashMap hashMap = new HashMap();
-                    hashMap.put("user_id", ((Context) this.context).getSharedPreferences("Login_data", 0).getString("user_id", ""));
+                    hashMap.put("user_id", ((Context) this.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", ""));
                     G.c((Context) this.context, "https://games.example/api/User/teenpatti_gamelog_history", hashMap, new MultiModeCallback(4, this));
                 }
             } else {
