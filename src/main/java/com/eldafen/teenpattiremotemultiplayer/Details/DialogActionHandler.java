@@ -96,7 +96,7 @@ public final class DialogActionHandler implements Payload {
                     // i indexes the dialog's item list, so an out-of-range i throws
                     // IndexOutOfBoundsException. Only the title is passed; the other two arguments
                     // are empty.
-                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(i)).title, "", "");
+                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(i)).referralCode, "", "");
                     return;
                 }
             default:
@@ -104,7 +104,7 @@ public final class DialogActionHandler implements Payload {
                     Log.e("TestDialog", "working");
                     ReferralDialog menuDialog = (ReferralDialog) target;
                     // Same indexing rule as above, using this dialog's own item list.
-                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(i)).title);
+                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(i)).referralCode);
                     return;
                 }
         }

@@ -195,14 +195,14 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
 
                                 org.json.c entry = entries.c(i);
                                 MenuItemInfo itemInfo = new MenuItemInfo();
-                                itemInfo.description="";
+                                itemInfo.name="";
                                 String id = entry.q("id", "");
-                                itemInfo.actionText=entry.q("refer_count", "");
-                                itemInfo.url=entry.q("email", "");
-                                itemInfo.subtitle=entry.q("coin", "");
-                                itemInfo.title=entry.q("referral_code", "");
-                                itemInfo.iconUrl=entry.q("added_date", "");
-                                itemInfo.description=entry.q("name", "");
+                                itemInfo.referCount=entry.q("refer_count", "");
+                                itemInfo.email=entry.q("email", "");
+                                itemInfo.coin=entry.q("coin", "");
+                                itemInfo.referralCode=entry.q("referral_code", "");
+                                itemInfo.addedDate=entry.q("added_date", "");
+                                itemInfo.name=entry.q("name", "");
 
                                 Log.e("ref","refferearnlog" + id);
                                 ((ArrayList) ((com.cashfree.pg.analytics.persistence.a_2) payload).items).add(itemInfo);

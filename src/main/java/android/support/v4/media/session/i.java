@@ -47,12 +47,12 @@ public final class i implements ResponseCallback, com.android.volley.m, com.rahm
                         for (int k = 0; k < log.a.size(); k++) {
                             org.json.c entry = log.c(k);
                             MenuItemDetails item = new MenuItemDetails();
-                            item.title = entry.q("referral_code", "");
-                            item.subtitle = entry.q("added_date", "");
-                            item.actionText = entry.q("coin", "");
-                            item.iconUrl = entry.q("refer_count", "");
-                            item.description = entry.q("email", "");
-                            item.url = entry.q("name", "");
+                            item.referralCode = entry.q("referral_code", "");
+                            item.addedDate = entry.q("added_date", "");
+                            item.coin = entry.q("coin", "");
+                            item.referCount = entry.q("refer_count", "");
+                            item.email = entry.q("email", "");
+                            item.name = entry.q("name", "");
                             rows.add(item);
                         }
                     }

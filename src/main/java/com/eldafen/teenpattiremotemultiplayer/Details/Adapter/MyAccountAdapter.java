@@ -117,13 +117,13 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 tvSerial.setText("" + (position + 1));
 
                 TextView textTitle = view.findViewById(R.id.txtammount);
-                textTitle.setText("" + lite.iconUrl);
+                textTitle.setText("" + lite.coin);
 
                 TextView textDescription = view.findViewById(R.id.tvAddedDate);
-                textDescription.setText("" + lite.subtitle);
+                textDescription.setText("" + lite.addedDate);
 
                 TextView textAction = view.findViewById(R.id.tvNanme);
-                textAction.setText("" + lite.title);
+                textAction.setText("" + lite.name);
 
                 TextView textLevel = view.findViewById(R.id.txtlevel);
                 textLevel.setText("" + lite.level);

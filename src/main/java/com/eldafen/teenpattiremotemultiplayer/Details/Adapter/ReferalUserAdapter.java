@@ -91,12 +91,12 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
 
                 // Concatenating with "" turns a null field into the text "null" instead of
                 // throwing.
-                txtid.setText("" + data.iconUrl);
-                txtnameid.setText("" + data.title);
-                txtammount.setText("" + data.subtitle);
-                txtcount.setText("" + data.actionText);
-                tvEmail.setText("" + data.url);
-                txtusername.setText("" + data.description);
+                txtid.setText("" + data.addedDate);
+                txtnameid.setText("" + data.referralCode);
+                txtammount.setText("" + data.coin);
+                txtcount.setText("" + data.referCount);
+                tvEmail.setText("" + data.email);
+                txtusername.setText("" + data.name);
 
                 // The last argument marks the row's mode for the click listener: 1 here, 2 for
                 // detail rows.
@@ -121,14 +121,13 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
                 TextView txtcount = (TextView) view.findViewById(R.id.txtcount);
                 TextView tvEmail = (TextView) view.findViewById(R.id.tvEmail);
 
-                // The mapping differs from mode 0. For example, the amount view shows actionText
-                // here but subtitle there.
-                txtid.setText("" + data.subtitle);
-                txtnameid.setText("" + data.title);
-                txtammount.setText("" + data.actionText);
-                txtcount.setText("" + data.iconUrl);
-                tvEmail.setText("" + data.description);
-                txtusername.setText("" + data.url);
+                // The same views as mode 0, filled from this mode's entry.
+                txtid.setText("" + data.addedDate);
+                txtnameid.setText("" + data.referralCode);
+                txtammount.setText("" + data.coin);
+                txtcount.setText("" + data.referCount);
+                tvEmail.setText("" + data.email);
+                txtusername.setText("" + data.name);
 
                 view.setOnClickListener(new OptionClickListener(_this, index, data, 2));
                 return;

@@ -4,10 +4,10 @@ package com.eldafen.teenpattiremotemultiplayer.Details.Menu;
  * Plain field holder; every field is null until assigned.
  */
 public final class MenuItemDetails {
-    public String actionText;
-    public String description;
-    public String iconUrl;
-    public String subtitle;
-    public String title;
-    public String url;
+    public String coin;
+    public String email;
+    public String referCount;
+    public String addedDate;
+    public String referralCode;
+    public String name;
 }

@@ -1,12 +1,12 @@
 package com.eldafen.teenpattiremotemultiplayer.Details.Menu;
 
 /**
- * Like MenuItemDetails without actionText and description; fields start null.
+ * One referral purchase: coin, added date, name and level; fields start null.
  */
 public final class MenuItemLite {
-    public String iconUrl;
-    public String subtitle;
-    public String title;
+    public String coin;
+    public String addedDate;
+    public String name;
     public String url;
     public String level;
 }

@@ -254,10 +254,10 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                             org.json.c resultJobj = logs.c(i);
                             MenuItemLite itemleft = new MenuItemLite();
                             resultJobj.q("id", "");
-                            itemleft.iconUrl = resultJobj.q("coin", "");
+                            itemleft.coin = resultJobj.q("coin", "");
                             itemleft.level = resultJobj.q("level", "");
-                            itemleft.title = resultJobj.q("name", "");
-                            itemleft.subtitle = resultJobj.q("added_date", "");
+                            itemleft.name = resultJobj.q("name", "");
+                            itemleft.addedDate = resultJobj.q("added_date", "");
                             ((ArrayList) this.b).add(itemleft);
                         }
                     }
