@@ -2,6 +2,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -43,13 +44,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 CharSequence[] sequences = new CharSequence[]{"Take Photo", "Choose from Gallery", "Choose Avatar", "Cancel"};
                 FragmentActivity activity = fragment.activity;
 
-                androidx.appcompat.app.g builder = new androidx.appcompat.app.g(activity, R.style.AlertDialogCustom);
-                builder.h("Add Photo!");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
+                builder.setTitle("Add Photo!");
                 ImagePickerClickListener clickListener = new ImagePickerClickListener(0, fragment, sequences);
-                androidx.appcompat.app.c alertParams = (androidx.appcompat.app.c) builder.b;
-                alertParams.m = sequences;
-                alertParams.o = clickListener;
-                builder.c().show();
+                builder.setItems(sequences, clickListener);
+                builder.create().show();
                 return;
             }
 

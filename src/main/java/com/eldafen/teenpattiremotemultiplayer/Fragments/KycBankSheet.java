@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -92,14 +93,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
      */
     public static void showPhotoSourceDialog(final KycBankSheet sheet) {
         final CharSequence[] sequences = new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"};
-        androidx.appcompat.app.g builder = new androidx.appcompat.app.g(sheet.activity, R.style.AlertDialogCustom);
-        String nameBank = "Add Photo!";
-        builder.h(nameBank);
+        AlertDialog.Builder builder = new AlertDialog.Builder(sheet.activity, R.style.AlertDialogCustom);
+        builder.setTitle("Add Photo!");
         ImagePickerClickListener listener = new ImagePickerClickListener(1, sheet, sequences);
-        androidx.appcompat.app.c alert = (androidx.appcompat.app.c) builder.b;
-        alert.m = sequences;
-        alert.o = listener;
-        builder.c().show();
+        builder.setItems(sequences, listener);
+        builder.create().show();
     }
 
     /**

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.exifinterface.media.ExifInterface;
@@ -114,13 +115,11 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
      */
     public static void showImagePickerDialog(KycDialogFragment fragment) {
         CharSequence[] options = new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"};
-        androidx.appcompat.app.g builder = new androidx.appcompat.app.g(fragment.activity, R.style.AlertDialogCustom);
-        builder.h("Add Photo!");
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity, R.style.AlertDialogCustom);
+        builder.setTitle("Add Photo!");
         ImagePickerClickListener clickListener = new ImagePickerClickListener(2, fragment, options);
-        androidx.appcompat.app.c params = (androidx.appcompat.app.c) builder.b;
-        params.m = options;
-        params.o = clickListener;
-        builder.c().show();
+        builder.setItems(options, clickListener);
+        builder.create().show();
     }
 
 

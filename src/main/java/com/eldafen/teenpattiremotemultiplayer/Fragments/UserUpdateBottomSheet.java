@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,12 +55,10 @@ public class UserUpdateBottomSheet extends com.google.android.material.bottomshe
 
     public static void showPhotoChooser(UserUpdateBottomSheet sheet) {
         CharSequence[] options = new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"};
-        androidx.appcompat.app.g builder = new androidx.appcompat.app.g(sheet.activity, R.style.AlertDialogCustom);
-        builder.h("Add Photo!");
-        androidx.appcompat.app.c params = (androidx.appcompat.app.c) builder.b;
-        params.m = options;
-        params.o = new ImagePickerClickListener(3, sheet, options);
-        builder.c().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(sheet.activity, R.style.AlertDialogCustom);
+        builder.setTitle("Add Photo!");
+        builder.setItems(options, new ImagePickerClickListener(3, sheet, options));
+        builder.create().show();
     }
 
     public final File createImageFile() throws IOException {
