@@ -2,13 +2,14 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 /**
  * One callback class for several sheets; type picks how target is cast and what happens on a state
  * change.
  */
-public final class BottomSheetStateListener extends com.google.android.material.bottomsheet.b {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int type;
     public final Object target;
 
@@ -18,14 +19,14 @@ public final class BottomSheetStateListener extends com.google.android.material.
     }
 
     @Override
-    public final void b(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     /**
      * For types 0 to 7 only state 5 acts. Any other type forwards every state to the drag handle.
      */
     @Override
-    public final void c(int newState, View bottomSheet) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         int type = this.type;
         Object target = this.target;
         switch (type) {

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.core.view.G0;
 
-public class e extends b {
+public class e extends BottomSheetBehavior.BottomSheetCallback {
     public e(View bottomSheet, G0 insets) {
     }
 
@@ -15,10 +15,10 @@ public class e extends b {
     }
 
     @Override
-    public void b(View bottomSheet) {
+    public void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public void c(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
     }
 }
