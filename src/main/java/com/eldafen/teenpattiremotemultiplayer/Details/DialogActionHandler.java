@@ -1,9 +1,11 @@
 package com.eldafen.teenpattiremotemultiplayer.Details;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.media.ReferralDialog;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -51,14 +53,14 @@ public final class DialogActionHandler implements Payload {
                     Dialog dialog = new Dialog(gameDetails);
                     redeemHistory.dialog = dialog;
                     dialog.setContentView(R.layout.dialog_historyredeem);
-                    ((Dialog) redeemHistory.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    ((Dialog) redeemHistory.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     redeemHistory.notFoundText = (TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtnotfound);
                     redeemHistory.progressBar = (ProgressBar) ((Dialog) redeemHistory.dialog).findViewById(R.id.progressBar);
                     RecyclerView view = (RecyclerView) ((Dialog) redeemHistory.dialog).findViewById(R.id.rec_winning);
                     redeemHistory.recyclerView = view;
                     view.setLayoutManager(new LinearLayoutManager(gameDetails));
                     ((TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtheader)).setText("Redeem History");
-                    ((Dialog) redeemHistory.dialog).findViewById(R.id.lnrStatus).setVisibility(0);
+                    ((Dialog) redeemHistory.dialog).findViewById(R.id.lnrStatus).setVisibility(View.VISIBLE);
                     ((Dialog) redeemHistory.dialog).findViewById(R.id.imgclosetop)
                             .setOnClickListener(new androidx.appcompat.app.a_2(7, redeemHistory));
                     SwipeRefreshLayout layout = (SwipeRefreshLayout) ((Dialog) redeemHistory.dialog).findViewById(R.id.swiperefresh);

@@ -13,7 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * On show, stretches the sheet container to the full display height, then calls behavior.L(3). The
+ * On show, stretches the sheet container to the full display height, then expands it. The
  * type only picks which fragment class supplies the context.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
@@ -55,7 +55,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // Setting the params again makes the view request a new layout, so the changed
                 // height takes effect.
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 3: {
@@ -103,7 +103,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 4: {
@@ -119,7 +119,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             default: {
@@ -136,7 +136,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
         }

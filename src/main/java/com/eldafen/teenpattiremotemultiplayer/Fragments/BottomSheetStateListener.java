@@ -23,7 +23,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
     }
 
     /**
-     * For types 0 to 7 only state 5 acts. Any other type forwards every state to the drag handle.
+     * For types 0 to 7 only the hidden state acts. Any other type forwards every state to the drag handle.
      */
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
@@ -33,42 +33,42 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
             case 0:
                 // The type must match the target's class, or the cast throws ClassCastException;
                 // here type 0 needs a GameSelectFragment.
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((GameSelectFragment) target).A();
                 }
                 return;
             case 1:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((ProfileBottomSheet) target).A();
                 }
                 return;
             case 2:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((KycBankSheet) target).A();
                 }
                 return;
             case 3:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((KycDialogFragment) target).A();
                 }
                 return;
             case 4:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((UserUpdateBottomSheet) target).A();
                 }
                 return;
             case 5:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) target).A();
                 }
                 return;
             case 6:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((com.google.android.material.bottomsheet.BottomSheetDialog) target).cancel();
                 }
                 return;
             case 7:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     androidx.fragment.app.DialogFragment dialogFragment = (com.google.android.material.bottomsheet.g) target;
                     dialogFragment.dismiss();
                 }

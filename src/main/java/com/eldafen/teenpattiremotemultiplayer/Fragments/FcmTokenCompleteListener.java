@@ -1,5 +1,6 @@
 package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
             Map<String, String> params = new HashMap<>();
             // The user id and token come from the "Login_data" preferences, and missing keys are
             // sent as empty strings.
-            SharedPreferences preferences = sheet.activity.getSharedPreferences("Login_data", 0);
+            SharedPreferences preferences = sheet.activity.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
             params.put("id", preferences.getString("user_id", ""));
             params.put("fcm", token);
             try {

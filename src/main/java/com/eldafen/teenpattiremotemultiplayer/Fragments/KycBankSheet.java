@@ -273,8 +273,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         }
         // Sticky immersive mode: hides the status and navigation bars
         i = 5894;
-        // android.R.color.transparent
-        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(17170445);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         dialog.getWindow().getDecorView().setSystemUiVisibility(i);
         rootView.setOnTouchListener(new z0(2, this));
         // activity is first set here. createImageFile, getPathFromUri and the photo dialog all use
@@ -313,10 +312,9 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         Button uploadAadharButton = rootView.findViewById(R.id.upload_aadhar);
         LinearLayout linearUserInfo = rootView.findViewById(R.id.lnr_userinfo);
         LinearLayout lnr_updateuser = rootView.findViewById(R.id.lnr_updateuser);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the info panel is hidden and the update form is
-        // shown.
-        linearUserInfo.setVisibility(8);
-        lnr_updateuser.setVisibility(0);
+        // The info panel is hidden and the update form is shown.
+        linearUserInfo.setVisibility(View.GONE);
+        lnr_updateuser.setVisibility(View.VISIBLE);
         passbookButton.setOnClickListener(new BankFormClickListener(this, 1));
         profileImage.setOnClickListener(new BankFormClickListener(this, 2));
         ((ImageView) rootView.findViewById(R.id.imgsub)).setOnClickListener(new BankFormClickListener(this, 3));

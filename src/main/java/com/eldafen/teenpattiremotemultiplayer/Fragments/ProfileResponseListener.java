@@ -1,5 +1,6 @@
 package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -112,7 +113,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                     // Saved in the private "Login_data" file. The referral code is stored under
                     // "referal_code", and the picture name under both "profile_pic" and
                     // "img_name"; code that reads these values must use the same keys.
-                    SharedPreferences preferences = fragment.activity.getSharedPreferences("Login_data", 0);
+                    SharedPreferences preferences = fragment.activity.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("name", fragment.userName);
                     editor.putString("profile_pic", fragment.profilePic);

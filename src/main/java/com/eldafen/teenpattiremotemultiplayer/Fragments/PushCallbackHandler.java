@@ -3,6 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -105,7 +106,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
             if (code.equals("407")) {
                 ((TeenPattiSocket) this.target).finish();
             }
-            SharedPreferences sharedPreferences = ((TeenPattiSocket) this.target).getSharedPreferences("Login_data", 0);
+            SharedPreferences sharedPreferences = ((TeenPattiSocket) this.target).getSharedPreferences("Login_data", Context.MODE_PRIVATE);
             org.json.a_2 jsnarray = res.e("table_users");
             ((TeenPattiSocket) this.target).resetTable();
             int index = 0;

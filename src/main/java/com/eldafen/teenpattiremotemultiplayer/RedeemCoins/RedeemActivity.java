@@ -33,7 +33,7 @@ public class RedeemActivity extends AppCompatActivity {
 
     /** POSTs the logged-in user's user_id and token (plus the given fields) to url. */
     public static void post(Context context, String url, final Map<String, String> fields, com.android.volley.n listener, com.android.volley.m errorListener) {
-        SharedPreferences preferences = context.getSharedPreferences("Login_data", 0);
+        SharedPreferences preferences = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         final Map<String, String> params = new HashMap<>(fields);
         params.put("user_id", preferences.getString("user_id", ""));
         params.put("token", preferences.getString("token", ""));

@@ -98,7 +98,7 @@ class OptionClickListener(  // On Click Listener
                     if (((adapter.i?.get(position) as PaymentMode).optionDetail?.get(0) as SodexoCardOption).fetchedStatus != 1) {
 
                         val cardHolder = holder as t
-                        cardHolder.D.visibility = 0
+                        cardHolder.D.visibility = View.VISIBLE
                         cardHolder.x.text =
                             adapter.f_2?.getString(com.payu.ui.h.payu_fetching_card_number_and_balance)
 
