@@ -1,7 +1,5 @@
 package com.eldafen.teenpattiremotemultiplayer.Details;
 
-import java.util.ArrayList;
-
 /**
  * Immutable. The constructor takes the code first, then the label.
  */
@@ -10,7 +8,6 @@ public final class LabelCodePair {
     public final int code;
 
     public LabelCodePair(int code, String label) {
-        new ArrayList<>();
         this.label = label;
         this.code = code;
     }

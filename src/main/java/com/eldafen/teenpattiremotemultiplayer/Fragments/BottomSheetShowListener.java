@@ -27,8 +27,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int type = this.type;
-        com.google.android.material.bottomsheet.g fragment = this.fragment;
         // All cases do the same work and differ only in the cast of fragment. A type that doesn't
         // match the fragment's class throws ClassCastException.
         switch (type) {

@@ -27,8 +27,6 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
      */
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 // The type must match the target's class, or the cast throws ClassCastException;

@@ -22,8 +22,6 @@ public final class DialogActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ProfileBottomSheet fragment = this.fragment;
         switch (action) {
             case 0:
                 // A name that is empty after trimming shows the "Input field in empty!" message

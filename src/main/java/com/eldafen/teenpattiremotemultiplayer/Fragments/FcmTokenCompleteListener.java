@@ -38,7 +38,6 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
             Log.w("TAG", "Fetching FCM registration token failed", task.f());
         } else {
             String token = (String) task.g();
-            int flag = UserUpdateBottomSheet.DEFAULT_FLAG;
             UserUpdateBottomSheet sheet = this.fragment;
 
             Map<String, String> params = new HashMap<>();

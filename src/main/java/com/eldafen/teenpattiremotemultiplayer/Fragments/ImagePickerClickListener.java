@@ -33,9 +33,8 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.caseId;
         File photoFile = null;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 // options must be the same CharSequence array the dialog shows, since which
                 // indexes it. Branches are chosen by label text, so renaming a label in the dialog

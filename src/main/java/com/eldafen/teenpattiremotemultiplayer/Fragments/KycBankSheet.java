@@ -271,10 +271,9 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
             ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
-        // Sticky immersive mode: hides the status and navigation bars
-        i = 5894;
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-        dialog.getWindow().getDecorView().setSystemUiVisibility(i);
+        // Sticky immersive mode: hides the status and navigation bars
+        dialog.getWindow().getDecorView().setSystemUiVisibility(5894);
         rootView.setOnTouchListener(new z0(2, this));
         // activity is first set here. createImageFile, getPathFromUri and the photo dialog all use
         // it.

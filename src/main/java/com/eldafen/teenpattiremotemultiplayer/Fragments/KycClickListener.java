@@ -13,16 +13,14 @@ public final class KycClickListener implements View.OnClickListener {
     public final int action;
     public final KycDialogFragment fragment;
 
-    public KycClickListener(KycDialogFragment fragment, int i) {
-        this.action = i;
+    public KycClickListener(KycDialogFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        int i = this.action;
-        KycDialogFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 fragment.A();
                 return;

@@ -229,8 +229,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             // The dialog is not cancelable and only PhotoLoadTask dismisses it, so it stays up
             // until the task reaches onPostExecute.
             progressDialog.show();
-            PhotoLoadTask run = new PhotoLoadTask(this, 0);
-            run.execute(mUri);
+            new PhotoLoadTask(this, 0).execute(mUri);
 
 
         }
@@ -288,8 +287,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             Uri[] mUri = new Uri[]{data.getData()};
             progressDialog.show();
-            PhotoLoadTask run = new PhotoLoadTask(this, 1);
-            run.execute(mUri);
+            new PhotoLoadTask(this, 1).execute(mUri);
 
 
         }

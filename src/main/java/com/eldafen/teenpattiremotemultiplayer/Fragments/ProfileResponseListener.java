@@ -26,8 +26,6 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
     public final void onResult(String response, String tag, Bundle bundle) {
         // A null response is ignored and nothing on screen changes.
         if (response != null) {
-            int state = ProfileBottomSheet.defaultState;
-            ProfileBottomSheet fragment = this.fragment;
             try {
                 org.json.c json = new org.json.c(response);
                 Log.d("profile_res", response);

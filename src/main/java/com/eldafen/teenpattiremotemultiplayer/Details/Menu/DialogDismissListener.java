@@ -23,8 +23,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        com.cashfree.pg.analytics.persistence.a_2 dialogHolder = this.dialogHolder;
         switch (type) {
             case 0:
                 ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_referral);

@@ -20,8 +20,6 @@ public final class ReferralLayoutListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ReferralDialog dialogHolder = this.dialogHolder;
         switch (action) {
             case 0:
                 ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_referral);
