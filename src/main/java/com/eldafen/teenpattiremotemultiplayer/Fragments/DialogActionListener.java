@@ -81,7 +81,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 sheet.sheetCallback = new BottomSheetStateListener(4, sheet);
                 sheet.pickSource = "";
                 sheet.lastValue = "";
-                sheet.retryCount = 0;
+                sheet.appVersion = 0;
 
                 sheet.callback = callback;
                 sheet.v(false);

@@ -47,14 +47,14 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
             params.put("id", preferences.getString("user_id", ""));
             params.put("fcm", token);
             try {
-                // retryCount is overwritten with the app's versionCode and sent as app_version.
+                // appVersion is set to the app's versionCode and sent as app_version.
                 // For example, versionCode 12 is sent as "12". If the package lookup fails, the
                 // previous value is sent.
-                sheet.retryCount = sheet.activity.getPackageManager().getPackageInfo(sheet.activity.getPackageName(), 0).versionCode;
+                sheet.appVersion = sheet.activity.getPackageManager().getPackageInfo(sheet.activity.getPackageName(), 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            params.put("app_version", "" + sheet.retryCount);
+            params.put("app_version", "" + sheet.appVersion);
             params.put("token", preferences.getString("token", ""));
 
             // Only the parameter keys are logged, not their values.

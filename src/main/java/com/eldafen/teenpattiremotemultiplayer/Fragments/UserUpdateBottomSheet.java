@@ -31,7 +31,7 @@ public class UserUpdateBottomSheet extends com.google.android.material.bottomshe
     public BottomSheetStateListener sheetCallback;
     public String pickSource;
     public String lastValue;
-    public int retryCount;
+    public int appVersion;
     public ResponseCallback callback;
     public FragmentActivity activity;
     public EditText oldPassword;
