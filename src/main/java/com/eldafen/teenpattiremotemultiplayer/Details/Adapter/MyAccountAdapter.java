@@ -107,8 +107,8 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
         View view;
         switch (viewType) {
             case 0:
-                PurchaseHolder _this = (PurchaseHolder) holder;
-                view = _this.itemView;
+                PurchaseHolder purchaseHolder = (PurchaseHolder) holder;
+                view = purchaseHolder.itemView;
                 this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 MenuItemLite lite = (MenuItemLite) this.items.get(position);
 
@@ -129,13 +129,13 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 textLevel.setText("" + lite.level);
                 return;
             case 1:
-                WinningViewHolder _this2 = (WinningViewHolder) holder;
-                SharedPreferences sharedPreferences2 = this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                WinningViewHolder winningHolder = (WinningViewHolder) holder;
+                SharedPreferences preferences = this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 AccountEntry pojoWinnigHistory = (AccountEntry) this.items.get(position);
-                view = _this2.itemView;
+                view = winningHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
                 ((TextView) view.findViewById(R.id.tvDates)).setText("" + ((AccountEntry) this.items.get(position)).date);
-                TextView amountText = _this2.amount;
+                TextView amountText = winningHolder.amount;
                 // Kind 1 shows a game entry with its balance. Any other kind shows a wallet
                 // movement with a signed, coloured amount.
                 if (pojoWinnigHistory.kind == 1) {
@@ -154,10 +154,10 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     amountText.setText("" + ((AccountEntry) this.items.get(position)).balance);
                 }
                 else {
-                    sharedPreferences2.getString("user_id", "");
-                    String name = sharedPreferences2.getString("name", "");
+                    preferences.getString("user_id", "");
+                    String name = preferences.getString("name", "");
 
-                    _this2.tableId.setText("Table id : " + ((AccountEntry) this.items.get(position)).tableId);
+                    winningHolder.tableId.setText("Table id : " + ((AccountEntry) this.items.get(position)).tableId);
 
                     // capitalise the first letter of the stored user name
                     String displayName = name.length() > 0
@@ -166,7 +166,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     // The name comes from the stored login data, not from the entry, so every row
                     // shows the same user. For example, "rAHUL" is shown as "Rahul", and an empty
                     // name stays empty.
-                    _this2.userName.setText("" + displayName);
+                    winningHolder.userName.setText("" + displayName);
 
                     amountText.setText("" + l.a + ((AccountEntry) this.items.get(position)).amount);
                     ((TextView) view.findViewById(R.id.tvGames)).setText("" + pojoWinnigHistory.gameType);
@@ -195,9 +195,9 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 }
                 return;
             case 2:
-                QrViewHolder _this3 = (QrViewHolder) holder;
+                QrViewHolder qrHolder = (QrViewHolder) holder;
                 PurchaseHistoryItem orderQrPojo = (PurchaseHistoryItem) this.items.get(position);
-                view = _this3.itemView;
+                view = qrHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
                 ((TextView) view.findViewById(R.id.tvDates)).setText("" + orderQrPojo.date);
                 ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
@@ -216,9 +216,9 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 ((TextView) view.findViewById(R.id.tvStatus)).setText(status);
                 return;
             default:
-                RedeemViewHolder _this4 = (RedeemViewHolder) holder;
+                RedeemViewHolder redeemHolder = (RedeemViewHolder) holder;
                 PurchaseHistoryItem purchaseHistoryItem = (PurchaseHistoryItem) this.items.get(position);
-                view = _this4.itemView;
+                view = redeemHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
                 ((TextView) view.findViewById(R.id.tvDates)).setText("" + purchaseHistoryItem.date);
                 ((TextView) view.findViewById(R.id.tvMobile)).setText("" + purchaseHistoryItem.mobile);

@@ -70,13 +70,13 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (viewType == 0) {
-            ReferalUserHolder _this = (ReferalUserHolder) holder;
+            ReferalUserHolder userHolder = (ReferalUserHolder) holder;
             MenuItemInfo data = (MenuItemInfo) this.items.get(position);
             // A null element is skipped, so a recycled row keeps whatever text it showed before.
             if (data != null) {
-                int index = _this.c();
-                _this.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
-                View view = _this.itemView;
+                int index = userHolder.c();
+                userHolder.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                View view = userHolder.itemView;
 
                 TextView tvSerial = view.findViewById(R.id.tvSerial);
                 // Shows index plus one, so index 0 shows "1".
@@ -100,16 +100,16 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
 
                 // The last argument marks the row's mode for the click listener: 1 here, 2 for
                 // detail rows.
-                view.setOnClickListener(new OptionClickListener(_this, index, data, 1));
+                view.setOnClickListener(new OptionClickListener(userHolder, index, data, 1));
                 return;
             }
         } else {
-            ReferalDetailHolder _this = (ReferalDetailHolder) holder;
+            ReferalDetailHolder detailHolder = (ReferalDetailHolder) holder;
             MenuItemDetails data = (MenuItemDetails) this.items.get(position);
             if (data != null) {
-                int index = _this.c();
-                _this.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
-                View view = _this.itemView;
+                int index = detailHolder.c();
+                detailHolder.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                View view = detailHolder.itemView;
 
                 TextView tvSerial = view.findViewById(R.id.tvSerial);
                 tvSerial.setText("" + (index + 1));
@@ -129,7 +129,7 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
                 tvEmail.setText("" + data.email);
                 txtusername.setText("" + data.name);
 
-                view.setOnClickListener(new OptionClickListener(_this, index, data, 2));
+                view.setOnClickListener(new OptionClickListener(detailHolder, index, data, 2));
                 return;
             }
         }
