@@ -46,7 +46,7 @@ public final class DialogActionHandler implements Payload {
                     // All six dialogs are built on every dispatch, not just the chosen one, so
                     // loadHistory runs whatever i is.
                     GameDetails_A gameDetails = (GameDetails_A) target;
-                    com.cashfree.pg.analytics.persistence.a_2 firstOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails,
+                    com.cashfree.pg.analytics.persistence.a_2 gameHistoryDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails,
                             2);
                     HistoryDialog redeemHistory = new HistoryDialog();
                     redeemHistory.activity = gameDetails;
@@ -66,28 +66,28 @@ public final class DialogActionHandler implements Payload {
                     SwipeRefreshLayout layout = (SwipeRefreshLayout) ((Dialog) redeemHistory.dialog).findViewById(R.id.swiperefresh);
                     layout.setOnRefreshListener(new k(redeemHistory, layout, 7));
                     redeemHistory.loadHistory();
-                    OptionDialog thirdOptionDialog = new OptionDialog(gameDetails, 4);
-                    ReferralDialog fourthOptionDialog = new ReferralDialog(gameDetails, 1);
-                    com.google.firebase.crashlytics.internal.persistence.b fifthOptionDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
+                    OptionDialog purchaseHistoryDialog = new OptionDialog(gameDetails, 4);
+                    ReferralDialog referralHistoryDialog = new ReferralDialog(gameDetails, 1);
+                    com.google.firebase.crashlytics.internal.persistence.b referralPurchaseDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
                             3);
-                    com.cashfree.pg.analytics.persistence.a_2 sixthOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
+                    com.cashfree.pg.analytics.persistence.a_2 referralLevelDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
                     // i selects one of six dialogs, 0 to 5. Any other value shows nothing.
                     if (i == 0) {
-                        firstOptionDialog.showDialog();
+                        gameHistoryDialog.showDialog();
                     } else if (i == 1) {
                         ((Dialog) redeemHistory.dialog).show();
                         d.o((Dialog) redeemHistory.dialog);
                     } else if (i == 2) {
-                        ((Dialog) thirdOptionDialog.dialog).show();
-                        d.o((Dialog) thirdOptionDialog.dialog);
+                        ((Dialog) purchaseHistoryDialog.dialog).show();
+                        d.o((Dialog) purchaseHistoryDialog.dialog);
                     } else if (i == 3) {
-                        ((Dialog) fourthOptionDialog.dialog).show();
-                        d.o((Dialog) fourthOptionDialog.dialog);
+                        ((Dialog) referralHistoryDialog.dialog).show();
+                        d.o((Dialog) referralHistoryDialog.dialog);
                     } else if (i == 4) {
-                        ((Dialog) fifthOptionDialog.a).show();
-                        d.o((Dialog) fifthOptionDialog.a);
+                        ((Dialog) referralPurchaseDialog.a).show();
+                        d.o((Dialog) referralPurchaseDialog.a);
                     } else if (i == 5) {
-                        sixthOptionDialog.showDialog();
+                        referralLevelDialog.showDialog();
                     }
                     return;
                 }
