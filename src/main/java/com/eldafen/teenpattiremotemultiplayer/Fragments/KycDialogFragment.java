@@ -131,7 +131,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
      */
     public final File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String imageFileName = android.support.v4.media.c.o("IMG_", timeStamp, "_");
+        String imageFileName = "IMG_" + timeStamp + "_";
         File storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(
                 imageFileName,  /* prefix */

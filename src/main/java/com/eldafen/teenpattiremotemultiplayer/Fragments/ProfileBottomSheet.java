@@ -108,8 +108,8 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
      * goes in the app's own external pictures folder.
      */
     public final File createImageFile() throws IOException {
-        String str = android.support.v4.media.c.o("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), "_");
-        File image = File.createTempFile(str, ".jpg", this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        String imageFileName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_";
+        File image = File.createTempFile(imageFileName, ".jpg", this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         currentPhotoPath = image.getAbsolutePath();
         return image;
     }
