@@ -12,7 +12,7 @@ import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
 public final class BankFormClickListener implements View.OnClickListener {
     public final int          action;
     public final KycBankSheet fragment;
-    public BankFormClickListener(KycBankSheet f, int a) { action = a; fragment = f; }
+    public BankFormClickListener(KycBankSheet fragment, int action) { this.action = action; this.fragment = fragment; }
 
     @Override public final void onClick(View v) {
         KycBankSheet bs = fragment;

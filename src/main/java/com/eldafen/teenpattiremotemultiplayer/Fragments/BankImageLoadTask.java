@@ -19,7 +19,7 @@ import java.io.InputStream;
 public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
     public final int mode;
     public final KycBankSheet fragment;
-    public BankImageLoadTask(KycBankSheet f, int m) { this.mode = m; this.fragment = f; }
+    public BankImageLoadTask(KycBankSheet fragment, int mode) { this.mode = mode; this.fragment = fragment; }
 
     @Override
     public final Bitmap doInBackground(Uri... uri) {

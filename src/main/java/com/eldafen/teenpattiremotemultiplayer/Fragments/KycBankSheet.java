@@ -81,7 +81,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     }
 
     // Leaves the fields set up by the no-argument constructor unset.
-    public KycBankSheet(int i) {}
+    public KycBankSheet(int flag) {}
 
     public final void closeSheet() {
         A();
@@ -146,11 +146,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         InputStream inputStream;
-        super.onActivityResult(i, i2, data);
-        if (i2 != android.app.Activity.RESULT_OK) return; // a cancelled pick has no picture (as in the other sheets)
-        if (i == 1 && pickerMode.equals("0")) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != android.app.Activity.RESULT_OK) return; // a cancelled pick has no picture (as in the other sheets)
+        if (requestCode == 1 && pickerMode.equals("0")) {
             Matrix matrix = new Matrix();
             try {
                 // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value, or
@@ -193,7 +193,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             this.imageBase64 = okhttp3.internal.platform.d.a(createScaledBitmap);
             Log.d("base_pan_cam", imageBase64);
             Glide.with(activity).load(createScaledBitmap).into(passbookImage);
-        } else if (i == 2 && pickerMode.equals("0")) {
+        } else if (requestCode == 2 && pickerMode.equals("0")) {
             // The progress dialog is shown before the async task starts. Index 0 tells
             // BankImageLoadTask to use the passbook target.
             loadingDialog.show();
@@ -201,7 +201,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         }
         // This is a separate if, not an else-if. The pickerMode checks keep the branches
         // exclusive, so at most one of them runs.
-        if (i == 1 && pickerMode.equals("1")) {
+        if (requestCode == 1 && pickerMode.equals("1")) {
             Matrix matrix2 = new Matrix();
             try {
                 int orientation = new androidx.exifinterface.media.g(photoPath).c();
@@ -235,7 +235,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
             Glide.with(this).load(decodeStream3).into(aadharImage);
-        } else if (i == 2 && pickerMode.equals("1")) {
+        } else if (requestCode == 2 && pickerMode.equals("1")) {
             loadingDialog.show();
             new BankImageLoadTask(this, 1).execute(new Uri[]{data.getData()});
         }
@@ -259,8 +259,8 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     }
 
     @Override
-    public final void setupDialog(final Dialog dialog, int i) {
-        super.setupDialog(dialog, i);
+    public final void setupDialog(final Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         // rootView is assigned here because the next line reads its parent. That parent is the
         // sheet container whose layout params hold the behavior.
@@ -285,7 +285,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         FirebaseMessaging.getInstance().e().a(new com.cashfree.pg.ui.e(9, this));
         rootView.findViewById(R.id.imgclosetop).setOnClickListener(new BankFormClickListener(this, 0));
         profileImage = rootView.findViewById(R.id.img_diaProfile);
-        ImageView imageView = rootView.findViewById(R.id.verified);
+        ImageView verifiedIcon = rootView.findViewById(R.id.verified);
         nameText = rootView.findViewById(R.id.txt_diaName);
         phoneText = rootView.findViewById(R.id.txt_diaPhone);
         bankText = rootView.findViewById(R.id.txt_bank);
@@ -293,7 +293,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         upiText = rootView.findViewById(R.id.txt_upi);
         TextView statusText = rootView.findViewById(R.id.txt_status);
         TextView reasonText = rootView.findViewById(R.id.txt_reason);
-        ImageView imageView3 = rootView.findViewById(R.id.img_pan);
+        ImageView panImage = rootView.findViewById(R.id.img_pan);
         aadharImage = rootView.findViewById(R.id.img_aadhar);
         usernameInput = rootView.findViewById(R.id.edtUsername);
         EditText panNumberEdit = rootView.findViewById(R.id.edt_pan);
