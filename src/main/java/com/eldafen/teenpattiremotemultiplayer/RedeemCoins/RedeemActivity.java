@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -32,12 +35,12 @@ public class RedeemActivity extends AppCompatActivity {
     public View noDataView;
 
     /** POSTs the logged-in user's user_id and token (plus the given fields) to url. */
-    public static void post(Context context, String url, final Map<String, String> fields, com.android.volley.n listener, com.android.volley.m errorListener) {
+    public static void post(Context context, String url, final Map<String, String> fields, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         SharedPreferences preferences = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         final Map<String, String> params = new HashMap<>(fields);
         params.put("user_id", preferences.getString("user_id", ""));
         params.put("token", preferences.getString("token", ""));
-        easypay.appinvoke.entity.c.a(context).a(new com.android.volley.toolbox.j(1, url, listener, errorListener) {
+        easypay.appinvoke.entity.c.a(context).a(new StringRequest(Request.Method.POST, url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 return params;

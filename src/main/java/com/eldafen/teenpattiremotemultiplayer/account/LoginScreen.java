@@ -51,7 +51,7 @@ public class LoginScreen extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(mode == 2 ? "Loading..." : "Logging in..");
         progressDialog.show();
-        com.android.volley.n listener = mode == 2 ? new com.cashfree.pg.a_2(this, progressDialog, 10)
+        com.android.volley.Response.Listener<String> listener = mode == 2 ? new com.cashfree.pg.a_2(this, progressDialog, 10)
                 : new com.google.android.gms.internal.measurement.l1(this, progressDialog, 7);
         easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, listener,
                 new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, okhttp3.internal.platform.d.k(nameInput), mode));

@@ -1,8 +1,7 @@
 package com.eldafen.teenpattiremotemultiplayer.account;
 
 import com.android.volley.Request;
-import com.android.volley.m;
-import com.android.volley.n;
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
@@ -20,7 +19,7 @@ public final class RegisterRequest extends StringRequest {
     public final String payload, extra;
     public final int mode;
 
-    public RegisterRequest(Object host, n listener, m errorListener, String payload, String extra, int mode) {
+    public RegisterRequest(Object host, Response.Listener<String> listener, Response.ErrorListener errorListener, String payload, String extra, int mode) {
         super(Request.Method.POST, "https://android.app.example/api/" + URLS[mode], listener, errorListener);
         this.host = host;
         this.payload = payload;
