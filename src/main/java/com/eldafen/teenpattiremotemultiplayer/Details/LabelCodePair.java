@@ -1,14 +1,14 @@
 package com.eldafen.teenpattiremotemultiplayer.Details;
 
 /**
- * Immutable. The constructor takes the code first, then the label.
+ * Immutable. The constructor takes the icon (a drawable resource) first, then the label.
  */
 public final class LabelCodePair {
     public final String label;
-    public final int code;
+    public final int iconRes;
 
-    public LabelCodePair(int code, String label) {
+    public LabelCodePair(int iconRes, String label) {
         this.label = label;
-        this.code = code;
+        this.iconRes = iconRes;
     }
 }

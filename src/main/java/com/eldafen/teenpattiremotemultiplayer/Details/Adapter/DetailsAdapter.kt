@@ -103,7 +103,7 @@ class DetailsAdapter : H {
                         findViewById<TextView>(R.id.tvHeading).text = "${item.label}"
                         findViewById<ImageView>(R.id.ivIcon).setImageDrawable(
                             okhttp3.internal.platform.d.j(
-                                adapter.context, item.code
+                                adapter.context, item.iconRes
                             )
                         )
                         setOnClickListener(OptionClickListener(itemHolder, clickedPosition, item, 0))
