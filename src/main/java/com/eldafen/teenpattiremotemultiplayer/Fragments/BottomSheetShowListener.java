@@ -35,7 +35,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 androidx.fragment.app.Fragment hostFragment = (GameSelectFragment) fragment;
                 // The sheet container is looked up by R.id.design_bottom_sheet on the dialog. If
                 // it is absent, layout is null and the following lines throw.
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -59,7 +59,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 1: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (ProfileBottomSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -75,7 +75,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 2: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (KycBankSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -91,7 +91,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 3: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (KycDialogFragment) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -107,7 +107,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 4: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (UserUpdateBottomSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -124,7 +124,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 // Type 5 and every larger type are treated as GameChatSheet.
                 androidx.fragment.app.Fragment hostFragment = (com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();

@@ -316,6 +316,6 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         lnr_updateuser.setVisibility(View.VISIBLE);
         passbookButton.setOnClickListener(new BankFormClickListener(this, 1));
         profileImage.setOnClickListener(new BankFormClickListener(this, 2));
-        ((ImageView) rootView.findViewById(R.id.imgsub)).setOnClickListener(new BankFormClickListener(this, 3));
+        rootView.findViewById(R.id.imgsub).setOnClickListener(new BankFormClickListener(this, 3));
     }
 }

@@ -226,20 +226,20 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
         View imgclosetop = rootView.findViewById(R.id.imgclosetop);
         imgclosetop.setOnClickListener(new DialogActionListener(this, 1));
 
-        profileImage = (ImageView) rootView.findViewById(R.id.img_diaProfile);
-        nameLabel = (TextView) rootView.findViewById(R.id.txt_diaName);
-        mobileLabel = (TextView) rootView.findViewById(R.id.txt_diaPhone);
-        bankLabel = (TextView) rootView.findViewById(R.id.txt_bank);
-        aadharLabel = (TextView) rootView.findViewById(R.id.txt_adhar);
-        upiLabel = (TextView) rootView.findViewById(R.id.txt_upi);
+        profileImage = rootView.findViewById(R.id.img_diaProfile);
+        nameLabel = rootView.findViewById(R.id.txt_diaName);
+        mobileLabel = rootView.findViewById(R.id.txt_diaPhone);
+        bankLabel = rootView.findViewById(R.id.txt_bank);
+        aadharLabel = rootView.findViewById(R.id.txt_adhar);
+        upiLabel = rootView.findViewById(R.id.txt_upi);
 
-        nameInput = (EditText) rootView.findViewById(R.id.edtUsername);
-        bankInput = (EditText) rootView.findViewById(R.id.edtUserbank);
-        upiInput = (EditText) rootView.findViewById(R.id.edtUserupi);
-        aadharInput = (EditText) rootView.findViewById(R.id.edtUseradhar);
+        nameInput = rootView.findViewById(R.id.edtUsername);
+        bankInput = rootView.findViewById(R.id.edtUserbank);
+        upiInput = rootView.findViewById(R.id.edtUserupi);
+        aadharInput = rootView.findViewById(R.id.edtUseradhar);
 
-        LinearLayout infoLayout = (LinearLayout) rootView.findViewById(R.id.lnr_userinfo);
-        LinearLayout updateLayout = (LinearLayout) rootView.findViewById(R.id.lnr_updateuser);
+        LinearLayout infoLayout = rootView.findViewById(R.id.lnr_userinfo);
+        LinearLayout updateLayout = rootView.findViewById(R.id.lnr_updateuser);
         // The sheet opens straight into the edit layout; the info layout stays hidden.
         infoLayout.setVisibility(View.GONE);
         updateLayout.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
         View tvBank = rootView.findViewById(R.id.tv_bank);
         tvBank.setOnClickListener(new DialogActionListener(this, 5));
 
-        ImageView submitButton = (ImageView) rootView.findViewById(R.id.imgsub);
+        ImageView submitButton = rootView.findViewById(R.id.imgsub);
         submitButton.setOnClickListener(new DialogActionListener(this, 0));
     }
 }

@@ -81,9 +81,9 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 // Only this mode caches views on the holder, and the bind code reads tableId,
                 // userName and amount from it.
                 WinningViewHolder winningHolder = new WinningViewHolder(view);
-                winningHolder.tableId = (TextView) view.findViewById(R.id.txtid);
-                winningHolder.userName = (TextView) view.findViewById(R.id.txtusername);
-                winningHolder.amount = (TextView) view.findViewById(R.id.txtammount);
+                winningHolder.tableId = view.findViewById(R.id.txtid);
+                winningHolder.userName = view.findViewById(R.id.txtusername);
+                winningHolder.amount = view.findViewById(R.id.txtammount);
                 holder = winningHolder;
                 break;
             case 2:

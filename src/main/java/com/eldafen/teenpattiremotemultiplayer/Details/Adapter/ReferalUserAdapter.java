@@ -83,11 +83,11 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
                 tvSerial.setText("" + (index + 1));
                 TextView txtid = view.findViewById(R.id.tvAddedDate);
 
-                TextView txtusername = (TextView) view.findViewById(R.id.tvNanme);
-                TextView txtammount = (TextView) view.findViewById(R.id.txtammount);
-                TextView txtnameid = (TextView) view.findViewById(R.id.tvReferalid);
-                TextView txtcount = (TextView) view.findViewById(R.id.txtcount);
-                TextView tvEmail = (TextView) view.findViewById(R.id.tvEmail);
+                TextView txtusername = view.findViewById(R.id.tvNanme);
+                TextView txtammount = view.findViewById(R.id.txtammount);
+                TextView txtnameid = view.findViewById(R.id.tvReferalid);
+                TextView txtcount = view.findViewById(R.id.txtcount);
+                TextView tvEmail = view.findViewById(R.id.tvEmail);
 
                 // Concatenating with "" turns a null field into the text "null" instead of
                 // throwing.
@@ -115,11 +115,11 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
                 tvSerial.setText("" + (index + 1));
                 TextView txtid = view.findViewById(R.id.tvAddedDate);
 
-                TextView txtusername = (TextView) view.findViewById(R.id.tvNanme);
-                TextView txtammount = (TextView) view.findViewById(R.id.txtammount);
-                TextView txtnameid = (TextView) view.findViewById(R.id.tvReferalid);
-                TextView txtcount = (TextView) view.findViewById(R.id.txtcount);
-                TextView tvEmail = (TextView) view.findViewById(R.id.tvEmail);
+                TextView txtusername = view.findViewById(R.id.tvNanme);
+                TextView txtammount = view.findViewById(R.id.txtammount);
+                TextView txtnameid = view.findViewById(R.id.tvReferalid);
+                TextView txtcount = view.findViewById(R.id.txtcount);
+                TextView tvEmail = view.findViewById(R.id.tvEmail);
 
                 // The same views as mode 0, filled from this mode's entry.
                 txtid.setText("" + data.addedDate);
