@@ -7,7 +7,7 @@ import com.payu.ui.view.fragments.BottomSheetFragment
 
 /**
  * `kind` fixes the expected `target`: 0 is LoginScreen, 1 is Register_Activity, and anything else
- * is fragment `w`.
+ * is PayU's BottomSheetFragment.
  */
 class AccountTypeCheckListener(
     val kind: Int,
@@ -51,11 +51,9 @@ class AccountTypeCheckListener(
                         PayUBeneficiaryAccountType.CURRENT.typeName,true
                     ))
                 }
-                val e0 = fragment.accountTypeInput
-                e0?.setText(fragment.accountType)
-                val et = fragment.viewModel
+                fragment.accountTypeInput?.setText(fragment.accountType)
                 // `j(true)` is called whatever the validity result was.
-                et?.n?.j(true)
+                fragment.viewModel?.n?.j(true)
 
             }
         }
