@@ -1030,7 +1030,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
     }
 
     @Override
-    public final void onResult(String str, String str2, Bundle bundle) {
+    public final void onResult(String response, String tag, Bundle bundle) {
         // Kind 1 ignores the result. Other kinds expect a GameItemAdapter target whose host is a
         // ProgressDialog, and dismiss it on every outcome.
         switch (kind) {
@@ -1038,7 +1038,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 break;
             default:
                 try {
-                    org.json.c json = new org.json.c(str);
+                    org.json.c json = new org.json.c(response);
                     String result = json.h("code");
                     String message = json.h("message");
 
