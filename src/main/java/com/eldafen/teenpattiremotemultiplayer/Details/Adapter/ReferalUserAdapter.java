@@ -81,22 +81,22 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
                 TextView tvSerial = view.findViewById(R.id.tvSerial);
                 // Shows index plus one, so index 0 shows "1".
                 tvSerial.setText("" + (index + 1));
-                TextView txtid = view.findViewById(R.id.tvAddedDate);
+                TextView addedDateText = view.findViewById(R.id.tvAddedDate);
 
-                TextView txtusername = view.findViewById(R.id.tvNanme);
-                TextView txtammount = view.findViewById(R.id.txtammount);
-                TextView txtnameid = view.findViewById(R.id.tvReferalid);
-                TextView txtcount = view.findViewById(R.id.txtcount);
+                TextView nameText = view.findViewById(R.id.tvNanme);
+                TextView coinText = view.findViewById(R.id.txtammount);
+                TextView referralCodeText = view.findViewById(R.id.tvReferalid);
+                TextView referCountText = view.findViewById(R.id.txtcount);
                 TextView tvEmail = view.findViewById(R.id.tvEmail);
 
                 // Concatenating with "" turns a null field into the text "null" instead of
                 // throwing.
-                txtid.setText("" + data.addedDate);
-                txtnameid.setText("" + data.referralCode);
-                txtammount.setText("" + data.coin);
-                txtcount.setText("" + data.referCount);
+                addedDateText.setText("" + data.addedDate);
+                referralCodeText.setText("" + data.referralCode);
+                coinText.setText("" + data.coin);
+                referCountText.setText("" + data.referCount);
                 tvEmail.setText("" + data.email);
-                txtusername.setText("" + data.name);
+                nameText.setText("" + data.name);
 
                 // The last argument marks the row's mode for the click listener: 1 here, 2 for
                 // detail rows.
@@ -113,21 +113,21 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
 
                 TextView tvSerial = view.findViewById(R.id.tvSerial);
                 tvSerial.setText("" + (index + 1));
-                TextView txtid = view.findViewById(R.id.tvAddedDate);
+                TextView addedDateText = view.findViewById(R.id.tvAddedDate);
 
-                TextView txtusername = view.findViewById(R.id.tvNanme);
-                TextView txtammount = view.findViewById(R.id.txtammount);
-                TextView txtnameid = view.findViewById(R.id.tvReferalid);
-                TextView txtcount = view.findViewById(R.id.txtcount);
+                TextView nameText = view.findViewById(R.id.tvNanme);
+                TextView coinText = view.findViewById(R.id.txtammount);
+                TextView referralCodeText = view.findViewById(R.id.tvReferalid);
+                TextView referCountText = view.findViewById(R.id.txtcount);
                 TextView tvEmail = view.findViewById(R.id.tvEmail);
 
                 // The same views as mode 0, filled from this mode's entry.
-                txtid.setText("" + data.addedDate);
-                txtnameid.setText("" + data.referralCode);
-                txtammount.setText("" + data.coin);
-                txtcount.setText("" + data.referCount);
+                addedDateText.setText("" + data.addedDate);
+                referralCodeText.setText("" + data.referralCode);
+                coinText.setText("" + data.coin);
+                referCountText.setText("" + data.referCount);
                 tvEmail.setText("" + data.email);
-                txtusername.setText("" + data.name);
+                nameText.setText("" + data.name);
 
                 view.setOnClickListener(new OptionClickListener(detailHolder, index, data, 2));
                 return;
