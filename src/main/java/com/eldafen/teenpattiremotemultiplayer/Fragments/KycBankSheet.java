@@ -175,24 +175,24 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             } catch (FileNotFoundException e3) {
                 e3.printStackTrace();
             }
-            Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+            Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
-            if (decodeStream == null) return;
-            int width = decodeStream.getWidth();
-            int height = decodeStream.getHeight();
+            if (photo == null) return;
+            int width = photo.getWidth();
+            int height = photo.getHeight();
             // Rotation is applied before scaling, so for 90 and 270 degrees the width and height
             // used below are already swapped.
-            decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, width, height, matrix, true);
+            photo = Bitmap.createBitmap(photo, 0, 0, width, height, matrix, true);
             // Each side is scaled to 70%, for example 4000x3000 becomes 2800x2100, about 49% of
             // the pixels.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeStream, (int) (((double) decodeStream.getWidth()) * 0.7d), (int) (((double) decodeStream.getHeight()) * 0.7d), true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(photo, (int) (((double) photo.getWidth()) * 0.7d), (int) (((double) photo.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
             // leaves that field unchanged.
-            this.imageBase64 = okhttp3.internal.platform.d.a(createScaledBitmap);
+            this.imageBase64 = okhttp3.internal.platform.d.a(scaledBitmap);
             Log.d("base_pan_cam", imageBase64);
-            Glide.with(activity).load(createScaledBitmap).into(passbookImage);
+            Glide.with(activity).load(scaledBitmap).into(passbookImage);
         } else if (requestCode == 2 && pickerMode.equals("0")) {
             // The progress dialog is shown before the async task starts. Index 0 tells
             // BankImageLoadTask to use the passbook target.
@@ -224,17 +224,17 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             } catch (FileNotFoundException e5) {
                 e5.printStackTrace();
             }
-            Bitmap decodeStream2 = BitmapFactory.decodeStream(inputStream);
+            Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
-            if (decodeStream2 == null) return;
-            Bitmap createScaledBitmap2 = Bitmap.createBitmap(decodeStream2, 0, 0, decodeStream2.getWidth(), decodeStream2.getHeight(), matrix2, true);
-            Bitmap decodeStream3 = Bitmap.createScaledBitmap(createScaledBitmap2, (int) (((double) createScaledBitmap2.getWidth()) * 0.7d), (int) (((double) createScaledBitmap2.getHeight()) * 0.7d), true);
+            if (photo == null) return;
+            Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix2, true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (((double) rotatedBitmap.getWidth()) * 0.7d), (int) (((double) rotatedBitmap.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-            decodeStream3.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
-            okhttp3.internal.platform.d.a(decodeStream3);
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
+            okhttp3.internal.platform.d.a(scaledBitmap);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
-            Glide.with(this).load(decodeStream3).into(aadharImage);
+            Glide.with(this).load(scaledBitmap).into(aadharImage);
         } else if (requestCode == 2 && pickerMode.equals("1")) {
             loadingDialog.show();
             new BankImageLoadTask(this, 1).execute(new Uri[]{data.getData()});
