@@ -165,15 +165,15 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
                 } else {
                     matrix.postRotate(90.0F);
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-            Uri fromFile = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
             inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(fromFile);
-            } catch (FileNotFoundException e3) {
-                e3.printStackTrace();
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
             }
             Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
@@ -217,12 +217,12 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Uri fromFile2 = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
             inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(fromFile2);
-            } catch (FileNotFoundException e5) {
-                e5.printStackTrace();
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
             }
             Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
