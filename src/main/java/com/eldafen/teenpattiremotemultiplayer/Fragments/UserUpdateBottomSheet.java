@@ -27,7 +27,6 @@ import java.util.Locale;
  * ProfileClickListener; the reply goes to PushCallbackHandler kind 3.
  */
 public class UserUpdateBottomSheet extends com.google.android.material.bottomsheet.g {
-    public static final int DEFAULT_FLAG = 0;
     public BottomSheetStateListener sheetCallback;
     public String pickSource;
     public String lastValue;
