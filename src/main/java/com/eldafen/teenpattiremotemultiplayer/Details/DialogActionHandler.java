@@ -1,9 +1,11 @@
 package com.eldafen.teenpattiremotemultiplayer.Details;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.media.ReferralDialog;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -44,48 +46,48 @@ public final class DialogActionHandler implements Payload {
                     // All six dialogs are built on every dispatch, not just the chosen one, so
                     // loadHistory runs whatever i is.
                     GameDetails_A gameDetails = (GameDetails_A) target;
-                    com.cashfree.pg.analytics.persistence.a_2 firstOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails,
+                    com.cashfree.pg.analytics.persistence.a_2 gameHistoryDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails,
                             2);
                     HistoryDialog redeemHistory = new HistoryDialog();
                     redeemHistory.activity = gameDetails;
                     Dialog dialog = new Dialog(gameDetails);
                     redeemHistory.dialog = dialog;
                     dialog.setContentView(R.layout.dialog_historyredeem);
-                    ((Dialog) redeemHistory.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    ((Dialog) redeemHistory.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     redeemHistory.notFoundText = (TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtnotfound);
                     redeemHistory.progressBar = (ProgressBar) ((Dialog) redeemHistory.dialog).findViewById(R.id.progressBar);
                     RecyclerView view = (RecyclerView) ((Dialog) redeemHistory.dialog).findViewById(R.id.rec_winning);
                     redeemHistory.recyclerView = view;
                     view.setLayoutManager(new LinearLayoutManager(gameDetails));
                     ((TextView) ((Dialog) redeemHistory.dialog).findViewById(R.id.txtheader)).setText("Redeem History");
-                    ((Dialog) redeemHistory.dialog).findViewById(R.id.lnrStatus).setVisibility(0);
+                    ((Dialog) redeemHistory.dialog).findViewById(R.id.lnrStatus).setVisibility(View.VISIBLE);
                     ((Dialog) redeemHistory.dialog).findViewById(R.id.imgclosetop)
                             .setOnClickListener(new androidx.appcompat.app.a_2(7, redeemHistory));
                     SwipeRefreshLayout layout = (SwipeRefreshLayout) ((Dialog) redeemHistory.dialog).findViewById(R.id.swiperefresh);
                     layout.setOnRefreshListener(new k(redeemHistory, layout, 7));
                     redeemHistory.loadHistory();
-                    OptionDialog thirdOptionDialog = new OptionDialog(gameDetails, 4);
-                    ReferralDialog fourthOptionDialog = new ReferralDialog(gameDetails, 1);
-                    com.google.firebase.crashlytics.internal.persistence.b fifthOptionDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
+                    OptionDialog purchaseHistoryDialog = new OptionDialog(gameDetails, 4);
+                    ReferralDialog referralHistoryDialog = new ReferralDialog(gameDetails, 1);
+                    com.google.firebase.crashlytics.internal.persistence.b referralPurchaseDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
                             3);
-                    com.cashfree.pg.analytics.persistence.a_2 sixthOptionDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
+                    com.cashfree.pg.analytics.persistence.a_2 referralLevelDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
                     // i selects one of six dialogs, 0 to 5. Any other value shows nothing.
                     if (i == 0) {
-                        firstOptionDialog.showDialog();
+                        gameHistoryDialog.showDialog();
                     } else if (i == 1) {
                         ((Dialog) redeemHistory.dialog).show();
                         d.o((Dialog) redeemHistory.dialog);
                     } else if (i == 2) {
-                        ((Dialog) thirdOptionDialog.dialog).show();
-                        d.o((Dialog) thirdOptionDialog.dialog);
+                        ((Dialog) purchaseHistoryDialog.dialog).show();
+                        d.o((Dialog) purchaseHistoryDialog.dialog);
                     } else if (i == 3) {
-                        ((Dialog) fourthOptionDialog.dialog).show();
-                        d.o((Dialog) fourthOptionDialog.dialog);
+                        ((Dialog) referralHistoryDialog.dialog).show();
+                        d.o((Dialog) referralHistoryDialog.dialog);
                     } else if (i == 4) {
-                        ((Dialog) fifthOptionDialog.a).show();
-                        d.o((Dialog) fifthOptionDialog.a);
+                        ((Dialog) referralPurchaseDialog.a).show();
+                        d.o((Dialog) referralPurchaseDialog.a);
                     } else if (i == 5) {
-                        sixthOptionDialog.showDialog();
+                        referralLevelDialog.showDialog();
                     }
                     return;
                 }
@@ -96,7 +98,7 @@ public final class DialogActionHandler implements Payload {
                     // i indexes the dialog's item list, so an out-of-range i throws
                     // IndexOutOfBoundsException. Only the title is passed; the other two arguments
                     // are empty.
-                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(i)).title, "", "");
+                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(i)).referralCode, "", "");
                     return;
                 }
             default:
@@ -104,7 +106,7 @@ public final class DialogActionHandler implements Payload {
                     Log.e("TestDialog", "working");
                     ReferralDialog menuDialog = (ReferralDialog) target;
                     // Same indexing rule as above, using this dialog's own item list.
-                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(i)).title);
+                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(i)).referralCode);
                     return;
                 }
         }

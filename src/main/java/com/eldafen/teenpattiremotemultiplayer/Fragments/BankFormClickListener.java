@@ -13,7 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 public final class BankFormClickListener implements View.OnClickListener {
     public final int          action;
     public final KycBankSheet fragment;
-    public BankFormClickListener(KycBankSheet f, int a) { action = a; fragment = f; }
+    public BankFormClickListener(KycBankSheet fragment, int action) { this.action = action; this.fragment = fragment; }
 
     @Override public final void onClick(View v) {
         KycBankSheet bs = fragment;

@@ -13,7 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * On show, stretches the sheet container to the full display height, then calls behavior.L(3). The
+ * On show, stretches the sheet container to the full display height, then expands it. The
  * type only picks which fragment class supplies the context.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
@@ -27,8 +27,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int type = this.type;
-        com.google.android.material.bottomsheet.g fragment = this.fragment;
         // All cases do the same work and differ only in the cast of fragment. A type that doesn't
         // match the fragment's class throws ClassCastException.
         switch (type) {
@@ -37,7 +35,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 androidx.fragment.app.Fragment hostFragment = (GameSelectFragment) fragment;
                 // The sheet container is looked up by R.id.design_bottom_sheet on the dialog. If
                 // it is absent, layout is null and the following lines throw.
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -55,13 +53,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // Setting the params again makes the view request a new layout, so the changed
                 // height takes effect.
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 1: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (ProfileBottomSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -71,13 +69,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 2: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (KycBankSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -87,13 +85,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 3: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (KycDialogFragment) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -103,13 +101,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             case 4: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 androidx.fragment.app.Fragment hostFragment = (UserUpdateBottomSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -119,14 +117,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
             default: {
                 AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface;
                 // Type 5 and every larger type are treated as GameChatSheet.
                 androidx.fragment.app.Fragment hostFragment = (com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) fragment;
-                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout layout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -136,7 +134,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams.height = heightPixels;
                 }
                 layout.setLayoutParams(layoutParams);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             }
         }

@@ -2,13 +2,14 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 /**
  * One callback class for several sheets; type picks how target is cast and what happens on a state
  * change.
  */
-public final class BottomSheetStateListener extends com.google.android.material.bottomsheet.b {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int type;
     public final Object target;
 
@@ -18,56 +19,54 @@ public final class BottomSheetStateListener extends com.google.android.material.
     }
 
     @Override
-    public final void b(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     /**
-     * For types 0 to 7 only state 5 acts. Any other type forwards every state to the drag handle.
+     * For types 0 to 7 only the hidden state acts. Any other type forwards every state to the drag handle.
      */
     @Override
-    public final void c(int newState, View bottomSheet) {
-        int type = this.type;
-        Object target = this.target;
+    public final void onStateChanged(View bottomSheet, int newState) {
         switch (type) {
             case 0:
                 // The type must match the target's class, or the cast throws ClassCastException;
                 // here type 0 needs a GameSelectFragment.
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((GameSelectFragment) target).A();
                 }
                 return;
             case 1:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((ProfileBottomSheet) target).A();
                 }
                 return;
             case 2:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((KycBankSheet) target).A();
                 }
                 return;
             case 3:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((KycDialogFragment) target).A();
                 }
                 return;
             case 4:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((UserUpdateBottomSheet) target).A();
                 }
                 return;
             case 5:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet) target).A();
                 }
                 return;
             case 6:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((com.google.android.material.bottomsheet.BottomSheetDialog) target).cancel();
                 }
                 return;
             case 7:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     androidx.fragment.app.DialogFragment dialogFragment = (com.google.android.material.bottomsheet.g) target;
                     dialogFragment.dismiss();
                 }

@@ -2,6 +2,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -22,8 +23,6 @@ public final class DialogActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ProfileBottomSheet fragment = this.fragment;
         switch (action) {
             case 0:
                 // A name that is empty after trimming shows the "Input field in empty!" message
@@ -44,13 +43,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 CharSequence[] sequences = new CharSequence[]{"Take Photo", "Choose from Gallery", "Choose Avatar", "Cancel"};
                 FragmentActivity activity = fragment.activity;
 
-                androidx.appcompat.app.g builder = new androidx.appcompat.app.g(activity, R.style.AlertDialogCustom);
-                builder.h("Add Photo!");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
+                builder.setTitle("Add Photo!");
                 ImagePickerClickListener clickListener = new ImagePickerClickListener(0, fragment, sequences);
-                androidx.appcompat.app.c alertParams = (androidx.appcompat.app.c) builder.b;
-                alertParams.m = sequences;
-                alertParams.o = clickListener;
-                builder.c().show();
+                builder.setItems(sequences, clickListener);
+                builder.create().show();
                 return;
             }
 
@@ -85,7 +82,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 sheet.sheetCallback = new BottomSheetStateListener(4, sheet);
                 sheet.pickSource = "";
                 sheet.lastValue = "";
-                sheet.retryCount = 0;
+                sheet.appVersion = 0;
 
                 sheet.callback = callback;
                 sheet.v(false);

@@ -1,5 +1,6 @@
 package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -37,24 +38,23 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
             Log.w("TAG", "Fetching FCM registration token failed", task.f());
         } else {
             String token = (String) task.g();
-            int flag = UserUpdateBottomSheet.DEFAULT_FLAG;
             UserUpdateBottomSheet sheet = this.fragment;
 
             Map<String, String> params = new HashMap<>();
             // The user id and token come from the "Login_data" preferences, and missing keys are
             // sent as empty strings.
-            SharedPreferences preferences = sheet.activity.getSharedPreferences("Login_data", 0);
+            SharedPreferences preferences = sheet.activity.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
             params.put("id", preferences.getString("user_id", ""));
             params.put("fcm", token);
             try {
-                // retryCount is overwritten with the app's versionCode and sent as app_version.
+                // appVersion is set to the app's versionCode and sent as app_version.
                 // For example, versionCode 12 is sent as "12". If the package lookup fails, the
                 // previous value is sent.
-                sheet.retryCount = sheet.activity.getPackageManager().getPackageInfo(sheet.activity.getPackageName(), 0).versionCode;
+                sheet.appVersion = sheet.activity.getPackageManager().getPackageInfo(sheet.activity.getPackageName(), 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            params.put("app_version", "" + sheet.retryCount);
+            params.put("app_version", "" + sheet.appVersion);
             params.put("token", preferences.getString("token", ""));
 
             // Only the parameter keys are logged, not their values.

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -81,7 +82,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     }
 
     // Leaves the fields set up by the no-argument constructor unset.
-    public KycBankSheet(int i) {}
+    public KycBankSheet(int flag) {}
 
     public final void closeSheet() {
         A();
@@ -93,14 +94,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
      */
     public static void showPhotoSourceDialog(final KycBankSheet sheet) {
         final CharSequence[] sequences = new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"};
-        androidx.appcompat.app.g builder = new androidx.appcompat.app.g(sheet.activity, R.style.AlertDialogCustom);
-        String nameBank = "Add Photo!";
-        builder.h(nameBank);
+        AlertDialog.Builder builder = new AlertDialog.Builder(sheet.activity, R.style.AlertDialogCustom);
+        builder.setTitle("Add Photo!");
         ImagePickerClickListener listener = new ImagePickerClickListener(1, sheet, sequences);
-        androidx.appcompat.app.c alert = (androidx.appcompat.app.c) builder.b;
-        alert.m = sequences;
-        alert.o = listener;
-        builder.c().show();
+        builder.setItems(sequences, listener);
+        builder.create().show();
     }
 
     /**
@@ -149,11 +147,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         InputStream inputStream;
-        super.onActivityResult(i, i2, data);
-        if (i2 != android.app.Activity.RESULT_OK) return; // a cancelled pick has no picture (as in the other sheets)
-        if (i == 1 && pickerMode.equals("0")) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != android.app.Activity.RESULT_OK) return; // a cancelled pick has no picture (as in the other sheets)
+        if (requestCode == 1 && pickerMode.equals("0")) {
             Matrix matrix = new Matrix();
             try {
                 // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value, or
@@ -168,35 +166,35 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
                 } else {
                     matrix.postRotate(90.0F);
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-            Uri fromFile = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
             inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(fromFile);
-            } catch (FileNotFoundException e3) {
-                e3.printStackTrace();
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
             }
-            Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+            Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
-            if (decodeStream == null) return;
-            int width = decodeStream.getWidth();
-            int height = decodeStream.getHeight();
+            if (photo == null) return;
+            int width = photo.getWidth();
+            int height = photo.getHeight();
             // Rotation is applied before scaling, so for 90 and 270 degrees the width and height
             // used below are already swapped.
-            decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, width, height, matrix, true);
+            photo = Bitmap.createBitmap(photo, 0, 0, width, height, matrix, true);
             // Each side is scaled to 70%, for example 4000x3000 becomes 2800x2100, about 49% of
             // the pixels.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeStream, (int) (((double) decodeStream.getWidth()) * 0.7d), (int) (((double) decodeStream.getHeight()) * 0.7d), true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(photo, (int) (((double) photo.getWidth()) * 0.7d), (int) (((double) photo.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
             // leaves that field unchanged.
-            this.imageBase64 = okhttp3.internal.platform.d.a(createScaledBitmap);
+            this.imageBase64 = okhttp3.internal.platform.d.a(scaledBitmap);
             Log.d("base_pan_cam", imageBase64);
-            Glide.with(activity).load(createScaledBitmap).into(passbookImage);
-        } else if (i == 2 && pickerMode.equals("0")) {
+            Glide.with(activity).load(scaledBitmap).into(passbookImage);
+        } else if (requestCode == 2 && pickerMode.equals("0")) {
             // The progress dialog is shown before the async task starts. Index 0 tells
             // BankImageLoadTask to use the passbook target.
             loadingDialog.show();
@@ -204,7 +202,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         }
         // This is a separate if, not an else-if. The pickerMode checks keep the branches
         // exclusive, so at most one of them runs.
-        if (i == 1 && pickerMode.equals("1")) {
+        if (requestCode == 1 && pickerMode.equals("1")) {
             Matrix matrix2 = new Matrix();
             try {
                 int orientation = new androidx.exifinterface.media.g(photoPath).c();
@@ -220,25 +218,25 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Uri fromFile2 = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
             inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(fromFile2);
-            } catch (FileNotFoundException e5) {
-                e5.printStackTrace();
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
             }
-            Bitmap decodeStream2 = BitmapFactory.decodeStream(inputStream);
+            Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
-            if (decodeStream2 == null) return;
-            Bitmap createScaledBitmap2 = Bitmap.createBitmap(decodeStream2, 0, 0, decodeStream2.getWidth(), decodeStream2.getHeight(), matrix2, true);
-            Bitmap decodeStream3 = Bitmap.createScaledBitmap(createScaledBitmap2, (int) (((double) createScaledBitmap2.getWidth()) * 0.7d), (int) (((double) createScaledBitmap2.getHeight()) * 0.7d), true);
+            if (photo == null) return;
+            Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix2, true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (((double) rotatedBitmap.getWidth()) * 0.7d), (int) (((double) rotatedBitmap.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-            decodeStream3.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
-            okhttp3.internal.platform.d.a(decodeStream3);
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
+            okhttp3.internal.platform.d.a(scaledBitmap);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
-            Glide.with(this).load(decodeStream3).into(aadharImage);
-        } else if (i == 2 && pickerMode.equals("1")) {
+            Glide.with(this).load(scaledBitmap).into(aadharImage);
+        } else if (requestCode == 2 && pickerMode.equals("1")) {
             loadingDialog.show();
             new BankImageLoadTask(this, 1).execute(new Uri[]{data.getData()});
         }
@@ -262,8 +260,8 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     }
 
     @Override
-    public final void setupDialog(final Dialog dialog, int i) {
-        super.setupDialog(dialog, i);
+    public final void setupDialog(final Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         // rootView is assigned here because the next line reads its parent. That parent is the
         // sheet container whose layout params hold the behavior.
@@ -274,11 +272,9 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
             ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         // Sticky immersive mode: hides the status and navigation bars
-        i = 5894;
-        // android.R.color.transparent
-        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(17170445);
-        dialog.getWindow().getDecorView().setSystemUiVisibility(i);
+        dialog.getWindow().getDecorView().setSystemUiVisibility(5894);
         rootView.setOnTouchListener(new z0(2, this));
         // activity is first set here. createImageFile, getPathFromUri and the photo dialog all use
         // it.
@@ -290,7 +286,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         FirebaseMessaging.getInstance().e().a(new MultiModeCallback(9, this));
         rootView.findViewById(R.id.imgclosetop).setOnClickListener(new BankFormClickListener(this, 0));
         profileImage = rootView.findViewById(R.id.img_diaProfile);
-        ImageView imageView = rootView.findViewById(R.id.verified);
+        ImageView verifiedIcon = rootView.findViewById(R.id.verified);
         nameText = rootView.findViewById(R.id.txt_diaName);
         phoneText = rootView.findViewById(R.id.txt_diaPhone);
         bankText = rootView.findViewById(R.id.txt_bank);
@@ -298,7 +294,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         upiText = rootView.findViewById(R.id.txt_upi);
         TextView statusText = rootView.findViewById(R.id.txt_status);
         TextView reasonText = rootView.findViewById(R.id.txt_reason);
-        ImageView imageView3 = rootView.findViewById(R.id.img_pan);
+        ImageView panImage = rootView.findViewById(R.id.img_pan);
         aadharImage = rootView.findViewById(R.id.img_aadhar);
         usernameInput = rootView.findViewById(R.id.edtUsername);
         EditText panNumberEdit = rootView.findViewById(R.id.edt_pan);
@@ -316,12 +312,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         Button uploadAadharButton = rootView.findViewById(R.id.upload_aadhar);
         LinearLayout linearUserInfo = rootView.findViewById(R.id.lnr_userinfo);
         LinearLayout lnr_updateuser = rootView.findViewById(R.id.lnr_updateuser);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the info panel is hidden and the update form is
-        // shown.
-        linearUserInfo.setVisibility(8);
-        lnr_updateuser.setVisibility(0);
+        // The info panel is hidden and the update form is shown.
+        linearUserInfo.setVisibility(View.GONE);
+        lnr_updateuser.setVisibility(View.VISIBLE);
         passbookButton.setOnClickListener(new BankFormClickListener(this, 1));
         profileImage.setOnClickListener(new BankFormClickListener(this, 2));
-        ((ImageView) rootView.findViewById(R.id.imgsub)).setOnClickListener(new BankFormClickListener(this, 3));
+        rootView.findViewById(R.id.imgsub).setOnClickListener(new BankFormClickListener(this, 3));
     }
 }

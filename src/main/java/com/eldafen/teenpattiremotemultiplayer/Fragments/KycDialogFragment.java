@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.exifinterface.media.ExifInterface;
@@ -114,13 +115,11 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
      */
     public static void showImagePickerDialog(KycDialogFragment fragment) {
         CharSequence[] options = new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"};
-        androidx.appcompat.app.g builder = new androidx.appcompat.app.g(fragment.activity, R.style.AlertDialogCustom);
-        builder.h("Add Photo!");
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity, R.style.AlertDialogCustom);
+        builder.setTitle("Add Photo!");
         ImagePickerClickListener clickListener = new ImagePickerClickListener(2, fragment, options);
-        androidx.appcompat.app.c params = (androidx.appcompat.app.c) builder.b;
-        params.m = options;
-        params.o = clickListener;
-        builder.c().show();
+        builder.setItems(options, clickListener);
+        builder.create().show();
     }
 
 
@@ -132,7 +131,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
      */
     public final File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String imageFileName = android.support.v4.media.c.o("IMG_", timeStamp, "_");
+        String imageFileName = "IMG_" + timeStamp + "_";
         File storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
@@ -230,8 +229,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             // The dialog is not cancelable and only PhotoLoadTask dismisses it, so it stays up
             // until the task reaches onPostExecute.
             progressDialog.show();
-            PhotoLoadTask run = new PhotoLoadTask(this, 0);
-            run.execute(mUri);
+            new PhotoLoadTask(this, 0).execute(mUri);
 
 
         }
@@ -289,8 +287,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             Uri[] mUri = new Uri[]{data.getData()};
             progressDialog.show();
-            PhotoLoadTask run = new PhotoLoadTask(this, 1);
-            run.execute(mUri);
+            new PhotoLoadTask(this, 1).execute(mUri);
 
 
         }

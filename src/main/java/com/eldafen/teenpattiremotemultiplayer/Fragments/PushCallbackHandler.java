@@ -3,6 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -105,7 +106,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
             if (code.equals("407")) {
                 ((TeenPattiSocket) this.target).finish();
             }
-            SharedPreferences sharedPreferences = ((TeenPattiSocket) this.target).getSharedPreferences("Login_data", 0);
+            SharedPreferences sharedPreferences = ((TeenPattiSocket) this.target).getSharedPreferences("Login_data", Context.MODE_PRIVATE);
             org.json.a_2 jsnarray = res.e("table_users");
             ((TeenPattiSocket) this.target).resetTable();
             int index = 0;
@@ -1029,7 +1030,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
     }
 
     @Override
-    public final void onResult(String str, String str2, Bundle bundle) {
+    public final void onResult(String response, String tag, Bundle bundle) {
         // Kind 1 ignores the result. Other kinds expect a GameItemAdapter target whose host is a
         // ProgressDialog, and dismiss it on every outcome.
         switch (kind) {
@@ -1037,7 +1038,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                 break;
             default:
                 try {
-                    org.json.c json = new org.json.c(str);
+                    org.json.c json = new org.json.c(response);
                     String result = json.h("code");
                     String message = json.h("message");
 

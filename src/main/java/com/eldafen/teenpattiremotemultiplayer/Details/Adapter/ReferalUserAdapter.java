@@ -70,67 +70,66 @@ public final class ReferalUserAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (viewType == 0) {
-            ReferalUserHolder _this = (ReferalUserHolder) holder;
+            ReferalUserHolder userHolder = (ReferalUserHolder) holder;
             MenuItemInfo data = (MenuItemInfo) this.items.get(position);
             // A null element is skipped, so a recycled row keeps whatever text it showed before.
             if (data != null) {
-                int index = _this.c();
-                _this.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
-                View view = _this.itemView;
+                int index = userHolder.c();
+                userHolder.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                View view = userHolder.itemView;
 
                 TextView tvSerial = view.findViewById(R.id.tvSerial);
                 // Shows index plus one, so index 0 shows "1".
                 tvSerial.setText("" + (index + 1));
-                TextView txtid = view.findViewById(R.id.tvAddedDate);
+                TextView addedDateText = view.findViewById(R.id.tvAddedDate);
 
-                TextView txtusername = (TextView) view.findViewById(R.id.tvNanme);
-                TextView txtammount = (TextView) view.findViewById(R.id.txtammount);
-                TextView txtnameid = (TextView) view.findViewById(R.id.tvReferalid);
-                TextView txtcount = (TextView) view.findViewById(R.id.txtcount);
-                TextView tvEmail = (TextView) view.findViewById(R.id.tvEmail);
+                TextView nameText = view.findViewById(R.id.tvNanme);
+                TextView coinText = view.findViewById(R.id.txtammount);
+                TextView referralCodeText = view.findViewById(R.id.tvReferalid);
+                TextView referCountText = view.findViewById(R.id.txtcount);
+                TextView tvEmail = view.findViewById(R.id.tvEmail);
 
                 // Concatenating with "" turns a null field into the text "null" instead of
                 // throwing.
-                txtid.setText("" + data.iconUrl);
-                txtnameid.setText("" + data.title);
-                txtammount.setText("" + data.subtitle);
-                txtcount.setText("" + data.actionText);
-                tvEmail.setText("" + data.url);
-                txtusername.setText("" + data.description);
+                addedDateText.setText("" + data.addedDate);
+                referralCodeText.setText("" + data.referralCode);
+                coinText.setText("" + data.coin);
+                referCountText.setText("" + data.referCount);
+                tvEmail.setText("" + data.email);
+                nameText.setText("" + data.name);
 
                 // The last argument marks the row's mode for the click listener: 1 here, 2 for
                 // detail rows.
-                view.setOnClickListener(new OptionClickListener(_this, index, data, 1));
+                view.setOnClickListener(new OptionClickListener(userHolder, index, data, 1));
                 return;
             }
         } else {
-            ReferalDetailHolder _this = (ReferalDetailHolder) holder;
+            ReferalDetailHolder detailHolder = (ReferalDetailHolder) holder;
             MenuItemDetails data = (MenuItemDetails) this.items.get(position);
             if (data != null) {
-                int index = _this.c();
-                _this.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
-                View view = _this.itemView;
+                int index = detailHolder.c();
+                detailHolder.adapter.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                View view = detailHolder.itemView;
 
                 TextView tvSerial = view.findViewById(R.id.tvSerial);
                 tvSerial.setText("" + (index + 1));
-                TextView txtid = view.findViewById(R.id.tvAddedDate);
+                TextView addedDateText = view.findViewById(R.id.tvAddedDate);
 
-                TextView txtusername = (TextView) view.findViewById(R.id.tvNanme);
-                TextView txtammount = (TextView) view.findViewById(R.id.txtammount);
-                TextView txtnameid = (TextView) view.findViewById(R.id.tvReferalid);
-                TextView txtcount = (TextView) view.findViewById(R.id.txtcount);
-                TextView tvEmail = (TextView) view.findViewById(R.id.tvEmail);
+                TextView nameText = view.findViewById(R.id.tvNanme);
+                TextView coinText = view.findViewById(R.id.txtammount);
+                TextView referralCodeText = view.findViewById(R.id.tvReferalid);
+                TextView referCountText = view.findViewById(R.id.txtcount);
+                TextView tvEmail = view.findViewById(R.id.tvEmail);
 
-                // The mapping differs from mode 0. For example, the amount view shows actionText
-                // here but subtitle there.
-                txtid.setText("" + data.subtitle);
-                txtnameid.setText("" + data.title);
-                txtammount.setText("" + data.actionText);
-                txtcount.setText("" + data.iconUrl);
-                tvEmail.setText("" + data.description);
-                txtusername.setText("" + data.url);
+                // The same views as mode 0, filled from this mode's entry.
+                addedDateText.setText("" + data.addedDate);
+                referralCodeText.setText("" + data.referralCode);
+                coinText.setText("" + data.coin);
+                referCountText.setText("" + data.referCount);
+                tvEmail.setText("" + data.email);
+                nameText.setText("" + data.name);
 
-                view.setOnClickListener(new OptionClickListener(_this, index, data, 2));
+                view.setOnClickListener(new OptionClickListener(detailHolder, index, data, 2));
                 return;
             }
         }
