@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17-J20: side show, gifts, dealer tips and change, table chat; and the checks issue 7 names. */
+/** Side show, gifts, dealer tips and change, table chat; and their checks: no tip below 100, no empty chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class TableExtrasTest {
     private JSONObject asha;
