@@ -50,7 +50,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 // tableCode is emptied before switch-table is emitted with roomInfo.
                 game.tableId = "";
-                game.socket.n("switch-table", game.emitPayload);
+                game.socket.emit("switch-table", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-switch-table");
                 break;
             default:

@@ -27,7 +27,7 @@ public final class ShowGameRunnable implements Runnable {
         
         switch(currentAction) {
             case 0:
-                game.socket.n("show-game", game.emitPayload);
+                game.socket.emit("show-game", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT_show-game");
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 // View changes must run on the main thread, so the second step is posted to the

@@ -142,15 +142,15 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 7:
                 // Actions 7 and 8 both emit the same see-card event with roomInfo.
-                game.socket.n("see-card", game.emitPayload);
+                game.socket.emit("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
             case 8:
-                game.socket.n("see-card", game.emitPayload);
+                game.socket.emit("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
             case 9:
-                game.socket.n("start-game", game.emitPayload);
+                game.socket.emit("start-game", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT_start-game");
                 break;
             case 10:
@@ -269,7 +269,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                game.socket.n("pack-game", params);
+                game.socket.emit("pack-game", params);
                 Log.e("RES_CHECK", "EMIT-pack-game");
 
                 // After pack-game is emitted, all five seat timers stop, the progress resets to 0,

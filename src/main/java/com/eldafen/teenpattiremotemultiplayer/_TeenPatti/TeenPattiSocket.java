@@ -49,8 +49,8 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler;
 import com.squareup.picasso.z;
 
-import io.socket.client.r;
-import io.socket.client.t;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 import java.text.NumberFormat;
@@ -224,7 +224,7 @@ public class TeenPattiSocket extends BaseActivity {
 
     public int turnCount = 0;
 
-    public t socket;
+    public Socket socket;
 
     // Table state that the status reply (PushCallbackHandler) and the controls share.
     public String slideId = "";
@@ -288,7 +288,7 @@ public class TeenPattiSocket extends BaseActivity {
         } catch (org.json.b e) {
             e.printStackTrace();
         }
-        activity.socket.n("do-slide-show", jsonObject);
+        activity.socket.emit("do-slide-show", jsonObject);
         Log.e("RES_CHECK", "EMIT-do-slide-show");
         Log.e("RES_VALUE", "EMIT-do-slide-show" + " - slide_id " + slideId + " type " + option);
         activity.showSideShowPanel(false);
@@ -354,7 +354,7 @@ public class TeenPattiSocket extends BaseActivity {
             e.printStackTrace();
         }
 
-        activity.socket.n("slide-show", jsonObject);
+        activity.socket.emit("slide-show", jsonObject);
         Log.e("RES_CHECK", "EMIT-slide-show");
         Log.e("RES_VALUE", "EMIT-slide-show" + " - prev_user_id " + user);
 
@@ -440,7 +440,7 @@ public class TeenPattiSocket extends BaseActivity {
                 e.printStackTrace();
             }
 
-            activity.socket.n("chaal", jsonObject);
+            activity.socket.emit("chaal", jsonObject);
             Log.e("RES_CHECK", "EMIT-chaal");
 
             // This is reset after the emit so a later chaal does not repeat a raise that has
@@ -1042,7 +1042,7 @@ public class TeenPattiSocket extends BaseActivity {
         } catch (org.json.b e) {
             e.printStackTrace();
         }
-        socket.n(emitType, jsonObject);
+        socket.emit(emitType, jsonObject);
     }
 
     /**
@@ -1059,7 +1059,7 @@ public class TeenPattiSocket extends BaseActivity {
         } catch (org.json.b e) {
             e.printStackTrace();
         }
-        socket.n(emitType, jsonObject);
+        socket.emit(emitType, jsonObject);
     }
 
     @Override
@@ -1114,12 +1114,11 @@ public class TeenPattiSocket extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        t createdSocket;
         try {
-            io.socket.client.a_2 options = new io.socket.client.a_2();
-            options.l = new String[] { "websocket" };
+            IO.Options options = new IO.Options();
+            options.transports = new String[] { "websocket" };
 
-            createdSocket = socket = io.socket.client.b.a("https://socket.gameserver.example/teenpatti", options);
+            socket = IO.socket("https://socket.gameserver.example/teenpatti", options);
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -1561,20 +1560,20 @@ public class TeenPattiSocket extends BaseActivity {
         winnerTimer = new TurnCountdownTimer(this, 8000L, 1000L, 6);
         winnerTimer.start();
 
-        socket.w("connect", new TeenPattiEventListener(this, 9));
-        socket.w("connect_error", new TeenPattiEventListener(this, 10));
-        socket.w("trigger", new TeenPattiEventListener(this, 11));
-        socket.w("show-game", new TeenPattiEventListener(this, 0));
-        socket.w("get-table", new TeenPattiEventListener(this, 1));
-        socket.w("join-table", new TeenPattiEventListener(this, 2));
-        socket.w("slide-show", new TeenPattiEventListener(this, 3));
-        socket.w("get-customise-table", new TeenPattiEventListener(this, 4));
-        socket.w("get-private-table", new TeenPattiEventListener(this, 5));
-        socket.w("see-card", new TeenPattiEventListener(this, 6));
-        socket.w("switch-table", new TeenPattiEventListener(this, 7));
-        socket.w("leave-table", new TeenPattiEventListener(this, 8));
+        socket.on("connect", new TeenPattiEventListener(this, 9));
+        socket.on("connect_error", new TeenPattiEventListener(this, 10));
+        socket.on("trigger", new TeenPattiEventListener(this, 11));
+        socket.on("show-game", new TeenPattiEventListener(this, 0));
+        socket.on("get-table", new TeenPattiEventListener(this, 1));
+        socket.on("join-table", new TeenPattiEventListener(this, 2));
+        socket.on("slide-show", new TeenPattiEventListener(this, 3));
+        socket.on("get-customise-table", new TeenPattiEventListener(this, 4));
+        socket.on("get-private-table", new TeenPattiEventListener(this, 5));
+        socket.on("see-card", new TeenPattiEventListener(this, 6));
+        socket.on("switch-table", new TeenPattiEventListener(this, 7));
+        socket.on("leave-table", new TeenPattiEventListener(this, 8));
         // Connects once every listener is on, so no reply to the table request above is missed.
-        io.socket.thread.a_2.a(new r(createdSocket, 0));
+        socket.connect();
 
         // The 20 s idle timer is only created here. It does not start until something else starts
         // it.
@@ -1597,7 +1596,7 @@ public class TeenPattiSocket extends BaseActivity {
         winnerTimer.cancel();
         idleTimer.cancel();
         if (sideShowTimer != null) sideShowTimer.cancel();
-        socket.D();
+        socket.disconnect();
     }
 
     @Override
@@ -2286,7 +2285,7 @@ public class TeenPattiSocket extends BaseActivity {
         if (type.equals("2")) {
             finish();
         } else {
-            socket.n("leave-table", emitPayload);
+            socket.emit("leave-table", emitPayload);
             Log.e("RES_CHECK", "EMIT-" + "leave-table");
         }
     }

@@ -71,7 +71,7 @@ public final class TurnCountdownTimer extends CountDownTimer {
                 t.gameFinishLayout.setVisibility(View.GONE);
                 // start-game is emitted only when the countdown ends, using the startGameData held
                 // on the socket.
-                t.socket.n("start-game",t.emitPayload);
+                t.socket.emit("start-game",t.emitPayload);
                 Log.e("RES_CHECK","EMIT-start-game");
 
                 break;
