@@ -30,7 +30,7 @@ public final class h implements Runnable {
                 return;
             }
             case 24:
-                ((TeenPattiEventListener) this.b).socket.reconnectLayout.setVisibility(View.GONE);
+                ((TeenPattiEventListener) this.b).game.reconnectLayout.setVisibility(View.GONE);
                 return;
             default:
         }

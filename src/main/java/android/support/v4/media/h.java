@@ -41,19 +41,19 @@ public final class h implements Runnable {
             case 21:
             case 22:
                 // get-table, join-table, get-customise-table, get-private-table replies
-                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) b).socket, String.valueOf(((Object[]) c)[0]));
+                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) b).game, String.valueOf(((Object[]) c)[0]));
                 return;
             case 23:
                 // leave-table reply: the exit dialog has already closed the screen
-                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) b).socket, String.valueOf(((Object[]) c)[0]));
+                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) b).game, String.valueOf(((Object[]) c)[0]));
                 return;
             case 24:
                 // connect_error: the reconnect view stays up until the socket connects again
-                ((TeenPattiEventListener) b).socket.reconnectLayout.setVisibility(android.view.View.VISIBLE);
+                ((TeenPattiEventListener) b).game.reconnectLayout.setVisibility(android.view.View.VISIBLE);
                 return;
             default:
                 // trigger: the table changed, fetch Game/status
-                TeenPattiSocket.requestGameStatus(((TeenPattiEventListener) b).socket);
+                TeenPattiSocket.requestGameStatus(((TeenPattiEventListener) b).game);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class h implements Runnable {
     public final void run() {
         switch (a) {
             case 4: {
-                com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket game = ((TeenPattiEventListener) b).socket;
+                com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket game = ((TeenPattiEventListener) b).game;
                 game.showPlayerCards(game.player1Id, (String) c, (String) d, (String) e);
                 return;
             }

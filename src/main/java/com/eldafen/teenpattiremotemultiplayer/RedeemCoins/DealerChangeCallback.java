@@ -35,7 +35,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
 
     @Override
     public void onResult(String response, String message, Bundle extras) {
-        TeenPattiSocket game = ((TeenPattiClickListener) target).socket;
+        TeenPattiSocket game = ((TeenPattiClickListener) target).game;
         if (response == null) {
             okhttp3.internal.platform.d.p(game, game.getString(R.string.please_check_internet_connection));
             return;

@@ -12,18 +12,16 @@ import com.eldafen.teenpattiremotemultiplayer.R;
  */
 public final class CardAnimationListener implements Animation.AnimationListener {
     public final int action;
-    public final TeenPattiSocket socket;
+    public final TeenPattiSocket game;
 
     public CardAnimationListener(TeenPattiSocket activity, int id) {
         this.action = id;
-        this.socket = activity;
+        this.game = activity;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        int currentAction = action;
-        TeenPattiSocket game = socket;
-       switch(currentAction) {
+       switch(action) {
            case 0:
                game.cardsHidden = false;
                game.player1CardsLayout.setVisibility(View.VISIBLE);
@@ -237,9 +235,7 @@ public final class CardAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationStart(Animation animation) {
-        int currentAction = action;
-        TeenPattiSocket game = socket;
-        switch(currentAction) {
+        switch(action) {
             case 0:
                 // Ids 0 to 4 mark their seat as started, and these flipped flags decide which seat
                 // onAnimationEnd reveals next.

@@ -11,23 +11,19 @@ import android.view.View;
 public final class DialogDismissListener implements View.OnClickListener {
 
     public final int action;
-    public final TeenPattiSocket socket;
+    public final TeenPattiSocket game;
     public final Dialog dialog;
 
 
     public DialogDismissListener(TeenPattiSocket activity, Dialog dialog, int id) {
         this.action = id;
-        this.socket = activity;
+        this.game = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int currentAction = action;
-        TeenPattiSocket game = socket;
-        Dialog dialog = this.dialog;
-
-        switch(currentAction) {
+        switch(action) {
             case 0:
                 dialog.dismiss();
                 break;

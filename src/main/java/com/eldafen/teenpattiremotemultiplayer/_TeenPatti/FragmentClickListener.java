@@ -2,8 +2,6 @@ package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Both branches show the same chat sheet, so the action id does not change what happens.
  */
@@ -11,28 +9,24 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     public final int action;
     public final GameChatSheet  fragment;
-    public final TeenPattiSocket   socket;
+    public final TeenPattiSocket   game;
 
-    public FragmentClickListener(TeenPattiSocket socket, GameChatSheet fragment, int id) {
+    public FragmentClickListener(TeenPattiSocket game, GameChatSheet fragment, int id) {
         this.action = id;
-        this.socket = socket;
+        this.game = game;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int currentAction = action;
-        GameChatSheet f = fragment;
-        FragmentActivity ctx = socket;
-
-        switch(currentAction) {
+        switch(action) {
             case 0:
 
-                f.show(ctx.getSupportFragmentManager(), f.getTag());
+                fragment.show(game.getSupportFragmentManager(), fragment.getTag());
                 break;
             default:
 
-                f.show(ctx.getSupportFragmentManager(), f.getTag());
+                fragment.show(game.getSupportFragmentManager(), fragment.getTag());
         }
     }
 

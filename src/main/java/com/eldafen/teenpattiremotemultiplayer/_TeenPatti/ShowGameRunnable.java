@@ -21,18 +21,16 @@ public final class ShowGameRunnable implements Runnable {
     // Action 0 emits the show request, then posts action 1 back to the main thread.
     @Override
     public final void run() {
-        int currentAction = action;
-        TeenPattiClickListener listener = triggerListener;
-        TeenPattiSocket game = triggerListener.socket;
+        TeenPattiSocket game = triggerListener.game;
         
-        switch(currentAction) {
+        switch(action) {
             case 0:
                 game.socket.emit("show-game", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT_show-game");
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 // View changes must run on the main thread, so the second step is posted to the
                 // main looper instead of running here.
-                mainHandler.post(new ShowGameRunnable(listener, 1));
+                mainHandler.post(new ShowGameRunnable(triggerListener, 1));
                 break;
             default:
                 // Player 1's card animation view becomes visible and the board is hidden.

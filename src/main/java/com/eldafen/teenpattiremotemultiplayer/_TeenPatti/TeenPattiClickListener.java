@@ -37,20 +37,17 @@ import okhttp3.internal.platform.l;
 public final class TeenPattiClickListener implements View.OnClickListener {
 
     public final int action;
-    public final TeenPattiSocket socket;
+    public final TeenPattiSocket game;
 
     public TeenPattiClickListener(TeenPattiSocket activity, int id) {
         this.action = id;
-        this.socket = activity;
+        this.game = activity;
     }
 
     // The action id picks which control of the table screen was clicked.
     @Override
     public final void onClick(View view) {
-        int currentAction = action;
-        TeenPattiSocket game = socket;
-
-        switch(currentAction) {
+        switch(action) {
             case 0:
                 TeenPattiSocket.emitDoSlideShow(game, game.slideId, "2");
                 break;

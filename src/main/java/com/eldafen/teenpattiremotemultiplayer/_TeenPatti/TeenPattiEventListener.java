@@ -19,20 +19,18 @@ import okhttp3.internal.platform.l;
  */
 public final class TeenPattiEventListener implements Emitter.Listener {
     public final int eventId;
-    public final TeenPattiSocket  socket;
-    public TeenPattiEventListener(TeenPattiSocket socket, int eventId) {
+    public final TeenPattiSocket  game;
+    public TeenPattiEventListener(TeenPattiSocket game, int eventId) {
         this.eventId = eventId;
-        this.socket = socket;
+        this.game = game;
     }
 
     @Override
     public final void call(Object... args) {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
-            socket.runOnUiThread(() -> call(args));
+            game.runOnUiThread(() -> call(args));
             return;
         }
-        int eventId = this.eventId;
-        TeenPattiSocket socket = this.socket;
         switch (eventId) {
             case 0:
                 {
@@ -49,28 +47,28 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                         if(code.equals("200")){
                             // A shown game stops all five seat timers and marks every turn
                             // finished. Only seat 1's progress bar is reset.
-                            socket.timer1.cancel();
-                            socket.timer2.cancel();
-                            socket.timer3.cancel();
-                            socket.timer4.cancel();
-                            socket.timer5.cancel();
-                            socket.timerProgress1.setProgress(0);
+                            game.timer1.cancel();
+                            game.timer2.cancel();
+                            game.timer3.cancel();
+                            game.timer4.cancel();
+                            game.timer5.cancel();
+                            game.timerProgress1.setProgress(0);
 
-                            socket.timer1Ready= true;socket.timer2Ready= true;socket.timer3Ready= true;socket.timer4Ready= true;socket.timer5Ready= true;
+                            game.timer1Ready= true;game.timer2Ready= true;game.timer3Ready= true;game.timer4Ready= true;game.timer5Ready= true;
 
-                            socket.playSound(R.raw.teenpattichipstotable);
-                            socket.coinToPlayer1Text.setText(l.a +socket.tableAmount);
-                            socket.coinToPlayer1Text.startAnimation(socket.slideDownAnim);
+                            game.playSound(R.raw.teenpattichipstotable);
+                            game.coinToPlayer1Text.setText(l.a +game.tableAmount);
+                            game.coinToPlayer1Text.startAnimation(game.slideDownAnim);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     return;                }
             case 1:
-                socket.runOnUiThread(new android.support.v4.media.h(19, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(19, this, args));
                 return;
             case 2:
-                socket.runOnUiThread(new android.support.v4.media.h(20, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(20, this, args));
                 return;
             case 3:
                 {
@@ -83,12 +81,12 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                         if (code.equals("200")) {
                             // slideId changes only on code 200, so other codes keep the earlier
                             // id.
-                            socket.slideId = jobj.getString("slide_id");
+                            game.slideId = jobj.getString("slide_id");
                         }
 
                         // The slide timer starts whatever the code, including replies that are not
                         // 200.
-                        socket.idleTimer.start();
+                        game.idleTimer.start();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -97,10 +95,10 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                     return;
                 }
             case 4:
-                socket.runOnUiThread(new android.support.v4.media.h(21, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(21, this, args));
                 return;
             case 5:
-                socket.runOnUiThread(new android.support.v4.media.h(22, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(22, this, args));
                 return;
             case 6:
                 {
@@ -112,8 +110,8 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                         String code = response.getString("code");
                         if (code.equalsIgnoreCase("200")) {
                             // The flip sound plays three times back to back.
-                            socket.playSound(R.raw.teenpatticardflip_android);socket.playSound(R.raw.teenpatticardflip_android);socket.playSound(R.raw.teenpatticardflip_android);
-                            socket.player1SeeImage.setVisibility( View.GONE);
+                            game.playSound(R.raw.teenpatticardflip_android);game.playSound(R.raw.teenpatticardflip_android);game.playSound(R.raw.teenpatticardflip_android);
+                            game.player1SeeImage.setVisibility( View.GONE);
                             boolean hasCards = response.has("cards");
                             if (hasCards) {
                                 // Only the first entry of "cards" is used. An empty array throws
@@ -122,7 +120,7 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                                 String card1 = response.getString("card1"); String card2 = response.getString("card2");  String card3 = response.getString("card3");
 
                                 // The three card strings go to the UI thread together.
-                                socket.runOnUiThread(new androidx.appcompat.view.menu.h(this, card1, card2, card3, 4));
+                                game.runOnUiThread(new androidx.appcompat.view.menu.h(this, card1, card2, card3, 4));
 
                             } else {
                                 boolean hasMessage = response.has("message");
@@ -156,13 +154,13 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                             // Only the first table entry is used. An empty "table_data" throws
                             // before tableId changes.
                             JSONObject table = tableData.getJSONObject(0);
-                            socket.tableId = table.getString("table_id");
+                            game.tableId = table.getString("table_id");
 
                             // Only seat 1's progress and timer are reset before the switch timer
                             // starts.
-                            socket.timerProgress1.setProgress(0);
-                            socket.timer1.cancel();
-                            socket.winnerTimer.start();
+                            game.timerProgress1.setProgress(0);
+                            game.timer1.cancel();
+                            game.winnerTimer.start();
                         }
 
 
@@ -172,16 +170,16 @@ public final class TeenPattiEventListener implements Emitter.Listener {
 
                     return;                }
             case 8:
-                socket.runOnUiThread(new android.support.v4.media.h(23, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(23, this, args));
                 return;
             case 9:
-                socket.runOnUiThread(new androidx.activity.h(24, this));
+                game.runOnUiThread(new androidx.activity.h(24, this));
                 return;
             case 10:
-                socket.runOnUiThread(new android.support.v4.media.h(24, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(24, this, args));
                 return;
             default:
-                socket.runOnUiThread(new android.support.v4.media.h(25, this, args));
+                game.runOnUiThread(new android.support.v4.media.h(25, this, args));
                 return;
         }
     }
