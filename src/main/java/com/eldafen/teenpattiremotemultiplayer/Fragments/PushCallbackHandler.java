@@ -449,7 +449,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                             ((TeenPattiSocket) this.target).playSound(R.raw.teenpattichipstotable);
 
                             org.json.a_2 game_users_array2 = res.e("game_users");
-                            ((TeenPattiSocket) this.target).turnCount = 0;
+                            ((TeenPattiSocket) this.target).playersInHand = 0;
                             for (int i = 0; i < game_users_array2.e(); i++) {
 
                                 org.json.c currentItem = game_users_array2.c(i);

@@ -26,9 +26,9 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                game.cardsHidden = false;
                game.player1CardsLayout.setVisibility(View.VISIBLE);
                game.player1MainImage.setVisibility(View.VISIBLE);
-               // flipCount is reset before the slide starts, so the flip callbacks count seat 1's
-               // cards from 1.
-               game.counter2 = 0;
+               // player1CardsDealt is reset before the slide starts, so the flip callbacks count
+               // seat 1's cards from 1.
+               game.player1CardsDealt = 0;
                game.player1MainImage.startAnimation(game.moveToAnotherAnim);
                game.coinToPlayer1Text.clearAnimation();
                game.coinToPlayer1Text.setVisibility(View.GONE);
@@ -38,25 +38,25 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                game.totalCoinText.setVisibility(View.VISIBLE);
                game.coinToPlayer2Text.clearAnimation();
                game.coinToPlayer2Text.setVisibility(View.GONE);
-               game.counter3 = 0;
+               game.player2CardsDealt = 0;
                break;
            case 2:
                game.player3CardsLayout.setVisibility(View.VISIBLE);
                game.totalCoinText.setVisibility(View.VISIBLE);
                game.coinToPlayer3Text.setVisibility(View.GONE);
-               game.counter4 = 0;
+               game.player3CardsDealt = 0;
                break;
            case 3:
                game.totalCoinText.setVisibility(View.VISIBLE);
                game.coinToPlayer4Text.setVisibility(View.GONE);
                game.player4CardsLayout.setVisibility(View.VISIBLE);
-               game.counter5 = 0;
+               game.player4CardsDealt = 0;
                break;
            case 4:
                game.player5CardsLayout.setVisibility(View.VISIBLE);
                game.totalCoinText.setVisibility(View.VISIBLE);
                game.coinToPlayer5Text.setVisibility(View.GONE);
-               game.counter6 = 0;
+               game.player5CardsDealt = 0;
                break;
            case 5:
                game.coinToPlayer1Text.setVisibility(View.GONE);
@@ -76,11 +76,11 @@ public final class CardAnimationListener implements Animation.AnimationListener 
            case 10:
                // Each flip end counts one more card for seat 1 and one fewer pending animation.
                // Flip 1 shows only the first card, and flips 2 and 3 add the next one.
-               game.counter2++;
-               game.counter1--;
+               game.player1CardsDealt++;
+               game.cardsToDeal--;
                game.seeButtonLayout1.setVisibility(View.VISIBLE);
                game.seeButtonRelative1.setVisibility(View.VISIBLE);
-               int flips = game.counter2;
+               int flips = game.player1CardsDealt;
                if(flips == 1) {
                    game.player1HiddenCard1.setVisibility(View.VISIBLE);
                    game.player1HiddenCard2.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class CardAnimationListener implements Animation.AnimationListener 
 
                // From the third flip on, all three cards, both dealt piles and the blind label are
                // shown, whatever the earlier flips set.
-               if(game.counter2 >= 3) {
+               if(game.player1CardsDealt >= 3) {
                    game.player1HiddenCard1.setVisibility(View.VISIBLE);
                    game.player1HiddenCard2.setVisibility(View.VISIBLE);
                    game.player1HiddenCard3.setVisibility(View.VISIBLE);
@@ -107,41 +107,41 @@ public final class CardAnimationListener implements Animation.AnimationListener 
 
                // Continue dealing to the next seat whose animation has started, only while
                // animations are still pending.
-               if(game.counter1 <= 0) {
+               if(game.cardsToDeal <= 0) {
                    break;
                }
-               if(game.flag2) {
+               if(game.player2InHand) {
                    TeenPattiSocket.showMainImage(game, game.player2Tag);
-               } else if(game.flag3) {
+               } else if(game.player3InHand) {
                    TeenPattiSocket.showMainImage(game, game.player3Tag);
-               } else if(game.flag4) {
+               } else if(game.player4InHand) {
                    TeenPattiSocket.showMainImage(game, game.player4Tag);
-               } else if(game.flag5) {
+               } else if(game.player5InHand) {
                    TeenPattiSocket.showMainImage(game, game.player5Tag);
                }
                break;
            case 11:
-                  game.counter3++;
-                  game.counter1--;
+                  game.player2CardsDealt++;
+                  game.cardsToDeal--;
 
                // Seat 2 ends when three flips are counted or no animations remain pending,
                // whichever comes first.
-               if(game.counter3 >= 3 || game.counter1 <= 0) {
+               if(game.player2CardsDealt >= 3 || game.cardsToDeal <= 0) {
                    game.seeLayout2.setVisibility(View.VISIBLE);
                    game.player2CardsLayout.setVisibility(View.GONE);
                }
 
                // With two or fewer seated players, dealing returns to seat 1's set. Otherwise it
                // moves to the next started seat after 2.
-               if(game.counter1 <= 0) {
+               if(game.cardsToDeal <= 0) {
                    break;
                }
-               if(game.turnCount > 2) {
-                   if(game.flag3) {
+               if(game.playersInHand > 2) {
+                   if(game.player3InHand) {
                        TeenPattiSocket.showMainImage(game, game.player3Tag);
-                   } else if(game.flag4) {
+                   } else if(game.player4InHand) {
                        TeenPattiSocket.showMainImage(game, game.player4Tag);
-                   } else if(game.flag5) {
+                   } else if(game.player5InHand) {
                        TeenPattiSocket.showMainImage(game, game.player5Tag);
                    }
                } else {
@@ -149,10 +149,10 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                }
               break;
            case 12:
-                game.counter4++;
-                game.counter1--;
+                game.player3CardsDealt++;
+                game.cardsToDeal--;
 
-               if(game.counter4 >= 3 || game.counter1 <= 0) {
+               if(game.player3CardsDealt >= 3 || game.cardsToDeal <= 0) {
                    game.seeLayout3.setVisibility(View.VISIBLE);
                    game.player3MainImage.setVisibility(View.GONE);
                    game.player3CardsLayout.setVisibility(View.GONE);
@@ -160,17 +160,17 @@ public final class CardAnimationListener implements Animation.AnimationListener 
 
                // With more than two seated players, the order after seat 3 is 4, then 5, then back
                // to 1 and 2.
-               if(game.counter1 <= 0) {
+               if(game.cardsToDeal <= 0) {
                    break;
                }
-               if(game.turnCount > 2) {
-                   if(game.flag4) {
+               if(game.playersInHand > 2) {
+                   if(game.player4InHand) {
                        TeenPattiSocket.showMainImage(game, game.player4Tag);
-                   } else if(game.flag5) {
+                   } else if(game.player5InHand) {
                        TeenPattiSocket.showMainImage(game, game.player5Tag);
-                   } else if(game.flag1) {
+                   } else if(game.player1InHand) {
                        TeenPattiSocket.showMainImage(game, game.player1Tag);
-                   } else if(game.flag2) {
+                   } else if(game.player2InHand) {
                        TeenPattiSocket.showMainImage(game, game.player2Tag);
                    }
                } else {
@@ -178,29 +178,29 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                }
               break;
            case 13:
-               game.counter5++;
-               game.counter1--;
+               game.player4CardsDealt++;
+               game.cardsToDeal--;
 
-               if(game.counter5 >= 3 || game.counter1 <= 0) {
+               if(game.player4CardsDealt >= 3 || game.cardsToDeal <= 0) {
                    game.seeLayout4.setVisibility(View.VISIBLE);
                    game.player4CardsLayout.setVisibility(View.GONE);
                    game.player4MainImage.setVisibility(View.GONE);
                }
 
                // The order after seat 4 is 5, 1, 2, 3, and finally 4 itself.
-               if(game.counter1 <= 0) {
+               if(game.cardsToDeal <= 0) {
                    break;
                }
-               if(game.turnCount > 2) {
-                   if(game.flag5) {
+               if(game.playersInHand > 2) {
+                   if(game.player5InHand) {
                        TeenPattiSocket.showMainImage(game, game.player5Tag);
-                   } else if(game.flag1) {
+                   } else if(game.player1InHand) {
                        TeenPattiSocket.showMainImage(game, game.player1Tag);
-                   } else if(game.flag2) {
+                   } else if(game.player2InHand) {
                        TeenPattiSocket.showMainImage(game, game.player2Tag);
-                   } else if(game.flag3) {
+                   } else if(game.player3InHand) {
                        TeenPattiSocket.showMainImage(game, game.player3Tag);
-                   } else if(game.flag4) {
+                   } else if(game.player4InHand) {
                        TeenPattiSocket.showMainImage(game, game.player4Tag);
                    }
                } else {
@@ -208,17 +208,17 @@ public final class CardAnimationListener implements Animation.AnimationListener 
                }
                break;
            case 14:
-               game.counter6++;
-               game.counter1--;
+               game.player5CardsDealt++;
+               game.cardsToDeal--;
 
-               if(game.counter6 >= 3 || game.counter1 <= 0) {
+               if(game.player5CardsDealt >= 3 || game.cardsToDeal <= 0) {
                    game.seeLayout5.setVisibility(View.VISIBLE);
                    game.player5CardsLayout.setVisibility(View.GONE);
                    game.player5MainImage.setVisibility(View.GONE);
                }
 
                // Seat 5 goes on to seat 1 only while animations are still pending.
-               if(game.counter1 > 0) {
+               if(game.cardsToDeal > 0) {
                    TeenPattiSocket.showMainImage(game, game.player1Tag);
                }
    		   break;
@@ -239,19 +239,19 @@ public final class CardAnimationListener implements Animation.AnimationListener 
             case 0:
                 // Ids 0 to 4 mark their seat as started, and these flipped flags decide which seat
                 // onAnimationEnd reveals next.
-                game.flag1 = true;
+                game.player1InHand = true;
                 break;
             case 1:
-                game.flag2 = true;
+                game.player2InHand = true;
                 break;
             case 2:
-                game.flag3 = true;
+                game.player3InHand = true;
                 break;
             case 3:
-                game.flag4 = true;
+                game.player4InHand = true;
                 break;
             case 4:
-                game.flag5 = true;
+                game.player5InHand = true;
                 break;
             case 5:
             case 6:

@@ -200,21 +200,21 @@ public class TeenPattiSocket extends BaseActivity {
     public String chaalAmount = "0";
     public boolean sideShowAsked = false;
 
-    public boolean flag1 = false;
-    public boolean flag2 = false;
-    public boolean flag3 = false;
-    public boolean flag4 = false;
-    public boolean flag5 = false;
+    public boolean player1InHand = false;
+    public boolean player2InHand = false;
+    public boolean player3InHand = false;
+    public boolean player4InHand = false;
+    public boolean player5InHand = false;
     public TurnCountdownTimer winnerTimer;
     public CountDownTimer sideShowTimer;
     public TurnCountdownTimer idleTimer;
 
-    public int counter1 = 0;
-    public int counter2 = 0;
-    public int counter3 = 0;
-    public int counter4 = 0;
-    public int counter5 = 0;
-    public int counter6 = 0;
+    public int cardsToDeal = 0;
+    public int player1CardsDealt = 0;
+    public int player2CardsDealt = 0;
+    public int player3CardsDealt = 0;
+    public int player4CardsDealt = 0;
+    public int player5CardsDealt = 0;
 
     public final String player1Tag = "Player1";
     public final String player2Tag = "Player2";
@@ -222,7 +222,7 @@ public class TeenPattiSocket extends BaseActivity {
     public final String player4Tag = "Player4";
     public final String player5Tag = "Player5";
 
-    public int turnCount = 0;
+    public int playersInHand = 0;
 
     public Socket socket;
 
@@ -955,20 +955,20 @@ public class TeenPattiSocket extends BaseActivity {
      * seat and stops that seat's ring and glow.
      */
     public final void showChaalAmount(String u_id) {
-        flag1 = false;
-        flag2 = false;
-        flag3 = false;
-        flag4 = false;
-        flag5 = false;
+        player1InHand = false;
+        player2InHand = false;
+        player3InHand = false;
+        player4InHand = false;
+        player5InHand = false;
 
-        counter1 = 0;
-        counter2 = 0;
-        counter3 = 0;
-        counter4 = 0;
-        counter5 = 0;
-        counter6 = 0;
+        cardsToDeal = 0;
+        player1CardsDealt = 0;
+        player2CardsDealt = 0;
+        player3CardsDealt = 0;
+        player4CardsDealt = 0;
+        player5CardsDealt = 0;
         if (u_id.equals(player1Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer1Text.setText(tableAmount);
             coinToPlayer1Text.setVisibility(View.VISIBLE);
             coinToPlayer1Text.startAnimation(moveToDownToUpAnim);
@@ -976,7 +976,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress1.setProgress(0);
             player1GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player2Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer2Text.setText(tableAmount);
             coinToPlayer2Text.setVisibility(View.VISIBLE);
             coinToPlayer2Text.startAnimation(moveToDownToUpCornerAnim);
@@ -984,7 +984,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress2.setProgress(0);
             player2GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player3Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer3Text.setText(tableAmount);
             coinToPlayer3Text.setVisibility(View.VISIBLE);
             coinToPlayer3Text.startAnimation(moveLeftToRightAnim);
@@ -992,7 +992,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress3.setProgress(0);
             player3GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player4Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer4Text.setText(tableAmount);
             coinToPlayer4Text.setVisibility(View.VISIBLE);
             coinToPlayer4Text.startAnimation(moveRightToLeftAnim);
@@ -1000,7 +1000,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress4.setProgress(0);
             player4GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player5Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer5Text.setText(tableAmount);
             coinToPlayer5Text.setVisibility(View.VISIBLE);
             coinToPlayer5Text.startAnimation(moveCornerRightLeftAnim);
@@ -1008,10 +1008,10 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress5.setProgress(0);
             player5GlowImage.setVisibility(View.GONE);
         }
-        // This runs even when u_id matches no seat, so the counters reset and counter1 is rebuilt
-        // from the unchanged turnCount. Example: after four matched calls, turnCount is 4 and
-        // counter1 is 12.
-        counter1 = turnCount * 3;
+        // This runs even when u_id matches no seat, so the counters reset and cardsToDeal is
+        // rebuilt from the unchanged playersInHand. Example: after four matched calls,
+        // playersInHand is 4 and cardsToDeal is 12.
+        cardsToDeal = playersInHand * 3;
     }
 
     /**
@@ -2027,21 +2027,21 @@ public class TeenPattiSocket extends BaseActivity {
         countTimer4Text.setVisibility(View.GONE);
         countTimer5Text.setVisibility(View.GONE);
 
-        counter1 = 0;
-        counter2 = 0;
-        counter3 = 0;
-        counter4 = 0;
-        counter5 = 0;
-        counter6 = 0;
+        cardsToDeal = 0;
+        player1CardsDealt = 0;
+        player2CardsDealt = 0;
+        player3CardsDealt = 0;
+        player4CardsDealt = 0;
+        player5CardsDealt = 0;
 
-        flag1 = false;
-        flag2 = false;
-        flag3 = false;
-        flag4 = false;
+        player1InHand = false;
+        player2InHand = false;
+        player3InHand = false;
+        player4InHand = false;
         // Worked example: a pot of 500 with an admin_commission of 5 gives 500 * 5 / 100 = 25.0.
         // The commission is read as an integer percentage. currentAmount must hold a number, or
         // Float.parseFloat throws before any winner view is touched.
-        flag5 = false;
+        player5InHand = false;
 
         float admin_commission = (Float.parseFloat(currentAmount) * SessionPrefs.getInstance().
                 getIntPref("admin_commission")) / 100.0F;

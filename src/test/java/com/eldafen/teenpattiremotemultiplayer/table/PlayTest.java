@@ -62,9 +62,9 @@ public class PlayTest {
         ServerStandIn.waitFor("the first winner", () -> !table.gameRunning && table.roundFinished);
 
         table.startGameButton.performClick();
-        ServerStandIn.waitFor("the second deal", () -> table.gameRunning && table.counter2 >= 3 && table.counter3 >= 3 && table.counter4 >= 3);
-        ServerStandIn.waitFor("the deal to end", () -> table.counter1 == 0);
-        assertEquals(3, table.counter2);
+        ServerStandIn.waitFor("the second deal", () -> table.gameRunning && table.player1CardsDealt >= 3 && table.player2CardsDealt >= 3 && table.player3CardsDealt >= 3);
+        ServerStandIn.waitFor("the deal to end", () -> table.cardsToDeal == 0);
+        assertEquals(3, table.player1CardsDealt);
         assertEquals(View.VISIBLE, table.player1HiddenCard3.getVisibility());
         assertEquals(View.VISIBLE, table.seeLayout2.getVisibility());
         assertEquals(View.VISIBLE, table.seeLayout3.getVisibility());
