@@ -149,12 +149,12 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     ((TeenPattiSocket) this.target).player1Id = jsnarray.c(0).h("user_id");
                     String p_pic = jsnarray.c(0).h("profile_pic");
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer1FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer1Chaal2((TeenPattiSocket) this.target, jsnarray.c(0).h("wallet"));
+                    TeenPattiSocket.setPlayer1Wallet((TeenPattiSocket) this.target, jsnarray.c(0).h("wallet"));
                     ((TeenPattiSocket) this.target).player1NameText.setText(user_name);
 
                     // A wallet value that is not numeric throws NumberFormatException, which the
                     // org.json.b catch at the end does not handle.
-                    float ff_coins = Float.parseFloat(((TeenPattiSocket) this.target).player1Chaal2);
+                    float ff_coins = Float.parseFloat(((TeenPattiSocket) this.target).player1Wallet);
                     // Locale.US fixes the grouping to commas whatever the device locale, so
                     // 1234567 shows as "1,234,567".
                     NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
@@ -178,7 +178,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     ((TeenPattiSocket) this.target).player2Id = jsnarray.c(1).h("user_id");
                     String p_pic = jsnarray.c(1).h("profile_pic");
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer2FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer2Chaal2((TeenPattiSocket) this.target, jsnarray.c(1).h("wallet"));
+                    TeenPattiSocket.setPlayer2Wallet((TeenPattiSocket) this.target, jsnarray.c(1).h("wallet"));
                     // A user id of "0" marks an empty seat. The seat's views are hidden, the
                     // avatar is reset, and the turn timer is cancelled.
                     if (((TeenPattiSocket) this.target).player2Id.equals("0")) {
@@ -200,7 +200,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player2NameText.setText(user_name);
                         ((TeenPattiSocket) this.target).player2WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player2WalletLayout.setVisibility(View.VISIBLE);
-                        String coinSides = TeenPattiSocket.getPlayer2Chaal2((TeenPattiSocket) this.target);
+                        String coinSides = TeenPattiSocket.getPlayer2Wallet((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player2WalletText.setText("" + format1.format(ff_coins));
@@ -220,7 +220,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String p_pic = jsnarray.c(2).h("profile_pic");
 
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer3FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer3Chaal2((TeenPattiSocket) this.target, jsnarray.c(2).h("wallet"));
+                    TeenPattiSocket.setPlayer3Wallet((TeenPattiSocket) this.target, jsnarray.c(2).h("wallet"));
                     if (((TeenPattiSocket) this.target).player3Id.equals("0")) {
                         ((TeenPattiSocket) this.target).player3NameText.setText("");
                         ((TeenPattiSocket) this.target).player3WalletText.setVisibility(View.INVISIBLE);
@@ -240,7 +240,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player3WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player3WalletLayout.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player3NameText.setText(user_name);
-                        String coinSides = TeenPattiSocket.getPlayer3Chaal2((TeenPattiSocket) this.target);
+                        String coinSides = TeenPattiSocket.getPlayer3Wallet((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player3WalletText.setText("" + format1.format(ff_coins));
@@ -262,7 +262,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String p_pic = jsnarray.c(3).h("profile_pic");
 
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer4FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer4Chaal2((TeenPattiSocket) this.target, jsnarray.c(3).h("wallet"));
+                    TeenPattiSocket.setPlayer4Wallet((TeenPattiSocket) this.target, jsnarray.c(3).h("wallet"));
                     if (((TeenPattiSocket) this.target).player4Id.equals("0")) {
                         ((TeenPattiSocket) this.target).player4NameText.setText("");
                         ((TeenPattiSocket) this.target).player4WalletText.setVisibility(View.INVISIBLE);
@@ -282,7 +282,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player4WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player4WalletLayout.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player4NameText.setText(user_name);
-                        String coinSides = TeenPattiSocket.getPlayer4Chaal2((TeenPattiSocket) this.target);
+                        String coinSides = TeenPattiSocket.getPlayer4Wallet((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player4WalletText.setText("" + format1.format(ff_coins));
@@ -302,7 +302,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String p_pic = jsnarray.c(4).h("profile_pic");
 
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer5FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer5Chaal2((TeenPattiSocket) this.target, jsnarray.c(4).h("wallet"));
+                    TeenPattiSocket.setPlayer5Wallet((TeenPattiSocket) this.target, jsnarray.c(4).h("wallet"));
                     ((TeenPattiSocket) this.target).player5NameText.setText(user_name);
 
                     if (((TeenPattiSocket) this.target).player5Id.equals("0")) {
@@ -324,7 +324,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player5WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player5WalletLayout.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player5NameText.setText(user_name);
-                        String coinSides = ((TeenPattiSocket) this.target).player5Chaal2;
+                        String coinSides = ((TeenPattiSocket) this.target).player5Wallet;
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player5WalletText.setText("" + format1.format(ff_coins));

@@ -231,7 +231,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 17:
                 float betAmount = Float.parseFloat(game.tableAmount);
-                float balance = Float.parseFloat(game.player1Chaal2);
+                float balance = Float.parseFloat(game.player1Wallet);
                 // The balance must cover both chaalValue and the minimum bet, and an equal balance
                 // passes. Both strings must parse as floats.
                 if (balance >= game.updatedAmount && balance >= betAmount) {
@@ -244,7 +244,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 // This is the same check as action 17, but here wallet holds the parsed minimum
                 // bet and minBet holds the parsed balance.
                 float wallet = Float.parseFloat(game.tableAmount);
-                float minBet = Float.parseFloat(game.player1Chaal2);
+                float minBet = Float.parseFloat(game.player1Wallet);
                 if (minBet >= game.updatedAmount && minBet >= wallet) {
                     TeenPattiSocket.sendChaal(game);
                 } else {

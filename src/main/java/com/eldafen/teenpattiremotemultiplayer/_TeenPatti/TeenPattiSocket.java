@@ -159,11 +159,11 @@ public class TeenPattiSocket extends BaseActivity {
     public String tableAmount = "";
     public float updatedAmount = 0.0F;
 
-    public String player1Chaal2;
-    public String player2Chaal2;
-    public String player3Chaal2;
-    public String player4Chaal2;
-    public String player5Chaal2;
+    public String player1Wallet;
+    public String player2Wallet;
+    public String player3Wallet;
+    public String player4Wallet;
+    public String player5Wallet;
 
     public String player2Amount = "0";
     public String player3Amount = "0";
@@ -361,8 +361,8 @@ public class TeenPattiSocket extends BaseActivity {
         activity.setControlsVisible(false);
     }
 
-    public static void setPlayer1Chaal2(TeenPattiSocket activity, String value) {
-        activity.player1Chaal2 = value;
+    public static void setPlayer1Wallet(TeenPattiSocket activity, String value) {
+        activity.player1Wallet = value;
     }
 
     /**
@@ -493,12 +493,12 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player2FrameImage;
     }
 
-    public static String getPlayer2Chaal2(TeenPattiSocket activity) {
-        return activity.player2Chaal2;
+    public static String getPlayer2Wallet(TeenPattiSocket activity) {
+        return activity.player2Wallet;
     }
 
-    public static void setPlayer2Chaal2(TeenPattiSocket activity, String value) {
-        activity.player2Chaal2 = value;
+    public static void setPlayer2Wallet(TeenPattiSocket activity, String value) {
+        activity.player2Wallet = value;
     }
 
     public static void setPlayer3Status(TeenPattiSocket activity, String value) {
@@ -508,12 +508,12 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player3FrameImage;
     }
 
-    public static String getPlayer3Chaal2(TeenPattiSocket activity) {
-        return activity.player3Chaal2;
+    public static String getPlayer3Wallet(TeenPattiSocket activity) {
+        return activity.player3Wallet;
     }
 
-    public static void setPlayer3Chaal2(TeenPattiSocket activity, String value) {
-        activity.player3Chaal2 = value;
+    public static void setPlayer3Wallet(TeenPattiSocket activity, String value) {
+        activity.player3Wallet = value;
     }
 
     public static void setPlayer4Status(TeenPattiSocket activity, String value) {
@@ -523,12 +523,12 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player4FrameImage;
     }
 
-    public static String getPlayer4Chaal2(TeenPattiSocket activity) {
-        return activity.player4Chaal2;
+    public static String getPlayer4Wallet(TeenPattiSocket activity) {
+        return activity.player4Wallet;
     }
 
-    public static void setPlayer4Chaal2(TeenPattiSocket activity, String value) {
-        activity.player4Chaal2 = value;
+    public static void setPlayer4Wallet(TeenPattiSocket activity, String value) {
+        activity.player4Wallet = value;
     }
 
     public static void setPlayer5Status(TeenPattiSocket activity, String value) {
@@ -538,8 +538,8 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player5FrameImage;
     }
 
-    public static void setPlayer5Chaal2(TeenPattiSocket activity, String value) {
-        activity.player5Chaal2 = value;
+    public static void setPlayer5Wallet(TeenPattiSocket activity, String value) {
+        activity.player5Wallet = value;
     }
 
     public static ImageView getPlayer1ShowButton(TeenPattiSocket activity) {
