@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i = (Integer) view.getTag();
                 dealerImages.selectedIndex = i;
                 dealerImages.selectedAt = System.currentTimeMillis();
-                dealerImages.counter = 0;
+                dealerImages.tips = 0;
                 ((Dialog) payload).dismiss();
                 ((DealerChangeCallback) extra).onDealerChanged(DealerImages.images[dealerImages.selectedIndex]);
                 break;

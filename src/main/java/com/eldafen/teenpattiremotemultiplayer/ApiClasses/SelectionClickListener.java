@@ -30,7 +30,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         // value must be a valid index into DealerImages.images.
         dealerImages.selectedIndex = value;
         dealerImages.selectedAt = System.currentTimeMillis();
-        ((DealerImages) dialogActionListener.dealer).counter = 0;
+        ((DealerImages) dialogActionListener.dealer).tips = 0;
         ((Dialog) dialogActionListener.dialog).dismiss();
         ((DealerChangeCallback) dialogActionListener.callback).onDealerChanged(DealerImages.images[((DealerImages) dialogActionListener.dealer).selectedIndex]);
     }

@@ -30,7 +30,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
         listener.leftIcon.setImageResource(drawableRes);
         listener.rightIcon.setImageResource(drawableRes);
         listener.titleText.setText("Dealer since 0 min ago");
-        listener.subtitleText.setText("TIPS: " + okhttp3.internal.platform.l.a + listener.dealerTable.counter + " CHIPS");
+        listener.subtitleText.setText("TIPS: " + okhttp3.internal.platform.l.a + listener.dealer.tips + " CHIPS");
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
         try {
             org.json.c json = new org.json.c(response);
             if (json.h("code").equals("200")) {
-                DealerImages dealer = game.gameState;
-                dealer.counter += (int) Float.parseFloat(json.q("tip", "0"));
+                DealerImages dealer = game.dealer;
+                dealer.tips += (int) Float.parseFloat(json.q("tip", "0"));
                 TeenPattiSocket.updatePlayerWallet(game, game.player1Id, json.q("wallet", "0"));
             }
             okhttp3.internal.platform.d.p(game, json.h("message"));

@@ -23,15 +23,15 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 
 public final class ChangeDealerListener implements View.OnClickListener {
 
-    public final DealerImages dealerTable;
+    public final DealerImages dealer;
     public final Context context;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public ChangeDealerListener(DealerImages dealerState, TeenPattiSocket context, ImageView leftIcon, ImageView rightIcon, TextView titleText, TextView subtitleText) {
-        this.dealerTable = dealerState;
+    public ChangeDealerListener(DealerImages dealer, TeenPattiSocket context, ImageView leftIcon, ImageView rightIcon, TextView titleText, TextView subtitleText) {
+        this.dealer = dealer;
         this.context = context;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
@@ -44,8 +44,6 @@ public final class ChangeDealerListener implements View.OnClickListener {
         // This single callback instance goes both to the grid adapter's item listener and to every
         // inflated dealer view's listener.
         DealerChangeCallback callback = new DealerChangeCallback(1, this);
-        DealerImages dealerTable = this.dealerTable;
-        Context context = this.context;
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_dealers_layout);
         // A ColorDrawable of 0 is fully transparent, so the window shows only what the layout
@@ -57,14 +55,14 @@ public final class ChangeDealerListener implements View.OnClickListener {
         RecyclerView dealerList = (RecyclerView) dialog.findViewById(R.id.rec_deler);
         // Three columns, to match the three-per-row strip built below.
         dealerList.setLayoutManager(new GridLayoutManager(context, 3));
-        dealerList.setAdapter(new GameItemAdapter(dealerTable, context, new DialogActionListener(dealerTable, dialog, callback, 14), 2));
+        dealerList.setAdapter(new GameItemAdapter(dealer, context, new DialogActionListener(dealer, dialog, callback, 14), 2));
         ((ImageView) dialog.findViewById(R.id.imgclosetop))
-                .setOnClickListener(new androidx.appcompat.widget.c(4, dealerTable, dialog));
+                .setOnClickListener(new androidx.appcompat.widget.c(4, dealer, dialog));
 
         // Dealer images are laid out in rows of three
         ViewGroup rowsContainer = (LinearLayout) dialog.findViewById(R.id.lnrVertical);
         LinearLayout row = null;
-        // Thirteen is fixed here, so DealerImages.drawableIds must hold at least 13 entries or
+        // Thirteen is fixed here, so DealerImages.images must hold at least 13 entries or
         // this loop throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 13; i++) {
             // New rows start at i = 0, 3, 6, 9 and 12, which gives rows of 3, 3, 3, 3 and 1.
@@ -82,11 +80,11 @@ public final class ChangeDealerListener implements View.OnClickListener {
             // With a null parent, the layout_ attributes on the inflated root are ignored, and the
             // row supplies default params.
             View item = LayoutInflater.from(context).inflate(R.layout.dealer_imageview, null);
-            // The tag stores this dealer's index into drawableIds.
+            // The tag stores this dealer's index into DealerImages.images.
             item.setTag(Integer.valueOf(i));
             ((ImageView) item.findViewById(R.id.dealerImageView))
-                    .setImageDrawable(context.getDrawable(DealerImages.drawableIds[i]));
-            item.setOnClickListener(new MultiActionClickListener(dealerTable, dialog, callback, 0));
+                    .setImageDrawable(context.getDrawable(DealerImages.images[i]));
+            item.setOnClickListener(new MultiActionClickListener(dealer, dialog, callback, 0));
             row.addView(item);
         }
         if (row != null) {

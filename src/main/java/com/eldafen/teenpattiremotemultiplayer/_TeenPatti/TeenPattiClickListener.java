@@ -79,12 +79,12 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
-                tips.setText("TIPS: " + l.a + game.gameState.counter + " CHIPS");
+                tips.setText("TIPS: " + l.a + game.dealer.tips + " CHIPS");
 
                 TextView txttime = (TextView)dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
                 // dealerInfo.since shows as 2.
-                long elapsedMillis = System.currentTimeMillis() - game.gameState.selectedAt;
+                long elapsedMillis = System.currentTimeMillis() - game.dealer.selectedAt;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long dealerSince = unit.toMinutes(elapsedMillis);
 
@@ -93,12 +93,12 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
                 // dealerInfo.index must lie within DealerInfo.images, or this throws
                 // ArrayIndexOutOfBoundsException.
-                imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.gameState.selectedIndex]));
+                imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.dealer.selectedIndex]));
 
                 View btnChangeDealer = dial.findViewById(R.id.btn_change_dealer);
                 // The change-dealer listener gets the dialog's image and the table's dealer image,
                 // so it can update both, along with the time and tips text.
-                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.gameState, context, imgPerson, imgDealer, txttime, tips));
+                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.dealer, context, imgPerson, imgDealer, txttime, tips));
 
                 ImageView imgpl1minus = dial.findViewById(R.id.imgpl1minus);
                 Button btnpl1number = dial.findViewById(R.id.btnpl1number);

@@ -142,7 +142,7 @@ public class TeenPattiSocket extends BaseActivity {
 
     public TextView blindTextView;
 
-    public final DealerImages gameState;
+    public final DealerImages dealer;
 
     public RelativeLayout reconnectLayout;
 
@@ -268,7 +268,7 @@ public class TeenPattiSocket extends BaseActivity {
         dealerImages.selectedIndex = 0;
         dealerImages.previousIndex = 0;
         dealerImages.selectedAt = System.currentTimeMillis();
-        gameState = dealerImages;
+        dealer = dealerImages;
         new Handler();
     }
 

@@ -127,7 +127,7 @@ public class TableExtrasTest {
         tips.findViewById(R.id.btnTips).performClick();
         ServerStandIn.waitFor("the tip", () -> "Thank you for the tip".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4800", ashaOnServer(asha.optString("user_id")).getString("wallet"));
-        assertEquals(200, table.gameState.counter);
+        assertEquals(200, table.dealer.tips);
 
         table.tipImage.performClick();
         Dialog dealer = ShadowDialog.getLatestDialog();
@@ -135,8 +135,8 @@ public class TableExtrasTest {
         dealer.findViewById(R.id.btn_change_dealer).performClick();
         ViewGroup grid = ShadowDialog.getLatestDialog().findViewById(R.id.lnrVertical);
         ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
-        assertEquals(3, table.gameState.selectedIndex);
-        assertEquals(0, table.gameState.counter);
+        assertEquals(3, table.dealer.selectedIndex);
+        assertEquals(0, table.dealer.tips);
         assertEquals("TIPS: " + okhttp3.internal.platform.l.a + "0 CHIPS", ((TextView) dealer.findViewById(R.id.txtTips)).getText().toString());
     }
 
