@@ -73,9 +73,9 @@ public final class ChangeDealerListener implements View.OnClickListener {
                     rowsContainer.addView(row);
                 }
                 row = new LinearLayout(context);
-                // -2 is WRAP_CONTENT, and orientation 0 below is HORIZONTAL.
-                row.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                row.setOrientation(0);
+                row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT));
+                row.setOrientation(LinearLayout.HORIZONTAL);
             }
             // With a null parent, the layout_ attributes on the inflated root are ignored, and the
             // row supplies default params.
