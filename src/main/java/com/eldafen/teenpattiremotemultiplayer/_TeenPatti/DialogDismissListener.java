@@ -44,7 +44,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 break;
             case 3:
                 this.dialog.dismiss();
-                // tableCode is emptied before switch-table is emitted with roomInfo.
+                // tableId is emptied before switch-table is emitted with emitPayload.
                 game.tableId = "";
                 game.socket.emit("switch-table", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-switch-table");

@@ -83,7 +83,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
 
                 TextView txttime = (TextView)dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
-                // dealerInfo.since shows as 2.
+                // dealer.selectedAt shows as 2.
                 long elapsedMillis = System.currentTimeMillis() - game.dealer.selectedAt;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long dealerSince = unit.toMinutes(elapsedMillis);
@@ -91,7 +91,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 txttime.setText("Dealer since " + dealerSince + " min ago");
 
                 ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
-                // dealerInfo.index must lie within DealerInfo.images, or this throws
+                // dealer.selectedIndex must lie within DealerImages.images, or this throws
                 // ArrayIndexOutOfBoundsException.
                 imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.dealer.selectedIndex]));
 
@@ -120,8 +120,8 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 okhttp3.internal.platform.d.o(dial);
                 break;
             case 3:
-                // Actions 3 to 6 pair chipAmount2 to chipAmount5 with seat strings "2" to "5", and
-                // the assignment always runs before selectChip.
+                // Actions 3 to 6 pair player2Id to player5Id with seat strings "2" to "5", and
+                // the assignment always runs before showGiftDialog.
                 okhttp3.internal.platform.d.a = game.player2Id;
                 TeenPattiSocket.showGiftDialog(game, "2");
                 break;
@@ -138,7 +138,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TeenPattiSocket.showGiftDialog(game, "5");
                 break;
             case 7:
-                // Actions 7 and 8 both emit the same see-card event with roomInfo.
+                // Actions 7 and 8 both emit the same see-card event with emitPayload.
                 game.socket.emit("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
@@ -174,7 +174,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
             case 11:
                 game.getPackageName();
                 // If no referral code is stored, the subject is empty. Actions 11 to 14 build the
-                // same share intent from tableCode.
+                // same share intent from tableId.
                 String referralCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
@@ -215,7 +215,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 15:
                 game.chaalAmount = "0";
-                // minBet must parse as a float, or this throws NumberFormatException. Chaal type
+                // tableAmount must parse as a float, or this throws NumberFormatException. Chaal type
                 // "0" sets the chaal to the minimum bet.
                 game.updatedAmount = Float.parseFloat(game.tableAmount);
                 game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
@@ -224,7 +224,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.player1MinusImage.setEnabled(true);
                 game.chaalAmount = "1";
                 float baseBet = Float.parseFloat(game.tableAmount);
-                // Chaal type "1" doubles the minimum bet, so a minBet of "50" gives 100.0. Only
+                // Chaal type "1" doubles the minimum bet, so a tableAmount of "50" gives 100.0. Only
                 // this branch re-enables the chaal button.
                 game.updatedAmount = baseBet * (float)2;
                 game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
@@ -232,7 +232,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
             case 17:
                 float betAmount = Float.parseFloat(game.tableAmount);
                 float balance = Float.parseFloat(game.player1Wallet);
-                // The balance must cover both chaalValue and the minimum bet, and an equal balance
+                // The balance must cover both updatedAmount and the minimum bet, and an equal balance
                 // passes. Both strings must parse as floats.
                 if (balance >= game.updatedAmount && balance >= betAmount) {
                     TeenPattiSocket.sendChaal(game);
@@ -241,11 +241,10 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                // This is the same check as action 17, but here wallet holds the parsed minimum
-                // bet and minBet holds the parsed balance.
-                float wallet = Float.parseFloat(game.tableAmount);
-                float minBet = Float.parseFloat(game.player1Wallet);
-                if (minBet >= game.updatedAmount && minBet >= wallet) {
+                // This is the same check as action 17.
+                float minimumBet = Float.parseFloat(game.tableAmount);
+                float walletBalance = Float.parseFloat(game.player1Wallet);
+                if (walletBalance >= game.updatedAmount && walletBalance >= minimumBet) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
                     okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");

@@ -84,7 +84,7 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                             game.slideId = jobj.getString("slide_id");
                         }
 
-                        // The slide timer starts whatever the code, including replies that are not
+                        // The idle timer starts whatever the code, including replies that are not
                         // 200.
                         game.idleTimer.start();
 

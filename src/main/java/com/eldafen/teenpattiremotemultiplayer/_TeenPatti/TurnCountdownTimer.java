@@ -28,7 +28,7 @@ public final class TurnCountdownTimer extends CountDownTimer {
                 break;
             case 1:
                 game.timer1Ready = true;
-                // tickCount is a single field on the socket shared by every seat timer, so each
+                // progressValue is a single field of the table shared by every seat timer, so each
                 // finish resets it for the next turn.
                 game.progressValue = 0;
                 // The bar is set to 100 and then to 0, so it ends empty.
@@ -67,8 +67,8 @@ public final class TurnCountdownTimer extends CountDownTimer {
             case 6:
                 game.gameFinishImage.setVisibility(View.GONE);
                 game.gameFinishLayout.setVisibility(View.GONE);
-                // start-game is emitted only when the countdown ends, using the startGameData held
-                // on the socket.
+                // start-game is emitted only when the countdown ends, using the emitPayload held
+                // by the table.
                 game.socket.emit("start-game",game.emitPayload);
                 Log.e("RES_CHECK","EMIT-start-game");
 
@@ -93,8 +93,8 @@ public final class TurnCountdownTimer extends CountDownTimer {
                 game.progressValue=game.progressValue+1;
                 // Every seat advances the bar by 2 per tick.
                 game.timerProgress1.setProgress(game.progressValue*2);
-                // This is integer division: a turnTime of 30000 gives 15000/1000 = 15 ticks. Any
-                // turnTime under 2000 gives 0, so the reset below fires on every tick.
+                // This is integer division: a TIMER_DURATION of 30000 gives 15000/1000 = 15 ticks.
+                // Any TIMER_DURATION under 2000 gives 0, so the reset below fires on every tick.
                 int tickLimit1 = (game.TIMER_DURATION/2)/1000;
                 // At the limit, the counter restarts at 0, the bar shows 1 and turns red, and a
                 // tick sound plays.
