@@ -260,7 +260,7 @@ public final class GameItemAdapter extends H {
                 ((TextView) tableView.findViewById(R.id.tvMinBuy)).setText("" + tableInfo.minBuy);
                 // Runs last, so for rummy5 and rummy2 the boot row stays gone whatever bootValue
                 // holds. host must be a GameSelectFragment for this viewType.
-                if (((GameSelectFragment) this.host).countTimer2Text.equals("rummy5") || ((GameSelectFragment) this.host).countTimer2Text.equals("rummy2")) {
+                if (((GameSelectFragment) this.host).shownGameType.equals("rummy5") || ((GameSelectFragment) this.host).shownGameType.equals("rummy2")) {
                     tableView.findViewById(R.id.lnrValueBoot).setVisibility(8);
                 }
                 ((TextView) tableView.findViewById(R.id.tvPlaynow)).setOnClickListener(new androidx.appcompat.widget.c(8, this, tableInfo));

@@ -31,7 +31,7 @@ public class GameSelectFragment extends com.google.android.material.bottomsheet.
     public GameSelectListener listener;
     public String gameType = "";
     /** The game type the rows are shown for. */
-    public String countTimer2Text = "";
+    public String shownGameType = "";
     public GameItemAdapter adapter;
     public TextView notFoundText;
     public View progressView;
@@ -61,7 +61,7 @@ public class GameSelectFragment extends com.google.android.material.bottomsheet.
         if (behavior instanceof BottomSheetBehavior) {
             ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
-        countTimer2Text = gameType;
+        shownGameType = gameType;
         RecyclerView tableList = rootView.findViewById(R.id.rec_tables);
         tableList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new GameItemAdapter(this, getActivity(), items, 3);
