@@ -27,7 +27,6 @@ import java.util.ArrayList;
  */
 public class GameChatSheet extends com.google.android.material.bottomsheet.g {
 
-    public static final int ZERO_VALUE = 0;
     // Callback registered on the sheet's BottomSheetBehavior
     public final BottomSheetStateListener sheetCallback = new BottomSheetStateListener(5, this);
     public FragmentActivity activity;
@@ -41,19 +40,18 @@ public class GameChatSheet extends com.google.android.material.bottomsheet.g {
     public Handler handler;
     public androidx.activity.h scrollTask;
 
-    // -------------Method  for Send Message----------------
     public static void sendMessage(GameChatSheet chatSheet, String message) {
         // This is the same list instance the adapter received in setupDialog, so clearing it
         // empties what the adapter shows.
         chatSheet.messages.clear();
-        com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest loginRequest = new com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest(chatSheet,
+        com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest chatRequest = new com.eldafen.teenpattiremotemultiplayer.Activity.ParamRequest(chatSheet,
                 "https://games.example/api/Game/chat",
                 new MenuCallbackHandler(chatSheet, message, 0),
 
                 new PushCallbackHandler(9, chatSheet)
                 /*This is for Error handling */, message, 3);
         // activity is assigned in setupDialog, and the request is queued through it.
-        easypay.appinvoke.entity.c.a(chatSheet.activity).a(loginRequest);
+        easypay.appinvoke.entity.c.a(chatSheet.activity).a(chatRequest);
     }
 
     @Override
@@ -77,14 +75,14 @@ public class GameChatSheet extends com.google.android.material.bottomsheet.g {
 
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
-        final Dialog onCreateDialog = super.onCreateDialog(bundle);
-        onCreateDialog.setOnShowListener(new BottomSheetShowListener(this, 5));
-        return onCreateDialog;
+        final Dialog dialog = super.onCreateDialog(bundle);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 5));
+        return dialog;
     }
 
     @Override
-    public final void setupDialog(final Dialog dialog, final int n) {
-        super.setupDialog(dialog, n);
+    public final void setupDialog(final Dialog dialog, final int style) {
+        super.setupDialog(dialog, style);
         dialog.setContentView(this.rootView = View.inflate(this.getContext(), R.layout.activity_game_chat, null));
         // Reads the behavior from the content's parent, which exists only after the setContentView
         // above.
