@@ -2,7 +2,6 @@ package com.eldafen.teenpattiremotemultiplayer.Utils;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 public final class ChipAmountListener implements View.OnClickListener {
 
@@ -22,20 +21,17 @@ public final class ChipAmountListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        TextView textView = amountButton;
-        int[] amountArray = amount;
         // Action 0 adds 100. Any other action subtracts 100 only while the amount is above 100:
         // 200 becomes 100, and further taps then do nothing.
-        switch (i) {
+        switch (action) {
             case 0:
-                amountArray[0] += 100;
-                textView.setText(amountArray[0] + "");
+                amount[0] += 100;
+                amountButton.setText(amount[0] + "");
                 break;
             default:
-                if (amountArray[0] > 100) {
-                    amountArray[0] -= 100;
-                    textView.setText(amountArray[0] + "");
+                if (amount[0] > 100) {
+                    amount[0] -= 100;
+                    amountButton.setText(amount[0] + "");
                 }
                 break;
         }
