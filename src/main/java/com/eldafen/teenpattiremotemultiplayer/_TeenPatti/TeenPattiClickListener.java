@@ -61,10 +61,10 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TeenPattiSocket context = game.self;
 
                 ImageView imgDealer = game.ampireImage;
-                DealerChangeCallback  onDealerChangedInterface = new DealerChangeCallback(2, this);
+                DealerChangeCallback tipCallback = new DealerChangeCallback(2, this);
                 // A one-element array lets the plus, minus and tip listeners read and change the
                 // same count, which starts at 100.
-                int[] progressCounter = new int[] { 100 };
+                int[] tipAmount = new int[] { 100 };
 
                 Dialog dial = new Dialog(context);
                 dial.setContentView(R.layout.dialog_sendtips);
@@ -104,17 +104,17 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Button btnpl1number = dial.findViewById(R.id.btnpl1number);
                 ImageView imgpl1plus = dial.findViewById(R.id.imgpl1plus);
 
-                btnpl1number.setText(progressCounter[0] + "");
+                btnpl1number.setText(tipAmount[0] + "");
 
                 // Mode 0 goes on the plus button and mode 1 on the minus button, and both change
-                // progressCounter and its label.
-                imgpl1plus.setOnClickListener(new ChipAmountListener(progressCounter, btnpl1number, 0));
-                imgpl1minus.setOnClickListener(new ChipAmountListener(progressCounter, btnpl1number, 1));
+                // tipAmount and its label.
+                imgpl1plus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 0));
+                imgpl1minus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 1));
 
                 Button btnTips = (Button)dial.findViewById(R.id.btnTips);
-                // The tip button reads the same progressCounter the plus and minus buttons change,
+                // The tip button reads the same tipAmount the plus and minus buttons change,
                 // so it gets the value shown at the time of the tap.
-                btnTips.setOnClickListener(new H(progressCounter, context, onDealerChangedInterface, dial));
+                btnTips.setOnClickListener(new H(tipAmount, context, tipCallback, dial));
 
                 dial.show();
                 okhttp3.internal.platform.d.o(dial);
