@@ -39,7 +39,6 @@ import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.BaseActivity;
-import com.eldafen.teenpattiremotemultiplayer.Fragments.GameSelectFragment;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
 import com.eldafen.teenpattiremotemultiplayer.Menu.AccountViews;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -1028,7 +1027,6 @@ public class TeenPattiSocket extends BaseActivity {
             jsonObject.s(sharedPreferences.getString("token", ""), "token");
 
             Intent intent3 = getIntent();
-            int selectedTable = GameSelectFragment.selectedTable;
             if (intent3.hasExtra("sel_table")) {
                 String amount = getIntent().getStringExtra("sel_table");
                 jsonObject.s(amount, "boot_value");
@@ -1469,7 +1467,6 @@ public class TeenPattiSocket extends BaseActivity {
         } else {
             tableId = "";
             Intent intent3 = getIntent();
-            int selectedTable = GameSelectFragment.selectedTable;
             // A "sel_table" extra means a normal table chosen from the lobby. emitTableRequest
             // sends that extra as the boot value.
             if (intent3.hasExtra("sel_table")) {
