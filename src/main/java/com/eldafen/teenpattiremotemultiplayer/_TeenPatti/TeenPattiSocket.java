@@ -1640,9 +1640,8 @@ public class TeenPattiSocket extends BaseActivity {
         okhttp3.internal.platform.d.o((Dialog) rulesMenu.secondary);
         Window window = ((Dialog) rulesMenu.secondary).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog spans the full width and takes
-        // its own height.
-        window.setLayout(-1, -2);
+        // The dialog spans the full width and takes its own height.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         ((Dialog) rulesMenu.secondary).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
