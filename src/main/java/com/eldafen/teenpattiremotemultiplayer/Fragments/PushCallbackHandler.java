@@ -193,7 +193,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer2.cancel();
                         ((TeenPattiSocket) this.target).waiting2Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift2Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat1ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player2PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = false;
@@ -206,7 +206,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player2WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player2CircleImage);
                         ((TeenPattiSocket) this.target).gift2Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat1ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player2PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.VISIBLE);
                     }
 
@@ -233,7 +233,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer3.cancel();
                         ((TeenPattiSocket) this.target).waiting3Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift3Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat2ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player3PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
@@ -247,7 +247,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player3CircleImage);
 
                         ((TeenPattiSocket) this.target).gift3Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat2ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player3PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.VISIBLE);
 
                     }
@@ -275,7 +275,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer4.cancel();
                         ((TeenPattiSocket) this.target).waiting4Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift4Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat3ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player4PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
@@ -288,7 +288,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player4WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player4CircleImage);
                         ((TeenPattiSocket) this.target).gift4Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat3ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player4PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.VISIBLE);
                     }
 
@@ -317,7 +317,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer5.cancel();
                         ((TeenPattiSocket) this.target).waiting5Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift5Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat4ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player5PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
@@ -330,7 +330,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).player5WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player5CircleImage);
                         ((TeenPattiSocket) this.target).gift5Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat4ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player5PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.VISIBLE);
                     }
 

@@ -241,7 +241,7 @@ public class TeenPattiSocket extends BaseActivity {
     public String chaalLimitValue = "";
     public String potLimitValue = "";
     public View multiPlayerLabel;
-    public View seat1ActionView, seat2ActionView, seat3ActionView, seat4ActionView;
+    public View player2PackText, player3PackText, player4PackText, player5PackText;
 
     public static void setBootValue(TeenPattiSocket activity, String value) {
         activity.bootValue = value;
@@ -1316,10 +1316,10 @@ public class TeenPattiSocket extends BaseActivity {
         TextView player5Text = findViewById(R.id.txtpl5packdis);
 
         multiPlayerLabel = createGameButton;
-        seat1ActionView = player2Text;
-        seat2ActionView = player3Text;
-        seat3ActionView = player4Text;
-        seat4ActionView = player5Text;
+        player2PackText = player2Text;
+        player3PackText = player3Text;
+        player4PackText = player4Text;
+        player5PackText = player5Text;
 
         gameFinishImage = findViewById(R.id.txtGameFinish);
 
