@@ -1293,7 +1293,7 @@ public class TeenPattiSocket extends BaseActivity {
         player1WalletText.setTypeface(helveticaRoundedBold);
         player2WalletText = findViewById(R.id.txtPlay2wallet);
         player2WalletText.setTypeface(helveticaRoundedBold);
-        TextView player2TagText = findViewById(R.id.txtCounttimer);
+        TextView countTimerText = findViewById(R.id.txtCounttimer);
 
         countTimer1Text = findViewById(R.id.txtCounttimer1);
         countTimer2Text = findViewById(R.id.txtCounttimer2);
@@ -1466,20 +1466,19 @@ public class TeenPattiSocket extends BaseActivity {
             emitTableRequest("join-table");
         } else {
             tableId = "";
-            Intent intent3 = getIntent();
             // A "sel_table" extra means a normal table chosen from the lobby. emitTableRequest
             // sends that extra as the boot value.
-            if (intent3.hasExtra("sel_table")) {
+            if (intent.hasExtra("sel_table")) {
                 emitTableRequest("get-table");
                 Log.e("RES_CHECK", "Normal Table Select");
 
             } else {
                 // Without "sel_table" or "gametype" (a push names only table_id), it joins table_id.
                 String type = getIntent().hasExtra("gametype") ? getIntent().getStringExtra("gametype") : "private_table";
-                String amou = getIntent().getStringExtra("bootvalue");
+                String bootAmount = getIntent().getStringExtra("bootvalue");
                 tableId = "";
                 if (type.equals("custome_table")) {
-                    emitBootRequest("get-customise-table", amou);
+                    emitBootRequest("get-customise-table", bootAmount);
                     Log.e("RES_CHECK", "Custom Table Select");
                 } else if (type.equals("private_table")) {
                     String table_type = getIntent().hasExtra("table_type") ? getIntent().getStringExtra("table_type") : "join";
@@ -1490,10 +1489,10 @@ public class TeenPattiSocket extends BaseActivity {
                         tableId = id;
                         emitTableRequest("join-table");
                     } else {
-                        emitBootRequest("get-private-table", amou);
+                        emitBootRequest("get-private-table", bootAmount);
 
                     }
-                    Log.e("RES_CHECK", "Private Table Select" + amou);
+                    Log.e("RES_CHECK", "Private Table Select" + bootAmount);
                 }
             }
         }
