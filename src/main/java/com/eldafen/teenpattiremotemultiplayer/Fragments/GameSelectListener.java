@@ -21,7 +21,6 @@ public final class GameSelectListener implements ResponseCallback {
 
     @Override
     public void onResult(String response, String message, Bundle extras) {
-        GameSelectFragment fragment = this.fragment;
         if (fragment.progressView == null) {
             return;
         }
