@@ -150,12 +150,12 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     ((TeenPattiSocket) this.target).player1Id = jsnarray.c(0).h("user_id");
                     String p_pic = jsnarray.c(0).h("profile_pic");
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer1FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer1Chaal2((TeenPattiSocket) this.target, jsnarray.c(0).h("wallet"));
+                    TeenPattiSocket.setPlayer1Wallet((TeenPattiSocket) this.target, jsnarray.c(0).h("wallet"));
                     ((TeenPattiSocket) this.target).player1NameText.setText(user_name);
 
                     // A wallet value that is not numeric throws NumberFormatException, which the
                     // org.json.b catch at the end does not handle.
-                    float ff_coins = Float.parseFloat(((TeenPattiSocket) this.target).player1Chaal2);
+                    float ff_coins = Float.parseFloat(((TeenPattiSocket) this.target).player1Wallet);
                     // Locale.US fixes the grouping to commas whatever the device locale, so
                     // 1234567 shows as "1,234,567".
                     NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
@@ -179,7 +179,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     ((TeenPattiSocket) this.target).player2Id = jsnarray.c(1).h("user_id");
                     String p_pic = jsnarray.c(1).h("profile_pic");
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer2FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer2Chaal2((TeenPattiSocket) this.target, jsnarray.c(1).h("wallet"));
+                    TeenPattiSocket.setPlayer2Wallet((TeenPattiSocket) this.target, jsnarray.c(1).h("wallet"));
                     // A user id of "0" marks an empty seat. The seat's views are hidden, the
                     // avatar is reset, and the turn timer is cancelled.
                     if (((TeenPattiSocket) this.target).player2Id.equals("0")) {
@@ -194,20 +194,20 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer2.cancel();
                         ((TeenPattiSocket) this.target).waiting2Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift2Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat1ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player2PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = false;
                         ((TeenPattiSocket) this.target).player2NameText.setText(user_name);
                         ((TeenPattiSocket) this.target).player2WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player2WalletLayout.setVisibility(View.VISIBLE);
-                        String coinSides = TeenPattiSocket.getPlayer2Chaal2((TeenPattiSocket) this.target);
+                        String coinSides = TeenPattiSocket.getPlayer2Wallet((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player2WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player2CircleImage);
                         ((TeenPattiSocket) this.target).gift2Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat1ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player2PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser2Image.setVisibility(View.VISIBLE);
                     }
 
@@ -221,7 +221,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String p_pic = jsnarray.c(2).h("profile_pic");
 
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer3FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer3Chaal2((TeenPattiSocket) this.target, jsnarray.c(2).h("wallet"));
+                    TeenPattiSocket.setPlayer3Wallet((TeenPattiSocket) this.target, jsnarray.c(2).h("wallet"));
                     if (((TeenPattiSocket) this.target).player3Id.equals("0")) {
                         ((TeenPattiSocket) this.target).player3NameText.setText("");
                         ((TeenPattiSocket) this.target).player3WalletText.setVisibility(View.INVISIBLE);
@@ -234,21 +234,21 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer3.cancel();
                         ((TeenPattiSocket) this.target).waiting3Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift3Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat2ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player3PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
                         ((TeenPattiSocket) this.target).player3WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player3WalletLayout.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player3NameText.setText(user_name);
-                        String coinSides = TeenPattiSocket.getPlayer3Chaal2((TeenPattiSocket) this.target);
+                        String coinSides = TeenPattiSocket.getPlayer3Wallet((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player3WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player3CircleImage);
 
                         ((TeenPattiSocket) this.target).gift3Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat2ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player3PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser3Image.setVisibility(View.VISIBLE);
 
                     }
@@ -263,7 +263,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String p_pic = jsnarray.c(3).h("profile_pic");
 
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer4FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer4Chaal2((TeenPattiSocket) this.target, jsnarray.c(3).h("wallet"));
+                    TeenPattiSocket.setPlayer4Wallet((TeenPattiSocket) this.target, jsnarray.c(3).h("wallet"));
                     if (((TeenPattiSocket) this.target).player4Id.equals("0")) {
                         ((TeenPattiSocket) this.target).player4NameText.setText("");
                         ((TeenPattiSocket) this.target).player4WalletText.setVisibility(View.INVISIBLE);
@@ -276,20 +276,20 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer4.cancel();
                         ((TeenPattiSocket) this.target).waiting4Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift4Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat3ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player4PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
                         ((TeenPattiSocket) this.target).player4WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player4WalletLayout.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player4NameText.setText(user_name);
-                        String coinSides = TeenPattiSocket.getPlayer4Chaal2((TeenPattiSocket) this.target);
+                        String coinSides = TeenPattiSocket.getPlayer4Wallet((TeenPattiSocket) this.target);
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player4WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player4CircleImage);
                         ((TeenPattiSocket) this.target).gift4Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat3ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player4PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser4Image.setVisibility(View.VISIBLE);
                     }
 
@@ -303,7 +303,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     String p_pic = jsnarray.c(4).h("profile_pic");
 
                     com.bumptech.glide.b.d(((TeenPattiSocket) this.target).getApplicationContext()).p("https://server.example/data/post/" + p_pic).x(TeenPattiSocket.getPlayer5FrameImage((TeenPattiSocket) this.target));
-                    TeenPattiSocket.setPlayer5Chaal2((TeenPattiSocket) this.target, jsnarray.c(4).h("wallet"));
+                    TeenPattiSocket.setPlayer5Wallet((TeenPattiSocket) this.target, jsnarray.c(4).h("wallet"));
                     ((TeenPattiSocket) this.target).player5NameText.setText(user_name);
 
                     if (((TeenPattiSocket) this.target).player5Id.equals("0")) {
@@ -318,20 +318,20 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((TeenPattiSocket) this.target).timer5.cancel();
                         ((TeenPattiSocket) this.target).waiting5Image.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).gift5Image.setVisibility(View.GONE);
-                        ((TeenPattiSocket) this.target).seat4ActionView.setVisibility(View.GONE);
+                        ((TeenPattiSocket) this.target).player5PackText.setVisibility(View.GONE);
                         ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.GONE);
                     } else {
                         ((TeenPattiSocket) this.target).showAllowed = true;
                         ((TeenPattiSocket) this.target).player5WalletText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player5WalletLayout.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).player5NameText.setText(user_name);
-                        String coinSides = ((TeenPattiSocket) this.target).player5Chaal2;
+                        String coinSides = ((TeenPattiSocket) this.target).player5Wallet;
                         float ff_coins = Float.parseFloat(coinSides);
                         NumberFormat format1 = NumberFormat.getNumberInstance(Locale.US);
                         ((TeenPattiSocket) this.target).player5WalletText.setText("" + format1.format(ff_coins));
                         z.d().f("https://server.example/data/post/" + p_pic).a(((TeenPattiSocket) this.target).player5CircleImage);
                         ((TeenPattiSocket) this.target).gift5Image.setVisibility(View.VISIBLE);
-                        ((TeenPattiSocket) this.target).seat4ActionView.setVisibility(View.VISIBLE);
+                        ((TeenPattiSocket) this.target).player5PackText.setVisibility(View.VISIBLE);
                         ((TeenPattiSocket) this.target).chipUser5Image.setVisibility(View.VISIBLE);
                     }
 
@@ -450,7 +450,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                             ((TeenPattiSocket) this.target).playSound(R.raw.teenpattichipstotable);
 
                             org.json.a_2 game_users_array2 = res.e("game_users");
-                            ((TeenPattiSocket) this.target).turnCount = 0;
+                            ((TeenPattiSocket) this.target).playersInHand = 0;
                             for (int i = 0; i < game_users_array2.e(); i++) {
 
                                 org.json.c currentItem = game_users_array2.c(i);

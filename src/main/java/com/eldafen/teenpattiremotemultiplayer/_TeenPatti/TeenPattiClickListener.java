@@ -37,20 +37,17 @@ import okhttp3.internal.platform.l;
 public final class TeenPattiClickListener implements View.OnClickListener {
 
     public final int action;
-    public final TeenPattiSocket socket;
+    public final TeenPattiSocket game;
 
     public TeenPattiClickListener(TeenPattiSocket activity, int id) {
         this.action = id;
-        this.socket = activity;
+        this.game = activity;
     }
 
     // The action id picks which control of the table screen was clicked.
     @Override
     public final void onClick(View view) {
-        int currentAction = action;
-        TeenPattiSocket game = socket;
-
-        switch(currentAction) {
+        switch(action) {
             case 0:
                 TeenPattiSocket.emitDoSlideShow(game, game.slideId, "2");
                 break;
@@ -64,10 +61,10 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TeenPattiSocket context = game.self;
 
                 ImageView imgDealer = game.ampireImage;
-                DealerChangeCallback  onDealerChangedInterface = new DealerChangeCallback(2, this);
+                DealerChangeCallback tipCallback = new DealerChangeCallback(2, this);
                 // A one-element array lets the plus, minus and tip listeners read and change the
                 // same count, which starts at 100.
-                int[] progressCounter = new int[] { 100 };
+                int[] tipAmount = new int[] { 100 };
 
                 Dialog dial = new Dialog(context);
                 dial.setContentView(R.layout.dialog_sendtips);
@@ -82,49 +79,49 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
-                tips.setText("TIPS: " + l.a + game.gameState.counter + " CHIPS");
+                tips.setText("TIPS: " + l.a + game.dealer.tips + " CHIPS");
 
                 TextView txttime = (TextView)dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
-                // dealerInfo.since shows as 2.
-                long elapsedMillis = System.currentTimeMillis() - game.gameState.selectedAt;
+                // dealer.selectedAt shows as 2.
+                long elapsedMillis = System.currentTimeMillis() - game.dealer.selectedAt;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long dealerSince = unit.toMinutes(elapsedMillis);
 
                 txttime.setText("Dealer since " + dealerSince + " min ago");
 
                 ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
-                // dealerInfo.index must lie within DealerInfo.images, or this throws
+                // dealer.selectedIndex must lie within DealerImages.images, or this throws
                 // ArrayIndexOutOfBoundsException.
-                imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.gameState.selectedIndex]));
+                imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.dealer.selectedIndex]));
 
                 View btnChangeDealer = dial.findViewById(R.id.btn_change_dealer);
                 // The change-dealer listener gets the dialog's image and the table's dealer image,
                 // so it can update both, along with the time and tips text.
-                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.gameState, context, imgPerson, imgDealer, txttime, tips));
+                btnChangeDealer.setOnClickListener(new ChangeDealerListener(game.dealer, context, imgPerson, imgDealer, txttime, tips));
 
                 ImageView imgpl1minus = dial.findViewById(R.id.imgpl1minus);
                 Button btnpl1number = dial.findViewById(R.id.btnpl1number);
                 ImageView imgpl1plus = dial.findViewById(R.id.imgpl1plus);
 
-                btnpl1number.setText(progressCounter[0] + "");
+                btnpl1number.setText(tipAmount[0] + "");
 
                 // Mode 0 goes on the plus button and mode 1 on the minus button, and both change
-                // progressCounter and its label.
-                imgpl1plus.setOnClickListener(new ChipAmountListener(progressCounter, btnpl1number, 0));
-                imgpl1minus.setOnClickListener(new ChipAmountListener(progressCounter, btnpl1number, 1));
+                // tipAmount and its label.
+                imgpl1plus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 0));
+                imgpl1minus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 1));
 
                 Button btnTips = (Button)dial.findViewById(R.id.btnTips);
-                // The tip button reads the same progressCounter the plus and minus buttons change,
+                // The tip button reads the same tipAmount the plus and minus buttons change,
                 // so it gets the value shown at the time of the tap.
-                btnTips.setOnClickListener(new H(progressCounter, context, onDealerChangedInterface, dial));
+                btnTips.setOnClickListener(new H(tipAmount, context, tipCallback, dial));
 
                 dial.show();
                 okhttp3.internal.platform.d.o(dial);
                 break;
             case 3:
-                // Actions 3 to 6 pair chipAmount2 to chipAmount5 with seat strings "2" to "5", and
-                // the assignment always runs before selectChip.
+                // Actions 3 to 6 pair player2Id to player5Id with seat strings "2" to "5", and
+                // the assignment always runs before showGiftDialog.
                 okhttp3.internal.platform.d.a = game.player2Id;
                 TeenPattiSocket.showGiftDialog(game, "2");
                 break;
@@ -141,16 +138,16 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TeenPattiSocket.showGiftDialog(game, "5");
                 break;
             case 7:
-                // Actions 7 and 8 both emit the same see-card event with roomInfo.
-                game.socket.n("see-card", game.emitPayload);
+                // Actions 7 and 8 both emit the same see-card event with emitPayload.
+                game.socket.emit("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
             case 8:
-                game.socket.n("see-card", game.emitPayload);
+                game.socket.emit("see-card", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT-see-card");
                 break;
             case 9:
-                game.socket.n("start-game", game.emitPayload);
+                game.socket.emit("start-game", game.emitPayload);
                 Log.e("RES_CHECK", "EMIT_start-game");
                 break;
             case 10:
@@ -177,7 +174,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
             case 11:
                 game.getPackageName();
                 // If no referral code is stored, the subject is empty. Actions 11 to 14 build the
-                // same share intent from tableCode.
+                // same share intent from tableId.
                 String referralCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
@@ -218,7 +215,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 15:
                 game.chaalAmount = "0";
-                // minBet must parse as a float, or this throws NumberFormatException. Chaal type
+                // tableAmount must parse as a float, or this throws NumberFormatException. Chaal type
                 // "0" sets the chaal to the minimum bet.
                 game.updatedAmount = Float.parseFloat(game.tableAmount);
                 game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
@@ -227,15 +224,15 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.player1MinusImage.setEnabled(true);
                 game.chaalAmount = "1";
                 float baseBet = Float.parseFloat(game.tableAmount);
-                // Chaal type "1" doubles the minimum bet, so a minBet of "50" gives 100.0. Only
+                // Chaal type "1" doubles the minimum bet, so a tableAmount of "50" gives 100.0. Only
                 // this branch re-enables the chaal button.
                 game.updatedAmount = baseBet * (float)2;
                 game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
                 break;
             case 17:
                 float betAmount = Float.parseFloat(game.tableAmount);
-                float balance = Float.parseFloat(game.player1Chaal2);
-                // The balance must cover both chaalValue and the minimum bet, and an equal balance
+                float balance = Float.parseFloat(game.player1Wallet);
+                // The balance must cover both updatedAmount and the minimum bet, and an equal balance
                 // passes. Both strings must parse as floats.
                 if (balance >= game.updatedAmount && balance >= betAmount) {
                     TeenPattiSocket.sendChaal(game);
@@ -244,11 +241,10 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                // This is the same check as action 17, but here wallet holds the parsed minimum
-                // bet and minBet holds the parsed balance.
-                float wallet = Float.parseFloat(game.tableAmount);
-                float minBet = Float.parseFloat(game.player1Chaal2);
-                if (minBet >= game.updatedAmount && minBet >= wallet) {
+                // This is the same check as action 17.
+                float minimumBet = Float.parseFloat(game.tableAmount);
+                float walletBalance = Float.parseFloat(game.player1Wallet);
+                if (walletBalance >= game.updatedAmount && walletBalance >= minimumBet) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
                     okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
@@ -269,7 +265,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                game.socket.n("pack-game", params);
+                game.socket.emit("pack-game", params);
                 Log.e("RES_CHECK", "EMIT-pack-game");
 
                 // After pack-game is emitted, all five seat timers stop, the progress resets to 0,

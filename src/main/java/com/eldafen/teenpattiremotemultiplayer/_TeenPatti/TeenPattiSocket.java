@@ -39,7 +39,6 @@ import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.BaseActivity;
-import com.eldafen.teenpattiremotemultiplayer.Fragments.GameSelectFragment;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
 import com.eldafen.teenpattiremotemultiplayer.Menu.AccountViews;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -49,8 +48,8 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler;
 import com.squareup.picasso.z;
 
-import io.socket.client.r;
-import io.socket.client.t;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 import java.text.NumberFormat;
@@ -144,7 +143,7 @@ public class TeenPattiSocket extends BaseActivity {
 
     public TextView blindTextView;
 
-    public final DealerImages gameState;
+    public final DealerImages dealer;
 
     public RelativeLayout reconnectLayout;
 
@@ -161,11 +160,11 @@ public class TeenPattiSocket extends BaseActivity {
     public String tableAmount = "";
     public float updatedAmount = 0.0F;
 
-    public String player1Chaal2;
-    public String player2Chaal2;
-    public String player3Chaal2;
-    public String player4Chaal2;
-    public String player5Chaal2;
+    public String player1Wallet;
+    public String player2Wallet;
+    public String player3Wallet;
+    public String player4Wallet;
+    public String player5Wallet;
 
     public String player2Amount = "0";
     public String player3Amount = "0";
@@ -202,21 +201,21 @@ public class TeenPattiSocket extends BaseActivity {
     public String chaalAmount = "0";
     public boolean sideShowAsked = false;
 
-    public boolean flag1 = false;
-    public boolean flag2 = false;
-    public boolean flag3 = false;
-    public boolean flag4 = false;
-    public boolean flag5 = false;
+    public boolean player1InHand = false;
+    public boolean player2InHand = false;
+    public boolean player3InHand = false;
+    public boolean player4InHand = false;
+    public boolean player5InHand = false;
     public TurnCountdownTimer winnerTimer;
     public CountDownTimer sideShowTimer;
     public TurnCountdownTimer idleTimer;
 
-    public int counter1 = 0;
-    public int counter2 = 0;
-    public int counter3 = 0;
-    public int counter4 = 0;
-    public int counter5 = 0;
-    public int counter6 = 0;
+    public int cardsToDeal = 0;
+    public int player1CardsDealt = 0;
+    public int player2CardsDealt = 0;
+    public int player3CardsDealt = 0;
+    public int player4CardsDealt = 0;
+    public int player5CardsDealt = 0;
 
     public final String player1Tag = "Player1";
     public final String player2Tag = "Player2";
@@ -224,9 +223,9 @@ public class TeenPattiSocket extends BaseActivity {
     public final String player4Tag = "Player4";
     public final String player5Tag = "Player5";
 
-    public int turnCount = 0;
+    public int playersInHand = 0;
 
-    public t socket;
+    public Socket socket;
 
     // Table state that the status reply (PushCallbackHandler) and the controls share.
     public String slideId = "";
@@ -244,7 +243,7 @@ public class TeenPattiSocket extends BaseActivity {
     public String chaalLimitValue = "";
     public String potLimitValue = "";
     public View multiPlayerLabel;
-    public View seat1ActionView, seat2ActionView, seat3ActionView, seat4ActionView;
+    public View player2PackText, player3PackText, player4PackText, player5PackText;
 
     public static void setBootValue(TeenPattiSocket activity, String value) {
         activity.bootValue = value;
@@ -270,7 +269,7 @@ public class TeenPattiSocket extends BaseActivity {
         dealerImages.selectedIndex = 0;
         dealerImages.previousIndex = 0;
         dealerImages.selectedAt = System.currentTimeMillis();
-        gameState = dealerImages;
+        dealer = dealerImages;
         new Handler();
     }
 
@@ -290,7 +289,7 @@ public class TeenPattiSocket extends BaseActivity {
         } catch (org.json.b e) {
             e.printStackTrace();
         }
-        activity.socket.n("do-slide-show", jsonObject);
+        activity.socket.emit("do-slide-show", jsonObject);
         Log.e("RES_CHECK", "EMIT-do-slide-show");
         Log.e("RES_VALUE", "EMIT-do-slide-show" + " - slide_id " + slideId + " type " + option);
         activity.showSideShowPanel(false);
@@ -356,15 +355,15 @@ public class TeenPattiSocket extends BaseActivity {
             e.printStackTrace();
         }
 
-        activity.socket.n("slide-show", jsonObject);
+        activity.socket.emit("slide-show", jsonObject);
         Log.e("RES_CHECK", "EMIT-slide-show");
         Log.e("RES_VALUE", "EMIT-slide-show" + " - prev_user_id " + user);
 
         activity.setControlsVisible(false);
     }
 
-    public static void setPlayer1Chaal2(TeenPattiSocket activity, String value) {
-        activity.player1Chaal2 = value;
+    public static void setPlayer1Wallet(TeenPattiSocket activity, String value) {
+        activity.player1Wallet = value;
     }
 
     /**
@@ -442,7 +441,7 @@ public class TeenPattiSocket extends BaseActivity {
                 e.printStackTrace();
             }
 
-            activity.socket.n("chaal", jsonObject);
+            activity.socket.emit("chaal", jsonObject);
             Log.e("RES_CHECK", "EMIT-chaal");
 
             // This is reset after the emit so a later chaal does not repeat a raise that has
@@ -495,12 +494,12 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player2FrameImage;
     }
 
-    public static String getPlayer2Chaal2(TeenPattiSocket activity) {
-        return activity.player2Chaal2;
+    public static String getPlayer2Wallet(TeenPattiSocket activity) {
+        return activity.player2Wallet;
     }
 
-    public static void setPlayer2Chaal2(TeenPattiSocket activity, String value) {
-        activity.player2Chaal2 = value;
+    public static void setPlayer2Wallet(TeenPattiSocket activity, String value) {
+        activity.player2Wallet = value;
     }
 
     public static void setPlayer3Status(TeenPattiSocket activity, String value) {
@@ -510,12 +509,12 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player3FrameImage;
     }
 
-    public static String getPlayer3Chaal2(TeenPattiSocket activity) {
-        return activity.player3Chaal2;
+    public static String getPlayer3Wallet(TeenPattiSocket activity) {
+        return activity.player3Wallet;
     }
 
-    public static void setPlayer3Chaal2(TeenPattiSocket activity, String value) {
-        activity.player3Chaal2 = value;
+    public static void setPlayer3Wallet(TeenPattiSocket activity, String value) {
+        activity.player3Wallet = value;
     }
 
     public static void setPlayer4Status(TeenPattiSocket activity, String value) {
@@ -525,12 +524,12 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player4FrameImage;
     }
 
-    public static String getPlayer4Chaal2(TeenPattiSocket activity) {
-        return activity.player4Chaal2;
+    public static String getPlayer4Wallet(TeenPattiSocket activity) {
+        return activity.player4Wallet;
     }
 
-    public static void setPlayer4Chaal2(TeenPattiSocket activity, String value) {
-        activity.player4Chaal2 = value;
+    public static void setPlayer4Wallet(TeenPattiSocket activity, String value) {
+        activity.player4Wallet = value;
     }
 
     public static void setPlayer5Status(TeenPattiSocket activity, String value) {
@@ -540,8 +539,8 @@ public class TeenPattiSocket extends BaseActivity {
         return activity.player5FrameImage;
     }
 
-    public static void setPlayer5Chaal2(TeenPattiSocket activity, String value) {
-        activity.player5Chaal2 = value;
+    public static void setPlayer5Wallet(TeenPattiSocket activity, String value) {
+        activity.player5Wallet = value;
     }
 
     public static ImageView getPlayer1ShowButton(TeenPattiSocket activity) {
@@ -957,20 +956,20 @@ public class TeenPattiSocket extends BaseActivity {
      * seat and stops that seat's ring and glow.
      */
     public final void showChaalAmount(String u_id) {
-        flag1 = false;
-        flag2 = false;
-        flag3 = false;
-        flag4 = false;
-        flag5 = false;
+        player1InHand = false;
+        player2InHand = false;
+        player3InHand = false;
+        player4InHand = false;
+        player5InHand = false;
 
-        counter1 = 0;
-        counter2 = 0;
-        counter3 = 0;
-        counter4 = 0;
-        counter5 = 0;
-        counter6 = 0;
+        cardsToDeal = 0;
+        player1CardsDealt = 0;
+        player2CardsDealt = 0;
+        player3CardsDealt = 0;
+        player4CardsDealt = 0;
+        player5CardsDealt = 0;
         if (u_id.equals(player1Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer1Text.setText(tableAmount);
             coinToPlayer1Text.setVisibility(View.VISIBLE);
             coinToPlayer1Text.startAnimation(moveToDownToUpAnim);
@@ -978,7 +977,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress1.setProgress(0);
             player1GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player2Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer2Text.setText(tableAmount);
             coinToPlayer2Text.setVisibility(View.VISIBLE);
             coinToPlayer2Text.startAnimation(moveToDownToUpCornerAnim);
@@ -986,7 +985,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress2.setProgress(0);
             player2GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player3Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer3Text.setText(tableAmount);
             coinToPlayer3Text.setVisibility(View.VISIBLE);
             coinToPlayer3Text.startAnimation(moveLeftToRightAnim);
@@ -994,7 +993,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress3.setProgress(0);
             player3GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player4Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer4Text.setText(tableAmount);
             coinToPlayer4Text.setVisibility(View.VISIBLE);
             coinToPlayer4Text.startAnimation(moveRightToLeftAnim);
@@ -1002,7 +1001,7 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress4.setProgress(0);
             player4GlowImage.setVisibility(View.GONE);
         } else if (u_id.equals(player5Id)) {
-            turnCount++;
+            playersInHand++;
             coinToPlayer5Text.setText(tableAmount);
             coinToPlayer5Text.setVisibility(View.VISIBLE);
             coinToPlayer5Text.startAnimation(moveCornerRightLeftAnim);
@@ -1010,10 +1009,10 @@ public class TeenPattiSocket extends BaseActivity {
             timerProgress5.setProgress(0);
             player5GlowImage.setVisibility(View.GONE);
         }
-        // This runs even when u_id matches no seat, so the counters reset and counter1 is rebuilt
-        // from the unchanged turnCount. Example: after four matched calls, turnCount is 4 and
-        // counter1 is 12.
-        counter1 = turnCount * 3;
+        // This runs even when u_id matches no seat, so the counters reset and cardsToDeal is
+        // rebuilt from the unchanged playersInHand. Example: after four matched calls,
+        // playersInHand is 4 and cardsToDeal is 12.
+        cardsToDeal = playersInHand * 3;
     }
 
     /**
@@ -1030,7 +1029,6 @@ public class TeenPattiSocket extends BaseActivity {
             jsonObject.s(sharedPreferences.getString("token", ""), "token");
 
             Intent intent3 = getIntent();
-            int selectedTable = GameSelectFragment.selectedTable;
             if (intent3.hasExtra("sel_table")) {
                 String amount = getIntent().getStringExtra("sel_table");
                 jsonObject.s(amount, "boot_value");
@@ -1044,7 +1042,7 @@ public class TeenPattiSocket extends BaseActivity {
         } catch (org.json.b e) {
             e.printStackTrace();
         }
-        socket.n(emitType, jsonObject);
+        socket.emit(emitType, jsonObject);
     }
 
     /**
@@ -1061,7 +1059,7 @@ public class TeenPattiSocket extends BaseActivity {
         } catch (org.json.b e) {
             e.printStackTrace();
         }
-        socket.n(emitType, jsonObject);
+        socket.emit(emitType, jsonObject);
     }
 
     @Override
@@ -1116,12 +1114,11 @@ public class TeenPattiSocket extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        t createdSocket;
         try {
-            io.socket.client.a_2 options = new io.socket.client.a_2();
-            options.l = new String[] { "websocket" };
+            IO.Options options = new IO.Options();
+            options.transports = new String[] { "websocket" };
 
-            createdSocket = socket = io.socket.client.b.a("https://socket.gameserver.example/teenpatti", options);
+            socket = IO.socket("https://socket.gameserver.example/teenpatti", options);
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -1298,7 +1295,7 @@ public class TeenPattiSocket extends BaseActivity {
         player1WalletText.setTypeface(helveticaRoundedBold);
         player2WalletText = findViewById(R.id.txtPlay2wallet);
         player2WalletText.setTypeface(helveticaRoundedBold);
-        TextView player2TagText = findViewById(R.id.txtCounttimer);
+        TextView countTimerText = findViewById(R.id.txtCounttimer);
 
         countTimer1Text = findViewById(R.id.txtCounttimer1);
         countTimer2Text = findViewById(R.id.txtCounttimer2);
@@ -1321,10 +1318,10 @@ public class TeenPattiSocket extends BaseActivity {
         TextView player5Text = findViewById(R.id.txtpl5packdis);
 
         multiPlayerLabel = createGameButton;
-        seat1ActionView = player2Text;
-        seat2ActionView = player3Text;
-        seat3ActionView = player4Text;
-        seat4ActionView = player5Text;
+        player2PackText = player2Text;
+        player3PackText = player3Text;
+        player4PackText = player4Text;
+        player5PackText = player5Text;
 
         gameFinishImage = findViewById(R.id.txtGameFinish);
 
@@ -1471,21 +1468,19 @@ public class TeenPattiSocket extends BaseActivity {
             emitTableRequest("join-table");
         } else {
             tableId = "";
-            Intent intent3 = getIntent();
-            int selectedTable = GameSelectFragment.selectedTable;
             // A "sel_table" extra means a normal table chosen from the lobby. emitTableRequest
             // sends that extra as the boot value.
-            if (intent3.hasExtra("sel_table")) {
+            if (intent.hasExtra("sel_table")) {
                 emitTableRequest("get-table");
                 Log.e("RES_CHECK", "Normal Table Select");
 
             } else {
                 // Without "sel_table" or "gametype" (a push names only table_id), it joins table_id.
                 String type = getIntent().hasExtra("gametype") ? getIntent().getStringExtra("gametype") : "private_table";
-                String amou = getIntent().getStringExtra("bootvalue");
+                String bootAmount = getIntent().getStringExtra("bootvalue");
                 tableId = "";
                 if (type.equals("custome_table")) {
-                    emitBootRequest("get-customise-table", amou);
+                    emitBootRequest("get-customise-table", bootAmount);
                     Log.e("RES_CHECK", "Custom Table Select");
                 } else if (type.equals("private_table")) {
                     String table_type = getIntent().hasExtra("table_type") ? getIntent().getStringExtra("table_type") : "join";
@@ -1496,10 +1491,10 @@ public class TeenPattiSocket extends BaseActivity {
                         tableId = id;
                         emitTableRequest("join-table");
                     } else {
-                        emitBootRequest("get-private-table", amou);
+                        emitBootRequest("get-private-table", bootAmount);
 
                     }
-                    Log.e("RES_CHECK", "Private Table Select" + amou);
+                    Log.e("RES_CHECK", "Private Table Select" + bootAmount);
                 }
             }
         }
@@ -1563,20 +1558,20 @@ public class TeenPattiSocket extends BaseActivity {
         winnerTimer = new TurnCountdownTimer(this, 8000L, 1000L, 6);
         winnerTimer.start();
 
-        socket.w("connect", new TeenPattiEventListener(this, 9));
-        socket.w("connect_error", new TeenPattiEventListener(this, 10));
-        socket.w("trigger", new TeenPattiEventListener(this, 11));
-        socket.w("show-game", new TeenPattiEventListener(this, 0));
-        socket.w("get-table", new TeenPattiEventListener(this, 1));
-        socket.w("join-table", new TeenPattiEventListener(this, 2));
-        socket.w("slide-show", new TeenPattiEventListener(this, 3));
-        socket.w("get-customise-table", new TeenPattiEventListener(this, 4));
-        socket.w("get-private-table", new TeenPattiEventListener(this, 5));
-        socket.w("see-card", new TeenPattiEventListener(this, 6));
-        socket.w("switch-table", new TeenPattiEventListener(this, 7));
-        socket.w("leave-table", new TeenPattiEventListener(this, 8));
+        socket.on("connect", new TeenPattiEventListener(this, 9));
+        socket.on("connect_error", new TeenPattiEventListener(this, 10));
+        socket.on("trigger", new TeenPattiEventListener(this, 11));
+        socket.on("show-game", new TeenPattiEventListener(this, 0));
+        socket.on("get-table", new TeenPattiEventListener(this, 1));
+        socket.on("join-table", new TeenPattiEventListener(this, 2));
+        socket.on("slide-show", new TeenPattiEventListener(this, 3));
+        socket.on("get-customise-table", new TeenPattiEventListener(this, 4));
+        socket.on("get-private-table", new TeenPattiEventListener(this, 5));
+        socket.on("see-card", new TeenPattiEventListener(this, 6));
+        socket.on("switch-table", new TeenPattiEventListener(this, 7));
+        socket.on("leave-table", new TeenPattiEventListener(this, 8));
         // Connects once every listener is on, so no reply to the table request above is missed.
-        io.socket.thread.a_2.a(new r(createdSocket, 0));
+        socket.connect();
 
         // The 20 s idle timer is only created here. It does not start until something else starts
         // it.
@@ -1599,7 +1594,7 @@ public class TeenPattiSocket extends BaseActivity {
         winnerTimer.cancel();
         idleTimer.cancel();
         if (sideShowTimer != null) sideShowTimer.cancel();
-        socket.D();
+        socket.disconnect();
     }
 
     @Override
@@ -1646,9 +1641,8 @@ public class TeenPattiSocket extends BaseActivity {
         okhttp3.internal.platform.d.o((Dialog) rulesMenu.secondary);
         Window window = ((Dialog) rulesMenu.secondary).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog spans the full width and takes
-        // its own height.
-        window.setLayout(-1, -2);
+        // The dialog spans the full width and takes its own height.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         ((Dialog) rulesMenu.secondary).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
@@ -2030,21 +2024,21 @@ public class TeenPattiSocket extends BaseActivity {
         countTimer4Text.setVisibility(View.GONE);
         countTimer5Text.setVisibility(View.GONE);
 
-        counter1 = 0;
-        counter2 = 0;
-        counter3 = 0;
-        counter4 = 0;
-        counter5 = 0;
-        counter6 = 0;
+        cardsToDeal = 0;
+        player1CardsDealt = 0;
+        player2CardsDealt = 0;
+        player3CardsDealt = 0;
+        player4CardsDealt = 0;
+        player5CardsDealt = 0;
 
-        flag1 = false;
-        flag2 = false;
-        flag3 = false;
-        flag4 = false;
+        player1InHand = false;
+        player2InHand = false;
+        player3InHand = false;
+        player4InHand = false;
         // Worked example: a pot of 500 with an admin_commission of 5 gives 500 * 5 / 100 = 25.0.
         // The commission is read as an integer percentage. currentAmount must hold a number, or
         // Float.parseFloat throws before any winner view is touched.
-        flag5 = false;
+        player5InHand = false;
 
         float admin_commission = (Float.parseFloat(currentAmount) * SessionPrefs.getInstance().
                 getIntPref("admin_commission")) / 100.0F;
@@ -2288,7 +2282,7 @@ public class TeenPattiSocket extends BaseActivity {
         if (type.equals("2")) {
             finish();
         } else {
-            socket.n("leave-table", emitPayload);
+            socket.emit("leave-table", emitPayload);
             Log.e("RES_CHECK", "EMIT-" + "leave-table");
         }
     }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: a hand at the table against a second player; the winner's wallet shows on the seats. */
+/** A hand at the table against a second player; the winner's wallet shows on the seats. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
     @After
@@ -44,7 +44,7 @@ public class PlayTest {
         assertEquals("4,980", table.player2WalletText.getText().toString());
     }
 
-    /** Issue 17: the second hand on one table screen deals each of three seats its cards, and the deal ends. */
+    /** The second hand on one table screen deals each of three seats its cards, and the deal ends. */
     @Test
     public void secondHandDealEndsAndPlaysOn() throws Exception {
         TableTestSupport.freshStart();
@@ -62,9 +62,9 @@ public class PlayTest {
         ServerStandIn.waitFor("the first winner", () -> !table.gameRunning && table.roundFinished);
 
         table.startGameButton.performClick();
-        ServerStandIn.waitFor("the second deal", () -> table.gameRunning && table.counter2 >= 3 && table.counter3 >= 3 && table.counter4 >= 3);
-        ServerStandIn.waitFor("the deal to end", () -> table.counter1 == 0);
-        assertEquals(3, table.counter2);
+        ServerStandIn.waitFor("the second deal", () -> table.gameRunning && table.player1CardsDealt >= 3 && table.player2CardsDealt >= 3 && table.player3CardsDealt >= 3);
+        ServerStandIn.waitFor("the deal to end", () -> table.cardsToDeal == 0);
+        assertEquals(3, table.player1CardsDealt);
         assertEquals(View.VISIBLE, table.player1HiddenCard3.getVisibility());
         assertEquals(View.VISIBLE, table.seeLayout2.getVisibility());
         assertEquals(View.VISIBLE, table.seeLayout3.getVisibility());
