@@ -36,7 +36,7 @@ for a in $T/aar/test/*.aar; do [ -f "$T/aar/main/$(basename "$a")" ] || unpack "
 { echo '<?xml version="1.0" encoding="utf-8"?><resources>'
   { grep -rhoE '@\+id/[A-Za-z0-9_]+' src/main/res "${R[@]}" || true; } | sed 's#@+id/##' | sort -u | sed 's#.*#<item type="id" name="&"/>#'
   echo '</resources>'; } > $T/gen-res/values/gen_ids.xml
-# R classes of service SDKs that first-commit files import (their resources live in src/main/res)
+# R classes of service SDKs that the app's files import (their resources live in src/main/res)
 P+=(com.payu.ui com.cashfree.pg com.payu.custombrowser)
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -S $T/gen-res "${S[@]}" \

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32-J36: Home's history button, the six history options and their lists. */
+/** Home's history button, the six history options and their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private JSONObject user;

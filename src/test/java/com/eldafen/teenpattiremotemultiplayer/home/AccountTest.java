@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 log in (password and OTP), J3 register with OTP, J4 forgot password, with the checks the forms make. */
+/** Log in (password and OTP), register with OTP, forgot password, with the checks the forms make. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 log out and J6–J14: the home screen, its menus and buttons, through their real listeners. */
+/** Log out and the home screen, its menus and buttons, through their real listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private JSONObject user;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher waits out the splash, then opens home for a stored user, else the login screen. */
+/** The launcher waits out the splash, then opens home for a stored user, else the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

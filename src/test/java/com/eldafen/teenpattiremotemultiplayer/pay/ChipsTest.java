@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 buy chips (the plan list from Home to the payment screen) and J25 the spin wheel. */
+/** Buying chips (the plan list from Home to the payment screen) and the spin wheel. */
 @RunWith(RobolectricTestRunner.class)
 public class ChipsTest {
     private JSONObject user;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: each way to pay ends unpaid with its message unless the server confirms the order; a paid UPI order credits the chips. */
+/** Each way to pay ends unpaid with its message unless the server confirms the order; a paid UPI order credits the chips. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private JSONObject user;
@@ -119,7 +119,7 @@ public class PaymentTest {
         clickAndWaitForToast(R.id.spinBtn, "Payment not completed");
     }
 
-    /** Issue 16: the gateway's stand-in answers paid and the server hears of the order (as the gateway's notice would); the app verifies that order. */
+    /** The gateway's stand-in answers paid and the server hears of the order (as the gateway's notice would); the app verifies that order. */
     private void paidThrough(int button) throws InterruptedException {
         details.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

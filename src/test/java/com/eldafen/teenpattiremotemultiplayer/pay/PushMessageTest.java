@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J22: FCM delivers a message to the app's messaging service; it shows one notification whose tap opens a table or Home. */
+/** FCM delivers a message to the app's messaging service; it shows one notification whose tap opens a table or Home. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private ShadowNotificationManager notifications;

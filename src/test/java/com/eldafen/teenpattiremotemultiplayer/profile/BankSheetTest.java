@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: the bank sheet of the profile sheet sends the bank details. */
+/** The bank sheet of the profile sheet sends the bank details. */
 @RunWith(RobolectricTestRunner.class)
 public class BankSheetTest {
     private ProfileSheets open;

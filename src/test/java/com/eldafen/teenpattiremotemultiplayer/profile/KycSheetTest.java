@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J29: the KYC sheet of the profile sheet sends the PAN and Aadhaar numbers and pictures. */
+/** The KYC sheet of the profile sheet sends the PAN and Aadhaar numbers and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class KycSheetTest {
     private ProfileSheets open;

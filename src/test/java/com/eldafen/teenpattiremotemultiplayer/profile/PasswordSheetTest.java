@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: the password sheet of the profile sheet changes the password. */
+/** The password sheet of the profile sheet changes the password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSheetTest {
     private ProfileSheets open;

@@ -31,7 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** J28: the profile sheet shows the user's profile, saves edits and takes a new picture. */
+/** The profile sheet shows the user's profile, saves edits and takes a new picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSheetTest {
     private ProfileSheets open;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the redeem screen lists the plans; a redeem checks the KYC, then withdraws the plan's chips. */
+/** The redeem screen lists the plans; a redeem checks the KYC, then withdraws the plan's chips. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemTest {
     private RedeemActivity redeem;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the withdrawal log and the wallet statement. */
+/** The withdrawal log and the wallet statement. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalLogTest {
     private JSONObject user;

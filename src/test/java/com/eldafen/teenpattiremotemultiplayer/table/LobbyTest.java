@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the lobby lists the tables and Play opens the chosen one. */
+/** The lobby lists the tables and Play opens the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
     @After

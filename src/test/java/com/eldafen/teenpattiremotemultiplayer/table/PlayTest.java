@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: a hand at the table against a second player; the winner's wallet shows on the seats. */
+/** A hand at the table against a second player; the winner's wallet shows on the seats. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
     @After
@@ -44,7 +44,7 @@ public class PlayTest {
         assertEquals("4,980", table.player2WalletText.getText().toString());
     }
 
-    /** Issue 17: the second hand on one table screen deals each of three seats its cards, and the deal ends. */
+    /** The second hand on one table screen deals each of three seats its cards, and the deal ends. */
     @Test
     public void secondHandDealEndsAndPlaysOn() throws Exception {
         TableTestSupport.freshStart();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17-J20: side show, gifts, dealer tips and change, table chat; and the checks issue 7 names. */
+/** Side show, gifts, dealer tips and change, table chat; and the checks these make (empty chat, least tip, show with two players). */
 @RunWith(RobolectricTestRunner.class)
 public class TableExtrasTest {
     private JSONObject asha;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the table's menus: info, settings, rules, invite to a seat, buy chips, and the exit dialog. */
+/** The table's menus: info, settings, rules, invite to a seat, buy chips, and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class TableMenusTest {
     @After

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
 
-/** The rules a hand rests on (issue 6): balance check, pack, show with two players, a refused table. */
+/** The rules a hand rests on: balance check, pack, show with two players, a refused table. */
 @RunWith(RobolectricTestRunner.class)
 public class TableRulesTest {
     @After
