@@ -130,13 +130,13 @@ public class Homepage extends BaseActivity {
 
         // The result goes to HomeLoadListener mode 5.
         FirebaseMessaging.c().e().a(new HomeLoadListener(this, 5));
-        findViewById(R.id.lnr_redeem).setOnClickListener(new HomeNavigationListener2(this, 0));
-        findViewById(R.id.lnr_statement).setOnClickListener(new HomeNavigationListener2(this, 1));
-        findViewById(R.id.lnrhistory).setOnClickListener(new HomeNavigationListener2(this, 2));
-        findViewById(R.id.lnr_spinner).setOnClickListener(new HomeNavigationListener2(this, 3));
-        findViewById(R.id.lnr_mail).setOnClickListener(new HomeNavigationListener2(this, 4));
-        findViewById(R.id.lnr_first_reacharge).setOnClickListener(new HomeNavigationListener2(this, 5));
-        findViewById(R.id.iv_add).setOnClickListener(new HomeNavigationListener2(this, 6));
+        findViewById(R.id.lnr_redeem).setOnClickListener(new HomeShortcutListener(this, 0));
+        findViewById(R.id.lnr_statement).setOnClickListener(new HomeShortcutListener(this, 1));
+        findViewById(R.id.lnrhistory).setOnClickListener(new HomeShortcutListener(this, 2));
+        findViewById(R.id.lnr_spinner).setOnClickListener(new HomeShortcutListener(this, 3));
+        findViewById(R.id.lnr_mail).setOnClickListener(new HomeShortcutListener(this, 4));
+        findViewById(R.id.lnr_first_reacharge).setOnClickListener(new HomeShortcutListener(this, 5));
+        findViewById(R.id.iv_add).setOnClickListener(new HomeShortcutListener(this, 6));
         findViewById(R.id.lnr_notification).setOnClickListener(new HomepageMenuClickListener(this, 2));
 
         Handler h = new Handler(Looper.getMainLooper());

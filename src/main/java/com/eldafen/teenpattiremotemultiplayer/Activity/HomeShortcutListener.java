@@ -11,11 +11,11 @@ import com.eldafen.teenpattiremotemultiplayer.Statement;
  * The home screen's shortcut buttons by mode: 0 redeem, 1 statement, 2 history, 3 spin wheel,
  * 4 daily bonus, 5 first recharge and 6 add chips (both the chip plans).
  */
-public final class HomeNavigationListener2 implements View.OnClickListener {
+public final class HomeShortcutListener implements View.OnClickListener {
     public final Homepage homepage;
     public final int mode;
 
-    public HomeNavigationListener2(Homepage homepage, int mode) {
+    public HomeShortcutListener(Homepage homepage, int mode) {
         this.homepage = homepage;
         this.mode = mode;
     }
