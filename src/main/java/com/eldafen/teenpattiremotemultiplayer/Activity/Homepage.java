@@ -181,7 +181,7 @@ public class Homepage extends BaseActivity {
         fetchProfile();
 
         // Sent on every resume, with HomeLoadListener modes 3 and 4 as its two callbacks.
-        ApiRequest2 apiRequest = new ApiRequest2(this, "https://game-server.example/api//Game/leave_table", new HomeLoadListener(this, 3), new HomeLoadListener(this, 4), 2);
+        UserFormRequest apiRequest = new UserFormRequest(this, "https://game-server.example/api//Game/leave_table", new HomeLoadListener(this, 3), new HomeLoadListener(this, 4), 2);
         easypay.appinvoke.entity.c.a(activity).a(apiRequest);
     }
 

@@ -42,9 +42,9 @@ public class NotificationActivity extends AppCompatActivity {
         imgclosetop.setOnClickListener(new FinishClickListener(this, 1));
 
         // Shown before the request is queued and cannot be cancelled. One NotificationCallback
-        // type fills both callback slots of ApiRequest2.
+        // type fills both callback slots of UserFormRequest.
         loadingDialog.show();
-        ApiRequest2 request = new ApiRequest2(this, "https://game-server.example/api/User/getNotifications", new NotificationCallback(this), new NotificationCallback(this), 3);
+        UserFormRequest request = new UserFormRequest(this, "https://game-server.example/api/User/getNotifications", new NotificationCallback(this), new NotificationCallback(this), 3);
         easypay.appinvoke.entity.c.a(this).a(request);
     }
 }

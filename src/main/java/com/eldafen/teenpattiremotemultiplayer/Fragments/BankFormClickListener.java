@@ -3,7 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 import android.view.View;
 import android.widget.Toast;
 
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 
 /**
  * Routes clicks by action code: 0 closes the sheet, 1 and 2 open the photo source dialog, and any
@@ -46,7 +46,7 @@ public final class BankFormClickListener implements View.OnClickListener {
                     // The loading dialog is shown before the request is queued and is not
                     // dismissed in this method.
                     bs.loadingDialog.show();
-                    easypay.appinvoke.entity.c.a(bs.activity).a(new ApiRequest2(bs, "https://api.backend.example/api/user/update_bank_details", new BankDetailsListener(bs), new android.support.v4.media.session.i(25, bs), 7));
+                    easypay.appinvoke.entity.c.a(bs.activity).a(new UserFormRequest(bs, "https://api.backend.example/api/user/update_bank_details", new BankDetailsListener(bs), new android.support.v4.media.session.i(25, bs), 7));
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 import android.view.View;
 import android.widget.Toast;
 
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 
 /**
  * Handles clicks for KycDialogFragment, choosing the behaviour from the action code fixed at
@@ -47,7 +47,7 @@ public final class KycClickListener implements View.OnClickListener {
                     return;
                 } else if (!fragment.aadharNumberEdit.getText().toString().equals("")) {
                     fragment.progressDialog.show();
-                    ApiRequest2 apiRequest2 = new ApiRequest2(fragment, "https://backend.example/api/user/update_kyc", new com.cashfree.pg.ui.e(10, fragment), new PushCallbackHandler(2, fragment), 8);
+                    UserFormRequest apiRequest2 = new UserFormRequest(fragment, "https://backend.example/api/user/update_kyc", new com.cashfree.pg.ui.e(10, fragment), new PushCallbackHandler(2, fragment), 8);
                     easypay.appinvoke.entity.c.a(fragment.activity).a(apiRequest2);
                     return;
                 } else {

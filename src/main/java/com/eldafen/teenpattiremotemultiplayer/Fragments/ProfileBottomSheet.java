@@ -20,7 +20,7 @@ import androidx.appcompat.widget.z0;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -93,7 +93,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
      */
     public final void uploadProfile() {
         String url = "https://app.example/api/user/update_profile";
-        ApiRequest2 request = new ApiRequest2(this, url, new PushCallbackHandler(0, this), new ProfileResponseListener(this), 6);
+        UserFormRequest request = new UserFormRequest(this, url, new PushCallbackHandler(0, this), new ProfileResponseListener(this), 6);
         easypay.appinvoke.entity.c.a(this.activity).a(request);
     }
 

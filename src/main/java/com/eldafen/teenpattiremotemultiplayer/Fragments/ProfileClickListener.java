@@ -3,7 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 import android.view.View;
 import android.widget.Toast;
 
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 
 /**
  * One listener class for several buttons of UserUpdateBottomSheet, where mode picks the action.
@@ -50,8 +50,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // The progress dialog is shown before the request is queued, and nothing in
                     // this method dismisses it.
                     fragment.progressDialog.show();
-                    ApiRequest2 request =
-                            new ApiRequest2(this.fragment, "https://app.example/api/user/change_password", new PushCallbackHandler(3, fragment), new android.support.v4.media.session.i(26, fragment), 9);
+                    UserFormRequest request =
+                            new UserFormRequest(this.fragment, "https://app.example/api/user/change_password", new PushCallbackHandler(3, fragment), new android.support.v4.media.session.i(26, fragment), 9);
                     easypay.appinvoke.entity.c.a(fragment.activity).a(request);
                 }
                 break;

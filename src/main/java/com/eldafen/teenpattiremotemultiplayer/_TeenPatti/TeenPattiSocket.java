@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.G;
 
 import com.bumptech.glide.o;
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.BaseActivity;
@@ -567,7 +567,7 @@ public class TeenPattiSocket extends BaseActivity {
                 "admin_commission");
         okhttp3.internal.platform.d.c(activity.tableName, admin_commission);
         activity.chaalAmount = "0";
-        ApiRequest2 apiRequest = new ApiRequest2(activity, "https://app.gameserver.example/api//Game/status",
+        UserFormRequest apiRequest = new UserFormRequest(activity, "https://app.gameserver.example/api//Game/status",
                 new PushCallbackHandler(10, activity), new DealerChangeCallback(3, activity), 14);
         easypay.appinvoke.entity.c.a(activity).a(apiRequest);
     }

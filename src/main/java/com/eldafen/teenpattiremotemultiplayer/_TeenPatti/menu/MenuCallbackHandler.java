@@ -23,7 +23,7 @@ import androidx.work.impl.utils.futures.i;
 import androidx.work.z;
 
 import com.android.volley.n;
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet;
@@ -322,7 +322,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
         // The progress view is shown before the request starts; the callbacks passed to the
         // request receive it.
         viewById.setVisibility(0);
-        easypay.appinvoke.entity.c.a((Context)this.primary).a(new ApiRequest2(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
+        easypay.appinvoke.entity.c.a((Context)this.primary).a(new UserFormRequest(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
         dialog.show();
         okhttp3.internal.platform.d.o(dialog);
     }

@@ -19,12 +19,12 @@ import java.util.Map;
  * 5 a settings page (its title), 6 the profile sheet, 7 bank details, 8 KYC, 9 a new password,
  * 14 table status.
  */
-public class ApiRequest2 extends StringRequest {
+public class UserFormRequest extends StringRequest {
     public final Object owner;
     public final n listener;
     public final int mode;
 
-    public ApiRequest2(Object owner, String url, n listener, m errorListener, int mode) {
+    public UserFormRequest(Object owner, String url, n listener, m errorListener, int mode) {
         super(Request.Method.POST, url, listener, errorListener);
         this.owner = owner;
         this.listener = listener;
