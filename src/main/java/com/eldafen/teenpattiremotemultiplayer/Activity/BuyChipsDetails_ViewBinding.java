@@ -17,7 +17,7 @@ public class BuyChipsDetails_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.spinBtn, "field 'spinBtn' and method 'spin'");
     // castView throws if the view with this id is not a Button.
     target.spinBtn = Utils.castView(view, R.id.spinBtn, "field 'spinBtn'", Button.class);
-    view.setOnClickListener(new UnbinderHolder(this, target, 0));
+    view.setOnClickListener(new BindingClickListener(this, target, 0));
 
     target.resultTv = Utils.castView(
         Utils.findRequiredView(source, R.id.resultTv, "field 'resultTv'"), R.id.resultTv, "field 'resultTv'", TextView.class);

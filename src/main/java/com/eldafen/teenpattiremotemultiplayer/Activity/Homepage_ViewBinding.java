@@ -11,7 +11,7 @@ public class Homepage_ViewBinding implements Unbinder {
   public Homepage_ViewBinding(Homepage homepage, View view) {
     View clickView = butterknife.internal.c.b(view, R.id.tvUserCategory, "field 'tvUserCategory' and method 'openUserRanking'");
     homepage.tvUserCategory = (TextView) butterknife.internal.c.a(clickView, R.id.tvUserCategory, "field 'tvUserCategory'", TextView.class);
-    clickView.setOnClickListener(new UnbinderHolder(this, homepage, 2));
+    clickView.setOnClickListener(new BindingClickListener(this, homepage, 2));
   }
 
   @Override
