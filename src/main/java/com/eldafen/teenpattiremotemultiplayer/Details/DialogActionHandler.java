@@ -14,7 +14,7 @@ import androidx.work.impl.model.k;
 
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemDetails;
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemInfo;
-import com.eldafen.teenpattiremotemultiplayer.Interface.Payload;
+import com.eldafen.teenpattiremotemultiplayer.Interface.RowChoiceListener;
 import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryDialog;
 import com.eldafen.teenpattiremotemultiplayer.Menu.OptionDialog;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import okhttp3.internal.platform.d;
 
 /**
- * One Payload for three targets chosen by kind. 0 expects a GameDetails_A, 1 an a_2 menu dialog,
+ * One RowChoiceListener for three targets chosen by kind. 0 expects a GameDetails_A, 1 an a_2 menu dialog,
  * and any other value an m. A mismatched target throws ClassCastException.
  */
-public final class DialogActionHandler implements Payload {
+public final class DialogActionHandler implements RowChoiceListener {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemDetails;
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemInfo;
-import com.eldafen.teenpattiremotemultiplayer.Interface.Payload;
+import com.eldafen.teenpattiremotemultiplayer.Interface.RowChoiceListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * onBindViewHolder throws ClassCastException.
  */
 public final class ReferalUserAdapter extends RecyclerView.Adapter {
-    public Payload listener;
+    public RowChoiceListener listener;
     public final int viewType;
     public final Context context;
     public final ArrayList items;

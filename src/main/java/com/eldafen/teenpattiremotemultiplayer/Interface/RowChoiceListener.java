@@ -1,6 +1,6 @@
 package com.eldafen.teenpattiremotemultiplayer.Interface;
 
 /** Receives the position of a chosen list row. */
-public interface Payload {
+public interface RowChoiceListener {
     void dispatch(int position);
 }
