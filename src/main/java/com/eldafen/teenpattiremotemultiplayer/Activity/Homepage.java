@@ -275,7 +275,7 @@ public class Homepage extends BaseActivity {
         fragment.items = new ArrayList<>();
         fragment.listener = new GameSelectListener(0, fragment);
         fragment.gameType = "teenpatti";
-        fragment.y(activity.h(), fragment.getTag());
+        fragment.y(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     /**
