@@ -30,30 +30,30 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BuyChipsDetails builder = (BuyChipsDetails)target;
-                androidx.emoji2.text.o format = (androidx.emoji2.text.o) extra;
+                BuyChipsDetails details = (BuyChipsDetails)target;
+                androidx.emoji2.text.o order = (androidx.emoji2.text.o) extra;
 
-                builder.progressDialog.show();
+                details.progressDialog.show();
 
-                String planId = builder.planId;
-                String amount = builder.amount;
+                String planId = details.planId;
+                String amount = details.amount;
 
-                C ldr = new C();
-                HashMap<String, String> urlConnection = new HashMap<>();
-                urlConnection.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
-                urlConnection.put("user_id", SessionPrefs.getUserId());
-                urlConnection.put("plan_id", planId);
-                urlConnection.put("extra", "0");
+                C outcome = new C();
+                HashMap<String, String> params = new HashMap<>();
+                params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
+                params.put("user_id", SessionPrefs.getUserId());
+                params.put("plan_id", planId);
+                params.put("extra", "0");
 
-                G.c(format.b, "https://api.cardgame.example/api/Plan/Place_Order_upi", urlConnection, new DialogActionListener(format,amount,ldr));
+                G.c(order.b, "https://api.cardgame.example/api/Plan/Place_Order_upi", params, new DialogActionListener(order,amount,outcome));
 
-                ldr.e(builder, new PaymentResultListener(builder,13));
+                outcome.e(details, new PaymentResultListener(details,13));
                 break;
             default:
-                PlanAdapter2 ptr = (PlanAdapter2) target;
+                PlanAdapter2 row = (PlanAdapter2) target;
                 ChipsPlan plan = (ChipsPlan) extra;
                 // Open the purchase screen for the selected plan
-                PlanAdapter adapter = ptr.adapter;
+                PlanAdapter adapter = row.adapter;
                 Intent intent = new Intent(adapter.context, BuyChipsDetails.class);
                 intent.putExtra("plan_id", plan.id);
                 intent.putExtra("chips_details", plan.coin);

@@ -32,36 +32,36 @@ public final class DelayedTask implements Runnable {
         switch (mode) {
             case 0:
                 PaymentClickListener clickListener = ((PaymentClickListener) owner);
-                PaytmPaymentHelper format = clickListener.activity.paytmHelper;
+                PaytmPaymentHelper paytmHelper = clickListener.activity.paytmHelper;
 
-                String localVarString = clickListener.activity.planId;
+                String planId = clickListener.activity.planId;
 
-                format.amount = clickListener.activity.amount;
+                paytmHelper.amount = clickListener.activity.amount;
 
-                HashMap<String, String> urlConnection = new HashMap<>();
-                urlConnection.put("user_id", SessionPrefs.getInstance().getStringPrefOrDefault("user_id", ""));
-                urlConnection.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
-                urlConnection.put("plan_id", localVarString);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("user_id", SessionPrefs.getInstance().getStringPrefOrDefault("user_id", ""));
+                params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
+                params.put("plan_id", planId);
 
-                com.cashfree.pg.ui.e ldr = new com.cashfree.pg.ui.e(2, format);
+                com.cashfree.pg.ui.e tokenReply = new com.cashfree.pg.ui.e(2, paytmHelper);
 
-                G.c(format.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", urlConnection, ldr);
+                G.c(paytmHelper.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", params, tokenReply);
                 break;
             case 1:
-                GameChatActivity builder = (GameChatActivity) owner;
-                GameChatActivity.updateStatus(builder, "");
-                builder.handler.postDelayed(this, 10000L);
+                GameChatActivity chat = (GameChatActivity) owner;
+                GameChatActivity.updateStatus(chat, "");
+                chat.handler.postDelayed(this, 10000L);
                 break;
             case 2:
                 Homepage self = ((Homepage) owner);
 
                 Homepage host = self.activity;
-                String sbPopulation = self.gameMode;
+                String gameMode = self.gameMode;
                 // Create the shared dialog only once
                 if (DialogActionListener.instance == null) {
                     synchronized (DialogActionListener.class) {
                         if (DialogActionListener.instance == null) {
-                            DialogActionListener.instance = new DialogActionListener(0, host, sbPopulation);
+                            DialogActionListener.instance = new DialogActionListener(0, host, gameMode);
                         }
                     }
                 }
@@ -91,7 +91,7 @@ public final class DelayedTask implements Runnable {
 
                 break;
             default:
-                Splashscreen self2 = (Splashscreen)owner;
+                Splashscreen splash = (Splashscreen)owner;
                 // Show the splash for a while, then open the home screen if logged in, else the login screen
                 try {
                     Thread.sleep(3000L);
@@ -99,10 +99,10 @@ public final class DelayedTask implements Runnable {
                     e.printStackTrace();
                 } finally {
 
-                    if (self2.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", "").trim().length() > 0)
-                        self2.startActivity(new Intent(self2, Homepage.class));
+                    if (splash.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", "").trim().length() > 0)
+                        splash.startActivity(new Intent(splash, Homepage.class));
                     else
-                        self2.startActivity(new Intent(self2, LoginScreen.class));
+                        splash.startActivity(new Intent(splash, LoginScreen.class));
                 }
                 break;
         }
