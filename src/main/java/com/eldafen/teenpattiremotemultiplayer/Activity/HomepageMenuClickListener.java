@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.text.Html;
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -45,14 +47,11 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Homepage homepage;
-        int i = this.menuIndex;
-        Homepage homepage2 = this.homepage;
-        switch (i) {
+        switch (menuIndex) {
             case 0:
                 // ACTION_VIEW with an https URI hands the page to whichever app handles web links;
                 // startActivity throws ActivityNotFoundException if none is installed.
-                homepage2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.cardgame.example/")));
+                homepage.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cardgame.example/")));
                 return;
             case 1:
                 C profileCallback = new C(1, this);
@@ -60,22 +59,19 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 // Back and outside taps won't close the sheet, so it closes only through its own
                 // controls.
                 profileBottomSheet.setCancelable(false);
-                profileBottomSheet.show(homepage2.getSupportFragmentManager(), profileBottomSheet.getTag());
+                profileBottomSheet.show(homepage.getSupportFragmentManager(), profileBottomSheet.getTag());
                 return;
             case 2:
-                homepage = homepage2;
                 homepage.startActivity(new Intent(homepage.activity, NotificationActivity.class));
                 return;
             case 3:
-                String str = Homepage.message;
-                homepage2.showBonusPopup();
+                homepage.showBonusPopup();
                 return;
             case 4:
-                Homepage homepage3 = homepage2.activity;
                 AccountViews accountViews = new AccountViews(0);
                 accountViews.menuListener = this;
-                accountViews.context = accountViews.mContext = homepage3;
-                Dialog dialog = new Dialog(homepage3);
+                accountViews.context = accountViews.mContext = homepage;
+                Dialog dialog = new Dialog(homepage);
                 dialog.setContentView(R.layout.custom_dialog_setting_home);
                 
                 // Set through the window attributes before show() so the animation applies when
@@ -84,7 +80,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 dialog.setTitle("Title...");
                 // A fully transparent window background, so only the layout's own drawing is
                 // visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 View closeView = dialog.findViewById(R.id.imgclosetop);
                 accountViews.profileImageView = (ImageView) dialog.findViewById(R.id.imaprofile);
                 accountViews.headerText = (TextView) dialog.findViewById(R.id.txtheader);
@@ -106,18 +102,18 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
 
                 Switch soundSwitch = (Switch) dialog.findViewById(R.id.switch1);
                 Switch vibrateSwitch = (Switch) dialog.findViewById(R.id.switch2);
-                // Mode 0 is MODE_PRIVATE. Both keys default to "1", so with nothing stored, both
+                // Both keys default to "1", so with nothing stored, both
                 // switches start unchecked.
-                SharedPreferences sharedPreferences = ((Context) accountViews.context).getSharedPreferences("Login_data", 0);
-                String string = sharedPreferences.getString("issoundon", "1");
-                String string2 = sharedPreferences.getString("isvibrateon", "1");
+                SharedPreferences sharedPreferences = ((Context) accountViews.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                String soundSetting = sharedPreferences.getString("issoundon", "1");
+                String vibrateSetting = sharedPreferences.getString("isvibrateon", "1");
                 // A stored "0" is shown as a checked switch
-                if (string.equals("0")) {
+                if (soundSetting.equals("0")) {
                     soundSwitch.setChecked(true);
                 } else {
                     soundSwitch.setChecked(false);
                 }
-                if (string2.equals("0")) {
+                if (vibrateSetting.equals("0")) {
                     vibrateSwitch.setChecked(true);
                 } else {
                     vibrateSwitch.setChecked(false);
@@ -137,54 +133,50 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 languageText.setTag("English");
                 return;
             case 5:
-                String contactUsEmail2 = SessionPrefs.getInstance().getStringPref("contact_us");
-                Homepage homepage5 = homepage2.activity;
+                String contactUs = SessionPrefs.getInstance().getStringPref("contact_us");
                 C contactCallback = new C(2, this);
-                Dialog dialog2 = new Dialog(homepage5);
-                // Feature 1 is FEATURE_NO_TITLE. requestWindowFeature must come before
+                Dialog contactDialog = new Dialog(homepage);
+                // requestWindowFeature must come before
                 // setContentView or it throws.
-                dialog2.requestWindowFeature(1);
-                dialog2.setTitle("");
-                dialog2.setContentView(R.layout.dialog_alertuidesgin);
-                TextView textView2 = (TextView) dialog2.findViewById(R.id.tv_heading);
-                TextView textView3 = (TextView) dialog2.findViewById(R.id.tv_subheading);
-                textView2.setText(Html.fromHtml("Contact Us"));
+                contactDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                contactDialog.setTitle("");
+                contactDialog.setContentView(R.layout.dialog_alertuidesgin);
+                TextView heading = (TextView) contactDialog.findViewById(R.id.tv_heading);
+                TextView subheading = (TextView) contactDialog.findViewById(R.id.tv_subheading);
+                heading.setText(Html.fromHtml("Contact Us"));
                 // String concatenation turns a null value into the text "null" rather than
                 // throwing.
-                textView3.setText(Html.fromHtml("" + contactUsEmail2));
-                // Visibility 8 is GONE. With both buttons hidden, the dialog closes through
+                subheading.setText(Html.fromHtml("" + contactUs));
+                // With both buttons hidden, the dialog closes through
                 // ivClose, the back key or an outside tap.
-                dialog2.findViewById(R.id.btn_yes).setVisibility(8);
-                dialog2.findViewById(R.id.btn_yes).setOnClickListener(new ConfirmChoiceListener(contactCallback, dialog2, 0));
-                dialog2.findViewById(R.id.bt_no).setVisibility(8);
-                dialog2.findViewById(R.id.bt_no).setOnClickListener(new ConfirmChoiceListener(contactCallback, dialog2, 1));
-                dialog2.findViewById(R.id.ivClose).setOnClickListener(new DismissDialogListener(dialog2, 3));
-                dialog2.setCancelable(true);
-                dialog2.show();
-                okhttp3.internal.platform.d.o(dialog2);
-                Window window = dialog2.getWindow();
+                contactDialog.findViewById(R.id.btn_yes).setVisibility(View.GONE);
+                contactDialog.findViewById(R.id.btn_yes).setOnClickListener(new ConfirmChoiceListener(contactCallback, contactDialog, 0));
+                contactDialog.findViewById(R.id.bt_no).setVisibility(View.GONE);
+                contactDialog.findViewById(R.id.bt_no).setOnClickListener(new ConfirmChoiceListener(contactCallback, contactDialog, 1));
+                contactDialog.findViewById(R.id.ivClose).setOnClickListener(new DismissDialogListener(contactDialog, 3));
+                contactDialog.setCancelable(true);
+                contactDialog.show();
+                okhttp3.internal.platform.d.o(contactDialog);
+                Window window = contactDialog.getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                window.setLayout(-1, -2);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                contactDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 return;
             default:
-                homepage = homepage2;
-                Homepage homepage6 = homepage.activity;
                 // Lazily create the shared instance
                 if (ErrorListener.instance == null) {
                     synchronized (ErrorListener.class) {
                         if (ErrorListener.instance == null) {
-                            ErrorListener.instance = new ErrorListener(homepage6);
+                            ErrorListener.instance = new ErrorListener(homepage);
                         }
                     }
                 }
                 ErrorListener errorListener = ErrorListener.instance;
-                if (errorListener != null && homepage6 != null) {
+                if (errorListener != null && homepage != null) {
                     try {
                         // The shared instance can outlive the activity it was built with, so it is
                         // pointed at the current one before refreshing.
-                        errorListener.homepage = homepage6;
+                        errorListener.homepage = homepage;
                         errorListener.refresh();
                     } catch (NullPointerException e) {
                         e.printStackTrace();
@@ -196,8 +188,8 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 okhttp3.internal.platform.d.o((Dialog) errorListener2.dialog);
                 Window window2 = ((Dialog) errorListener2.dialog).getWindow();
                 window2.setWindowAnimations(R.style.DialogAnimation);
-                window2.setLayout(-1, -2);
-                ((Dialog) errorListener2.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                ((Dialog) errorListener2.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 return;
         }
     }
