@@ -85,9 +85,9 @@ public final class MultiModeAdapter extends H {
         subText.setText(((PaymentMode) ((ArrayList) this.items).get(i)).getL1OptionSubText());
         View offerView = optionHolder.x;
         if (((PaymentMode) ((ArrayList) this.items).get(i)).isOfferAvailable()) {
-            offerView.setVisibility(0);
+            offerView.setVisibility(View.VISIBLE);
         } else {
-            offerView.setVisibility(8);
+            offerView.setVisibility(View.GONE);
         }
         PaymentType type = ((PaymentMode) ((ArrayList) this.items).get(i)).getType();
         ImageView iconView = optionHolder.u;
@@ -110,9 +110,9 @@ public final class MultiModeAdapter extends H {
                     // shown in downText instead.
                     if (((PaymentMode) ((ArrayList) this.items).get(i)).isPaymentModeDown()) {
                         downText.setText(((PaymentMode) ((ArrayList) this.items).get(i)).getL1OptionSubText());
-                        downText.setVisibility(0);
-                        offerView.setVisibility(8);
-                        subText.setVisibility(8);
+                        downText.setVisibility(View.VISIBLE);
+                        offerView.setVisibility(View.GONE);
+                        subText.setVisibility(View.GONE);
                         rootView.setEnabled(false);
                         if (iconView != null) {
                             iconView.setAlpha(0.5f);
@@ -172,9 +172,9 @@ public final class MultiModeAdapter extends H {
                     }
                     // Same dimming as a down mode, driven by the first option's bank status.
                     if (((PaymentOption) ((PaymentMode) ((ArrayList) this.items).get(i)).getOptionDetail().get(0)).isBankDown()) {
-                        downText.setVisibility(0);
-                        offerView.setVisibility(8);
-                        subText.setVisibility(8);
+                        downText.setVisibility(View.VISIBLE);
+                        offerView.setVisibility(View.GONE);
+                        subText.setVisibility(View.GONE);
                         rootView.setEnabled(false);
                         if (iconView != null) {
                             iconView.setAlpha(0.5f);

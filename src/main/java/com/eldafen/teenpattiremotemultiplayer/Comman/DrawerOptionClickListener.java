@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,9 +43,9 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
                 Dialog rulesDialog = new Dialog(context);
                 rulesDialog.setContentView(R.layout.dialog_rulesplay);
                 rulesDialog.setTitle("Title...");
-                // Color 0 is fully transparent, so only the layout's own background shows around
+                // Fully transparent, so only the layout's own background shows around
                 // its content.
-                rulesDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                rulesDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) rulesDialog.findViewById(R.id.imgclosetop))
                         .setOnClickListener(new androidx.appcompat.widget.c(5, rulesHelper, rulesDialog));
                 rulesDialog.show();
@@ -63,7 +64,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
             default:
                 // The login fields are set to empty strings rather than removed, so later reads
                 // find the keys present but blank.
-                SharedPreferences.Editor editor = ((Context) menu.mContext).getSharedPreferences("Login_data", 0).edit();
+                SharedPreferences.Editor editor = ((Context) menu.mContext).getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                 editor.putString("user_id", "");
                 editor.putString("name", "");
                 editor.putString("mobile", "");

@@ -27,7 +27,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
             // Checked stores "0" (off) and unchecked stores "1" (on); the label always matches the
             // stored value.
             if (isChecked) {
-                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", 0).edit();
+                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                 // This setting shares the "Login_data" file with the login fields, but logout
                 // blanks only those fields, so it survives logout.
                 editor.putString("issoundon", "0");
@@ -36,7 +36,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
                 editor.apply();
                 ((TextView) menu.soundText).setText("Sound Off");
             } else {
-                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", 0).edit();
+                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                 editor.putString("issoundon", "1");
                 editor.apply();
                 ((TextView) menu.soundText).setText("Sound ON");
@@ -45,12 +45,12 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
         } else {
             // This mirrors the sound branch, using the "isvibrateon" key and the vibrate label.
             if (isChecked) {
-                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", 0).edit();
+                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                 editor.putString("isvibrateon", "0");
                 editor.apply();
                 ((TextView) menu.vibrateText).setText("Vibrate Off");
             } else {
-                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", 0).edit();
+                editor = ((Context) menu.mContext).getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                 editor.putString("isvibrateon", "1");
                 editor.apply();
                 ((TextView) menu.vibrateText).setText("Vibrate ON");

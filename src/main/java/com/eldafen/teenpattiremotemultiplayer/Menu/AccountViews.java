@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,7 +48,7 @@ public final class AccountViews implements ResponseCallback, DialogInterface.OnD
     /** Builds the "my account" dialog and asks the server for the user's purchases. */
     public final void init() {
         Dialog accountDialog = new Dialog((Context) context);
-        accountDialog.requestWindowFeature(1);
+        accountDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         accountDialog.setContentView(R.layout.dialog_historyredeem);
         ((TextView) accountDialog.findViewById(R.id.txtheader)).setText("My Account");
         emptyText = accountDialog.findViewById(R.id.txtnotfound);

@@ -3,6 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Menu;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -82,7 +83,7 @@ public final class DialogActionListener implements ResponseCallback, View.OnClic
     /** Builds the offer dialog for the current home screen: buy chips, or close. */
     public final void initDialog() {
         Dialog offerDialog = new Dialog(host);
-        offerDialog.requestWindowFeature(1);
+        offerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         offerDialog.setContentView(R.layout.dialog_promo);
         ((TextView) offerDialog.findViewById(R.id.txtheader)).setText("Special Offer");
         ((TextView) offerDialog.findViewById(R.id.tv_subheading)).setText("Add chips now and join the bigger tables!");

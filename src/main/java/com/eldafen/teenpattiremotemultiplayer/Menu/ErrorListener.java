@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
@@ -47,7 +48,7 @@ public class ErrorListener implements ResponseCallback, View.OnClickListener {
     /** (Re)builds the invite dialog for the current home screen: the user's referral code and the share button. */
     public final void refresh() {
         Dialog inviteDialog = new Dialog(homepage);
-        inviteDialog.requestWindowFeature(1);
+        inviteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         inviteDialog.setContentView(R.layout.dialog_invite);
         ((TextView) inviteDialog.findViewById(R.id.txtheader)).setText("Invite Friends");
         ((TextView) inviteDialog.findViewById(R.id.tv_referral_code)).setText(SessionPrefs.getInstance().getStringPref("referral_code"));

@@ -31,7 +31,7 @@ public final class HistoryDialog implements ResponseCallback {
         ((ProgressBar) this.progressBar).setVisibility(View.VISIBLE);
         ((TextView) this.notFoundText).setVisibility(View.GONE);
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", ((Context) this.activity).getSharedPreferences("Login_data", 0).getString("user_id", ""));
+        params.put("user_id", ((Context) this.activity).getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", ""));
         G.c((Context) this.activity, "https://games.example/api/Redeem/withdrawal_list", params, this);
     }
 

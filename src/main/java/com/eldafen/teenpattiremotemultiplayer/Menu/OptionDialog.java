@@ -2,6 +2,7 @@ package com.eldafen.teenpattiremotemultiplayer.Menu;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class OptionDialog {
         Dialog dialog = new Dialog(context);
         this.dialog = dialog;
         dialog.setContentView(R.layout.dialog_historyredeem);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.txtheader)).setText("Purchase History");
         dialog.findViewById(R.id.lnrStatus).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.imgclosetop).setOnClickListener(v -> dialog.dismiss());
@@ -45,7 +46,7 @@ public final class OptionDialog {
         views.sessionId = dialog.findViewById(R.id.progressBar);
         views.dialog = dialog;
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", context.getSharedPreferences("Login_data", 0).getString("user_id", ""));
+        params.put("user_id", context.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", ""));
         G.c(context, "https://games.example/api/User/purchase_history", params, new androidx.work.impl.model.e(6, views, new ArrayList()));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.work.impl.G;
@@ -33,7 +34,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
 
     public final void init() {
         Dialog bonusDialog = new Dialog((Context) context);
-        bonusDialog.requestWindowFeature(1);
+        bonusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bonusDialog.setContentView(R.layout.dialog_daily_bonus);
         ((TextView) bonusDialog.findViewById(R.id.txtheader)).setText("Daily Bonus");
         amountText = bonusDialog.findViewById(R.id.tv_bonus_amount);

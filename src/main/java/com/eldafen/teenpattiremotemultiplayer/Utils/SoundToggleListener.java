@@ -38,7 +38,7 @@ public final class SoundToggleListener implements View.OnClickListener {
         if (!isSoundOff) {
             // The state is read from prefs but written to context's "Login_data" file, so the
             // toggle only alternates if prefs is that same file.
-            SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
             editor.putString("issoundon", "0");
             // apply() updates the in-memory value at once and writes to disk in the background.
             editor.apply();
@@ -48,7 +48,7 @@ public final class SoundToggleListener implements View.OnClickListener {
             soundLabel.setText("Game Valume off");
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
         editor.putString("issoundon", "1");
         editor.apply();
         soundSwitch.setChecked(false);
