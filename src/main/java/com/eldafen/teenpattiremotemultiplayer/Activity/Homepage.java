@@ -108,7 +108,7 @@ public class Homepage extends BaseActivity {
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/helvetica-rounded-bold-5871d05ead8de.otf");
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/Helvetica.ttf");
 
-        ((findViewById(R.id.rltimageptofile))).setOnClickListener(new HomepageMenuClickListener(this, 1));
+        findViewById(R.id.rltimageptofile).setOnClickListener(new HomepageMenuClickListener(this, 1));
         ((TextView) findViewById(R.id.txtName)).setTypeface(boldTypeface);
 
         walletText = findViewById(R.id.txtwallet);

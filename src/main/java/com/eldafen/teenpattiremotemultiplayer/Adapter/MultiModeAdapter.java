@@ -47,7 +47,7 @@ public final class MultiModeAdapter extends H {
         switch (mode) {
             case 0:
             ChipsViewHolder chipsViewHolder = (ChipsViewHolder) holder;
-            ChipsPlan chipsPlan = (ChipsPlan) ((ArrayList) this.items).get(i);
+            ChipsPlan chipsPlan = (ChipsPlan) this.items.get(i);
             // Even rows get the red image and odd rows the green one, e.g. row 0 red, row 1 green.
             String str = i % 2 == 1 ? "@drawable/bulkchipsgreen" : "@drawable/bulkchipsred";
             MultiModeAdapter multiModeAdapter = chipsViewHolder.adapter;
@@ -80,16 +80,16 @@ public final class MultiModeAdapter extends H {
         default:
         com.payu.ui.model.adapters.m optionHolder = (com.payu.ui.model.adapters.m) holder;
         TextView nameText = optionHolder.w;
-        nameText.setText(((PaymentMode) ((ArrayList) this.items).get(i)).getName());
+        nameText.setText(((PaymentMode) this.items.get(i)).getName());
         TextView subText = optionHolder.y;
-        subText.setText(((PaymentMode) ((ArrayList) this.items).get(i)).getL1OptionSubText());
+        subText.setText(((PaymentMode) this.items.get(i)).getL1OptionSubText());
         View offerView = optionHolder.x;
-        if (((PaymentMode) ((ArrayList) this.items).get(i)).isOfferAvailable()) {
+        if (((PaymentMode) this.items.get(i)).isOfferAvailable()) {
             offerView.setVisibility(View.VISIBLE);
         } else {
             offerView.setVisibility(View.GONE);
         }
-        PaymentType type = ((PaymentMode) ((ArrayList) this.items).get(i)).getType();
+        PaymentType type = ((PaymentMode) this.items.get(i)).getType();
         ImageView iconView = optionHolder.u;
         if (type != null) {
             View arrowView = optionHolder.v;
@@ -108,8 +108,8 @@ public final class MultiModeAdapter extends H {
                 case 2:
                     // A mode marked down is dimmed to half alpha and disabled, and its sub-text is
                     // shown in downText instead.
-                    if (((PaymentMode) ((ArrayList) this.items).get(i)).isPaymentModeDown()) {
-                        downText.setText(((PaymentMode) ((ArrayList) this.items).get(i)).getL1OptionSubText());
+                    if (((PaymentMode) this.items.get(i)).isPaymentModeDown()) {
+                        downText.setText(((PaymentMode) this.items.get(i)).getL1OptionSubText());
                         downText.setVisibility(View.VISIBLE);
                         offerView.setVisibility(View.GONE);
                         subText.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public final class MultiModeAdapter extends H {
                     return;
                 case 7:
                     // Only the first option detail is used; an empty list throws here.
-                    PaymentOption paymentOption = (PaymentOption) ((PaymentMode) ((ArrayList) this.items).get(i)).getOptionDetail().get(0);
+                    PaymentOption paymentOption = (PaymentOption) ((PaymentMode) this.items.get(i)).getOptionDetail().get(0);
                     PaymentType paymentType = paymentOption.getPaymentType();
                     int iconRes;
                     // A null or unmatched option type uses the netbanking icon.
@@ -171,7 +171,7 @@ public final class MultiModeAdapter extends H {
                         apiLayer.getImageForPaymentOption(imageParam, new DealerChangeCallback(25, optionHolder));
                     }
                     // Same dimming as a down mode, driven by the first option's bank status.
-                    if (((PaymentOption) ((PaymentMode) ((ArrayList) this.items).get(i)).getOptionDetail().get(0)).isBankDown()) {
+                    if (((PaymentOption) ((PaymentMode) this.items.get(i)).getOptionDetail().get(0)).isBankDown()) {
                         downText.setVisibility(View.VISIBLE);
                         offerView.setVisibility(View.GONE);
                         subText.setVisibility(View.GONE);
@@ -204,13 +204,11 @@ public final class MultiModeAdapter extends H {
 
     @Override
     public final k0 f(RecyclerView recyclerView, int i) {
-        int i2 = mode;
-        Object obj = context;
-        switch (i2) {
+        switch (mode) {
             case 0:
-                return new ChipsViewHolder(this, LayoutInflater.from((Activity) obj).inflate(R.layout.chips_buy_layout, recyclerView, false));
+                return new ChipsViewHolder(this, LayoutInflater.from((Activity) context).inflate(R.layout.chips_buy_layout, recyclerView, false));
             case 1:
-                View inflate = LayoutInflater.from((Context) obj).inflate(R.layout.notification_item, recyclerView, false);
+                View inflate = LayoutInflater.from((Context) context).inflate(R.layout.notification_item, recyclerView, false);
         TextViewHolder textViewHolder = new TextViewHolder(inflate);
         textViewHolder.label = (TextView) inflate.findViewById(R.id.notificationMessage);
         return textViewHolder;
@@ -235,11 +233,11 @@ public final class MultiModeAdapter extends H {
         // Every mode counts the same list, so the count is simply the item count.
         switch (mode) {
             case 0:
-                return ((ArrayList) items).size();
+                return items.size();
             case 1:
                 return items.size();
             default:
-                return ((ArrayList) this.items).size();
+                return this.items.size();
         }
     }
 }

@@ -72,7 +72,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
                 // apply clears the in-memory values at once, before the login screen is started.
                 editor.apply();
                 ((Context) menu.mContext).startActivity(new Intent((Context) this.menu.mContext, LoginScreen.class));
-                ((Activity) (Context) this.menu.mContext).finish();
+                ((Activity) menu.mContext).finish();
                 dialog.dismiss();
                 return;
         }

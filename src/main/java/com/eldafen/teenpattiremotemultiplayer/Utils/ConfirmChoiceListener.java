@@ -23,18 +23,15 @@ public final class ConfirmChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        Dialog dialog = this.dialog;
-        ResponseCallback responseCallback = this.callback;
         // Action 0 reports "yes" and every other value reports "no". The callback runs before
         // dismiss(), while the dialog is still showing.
-        switch (i) {
+        switch (action) {
             case 0:
-                responseCallback.onResult("yes", "", null);
+                callback.onResult("yes", "", null);
                 dialog.dismiss();
                 break;
             default:
-                responseCallback.onResult("no", "", null);
+                callback.onResult("no", "", null);
                 dialog.dismiss();
                 break;
         }

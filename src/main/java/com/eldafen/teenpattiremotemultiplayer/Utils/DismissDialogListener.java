@@ -15,11 +15,9 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        Dialog dialog = this.dialog;
         // Every action value, unknown ones included, only dismisses the dialog, so action has no
         // effect on behaviour.
-        switch (i) {
+        switch (action) {
             case 0:
                 dialog.dismiss();
                 break;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 
-public class GifImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class GifImageView extends AppCompatImageView {
 
     public GifImageView(Context context) {
         super(context);

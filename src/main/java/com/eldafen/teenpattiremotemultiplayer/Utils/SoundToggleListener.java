@@ -28,13 +28,8 @@ public final class SoundToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharedPreferences prefs = this.prefs;
         // Sound counts as off when the key is missing or equals "0". Any other value counts as on.
         boolean isSoundOff = prefs.getString("issoundon", "0").equals("0");
-        TextView soundLabel = this.soundLabel;
-        ImageView soundIcon = this.soundIcon;
-        Switch soundSwitch = this.soundSwitch;
-        Context context = this.context;
         if (!isSoundOff) {
             // The state is read from prefs but written to context's "Login_data" file, so the
             // toggle only alternates if prefs is that same file.
