@@ -51,9 +51,9 @@ public class MessagingService extends FirebaseMessagingService {
 
         // Creating a channel with an existing id does not reset the user's settings for it, so
         // this may run on every message.
-        NotificationChannel channel1 = new NotificationChannel("MyNotification", "MyNotification", NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannel channel = new NotificationChannel("MyNotification", "MyNotification", NotificationManager.IMPORTANCE_DEFAULT);
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        manager.createNotificationChannel(channel1);
+        manager.createNotificationChannel(channel);
 
         // Check if message contains a data payload.
         if (remoteMessage.c().size() > 0) {
@@ -69,30 +69,30 @@ public class MessagingService extends FirebaseMessagingService {
 
                     // "message" holds a nested JSON string with title, an optional msg and an
                     // optional table_id.
-                    c msg_dataObj = new c(jsonObject.q("message",""));
-                    String meessage_title = msg_dataObj.q("title","");
-                    String meessage = "";
+                    c messageData = new c(jsonObject.q("message",""));
+                    String messageTitle = messageData.q("title","");
+                    String messageText = "";
 
-                    if(msg_dataObj.a.containsKey("msg")) {
-                        meessage = msg_dataObj.q("msg","");
+                    if(messageData.a.containsKey("msg")) {
+                        messageText = messageData.q("msg","");
                     }
                     // A literal "null" text from the server is shown as empty text.
-                    if ( meessage == null || meessage.equals("null") ){
-                        meessage = "";
+                    if ( messageText == null || messageText.equals("null") ){
+                        messageText = "";
                     }
-                    if(msg_dataObj.a.containsKey("table_id")) {
-                        tableId = msg_dataObj.h("table_id");
+                    if(messageData.a.containsKey("table_id")) {
+                        tableId = messageData.h("table_id");
                     }
 
-                    showNotification(meessage_title, meessage);
+                    showNotification(messageTitle, messageText);
 
                 } catch (b e) {
                     e.printStackTrace();
-                    String type = (String) remoteMessage.c().getOrDefault("title", null);
+                    String title = (String) remoteMessage.c().getOrDefault("title", null);
                     String message = (String) remoteMessage.c().getOrDefault("description", null);
                     String body = (String) remoteMessage.c().getOrDefault("body", null);
-                    Log.e("TAG", "onMessageReceived: "+type + message + body);
-                    showNotification(type, message);
+                    Log.e("TAG", "onMessageReceived: "+title + message + body);
+                    showNotification(title, message);
                 }
             }
         }else {
