@@ -46,9 +46,9 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                     homepage.currencySymbol = okhttp3.internal.platform.l.a;
                     homepage.walletText.setText(okhttp3.internal.platform.l.a + user.q("wallet", "0"));
                     homepage.proNameText.setText(user.q("name", ""));
-                    Homepage.message = user.q("profile_pic", "");
-                    homepage.imageUrl = "https://game-server.example/data/post/" + Homepage.message;
-                    if (okhttp3.internal.platform.d.g(Homepage.message)) {
+                    Homepage.profilePic = user.q("profile_pic", "");
+                    homepage.imageUrl = "https://game-server.example/data/post/" + Homepage.profilePic;
+                    if (okhttp3.internal.platform.d.g(Homepage.profilePic)) {
                         Glide.with(homepage).load(homepage.imageUrl).into(homepage.profileImage);
                     }
                     SessionPrefs prefs = SessionPrefs.getInstance();
@@ -56,7 +56,7 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                     prefs.putStringPref("referral_code", user.q("referral_code", ""));
                     // The table screen shows the wallet and picture stored here.
                     prefs.putStringPref("wallet", user.q("wallet", "0"));
-                    prefs.putStringPref("img_name", Homepage.message);
+                    prefs.putStringPref("img_name", Homepage.profilePic);
                     for (String key : new String[]{"contact_us", "spin_discount", "paytm_mercent_id", "cashfree_stage", "upi_id", "share_text", "referral_amount"}) {
                         prefs.putStringPref(key, setting.q(key, ""));
                     }

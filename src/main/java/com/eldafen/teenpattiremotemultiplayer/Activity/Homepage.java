@@ -77,7 +77,7 @@ public class Homepage extends BaseActivity {
     /**
      * Static, so one value is shared by every Homepage instance and survives recreation.
      */
-    public static String message = "";
+    public static String profilePic = "";
     public String pendingAction;
     public String gameMode;
 

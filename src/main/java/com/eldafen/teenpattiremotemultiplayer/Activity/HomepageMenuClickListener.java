@@ -90,8 +90,8 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 closeView.setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 0));
                 ((TextView) dialog.findViewById(R.id.tv_playerid)).setText("#" + SessionPrefs.getUserId());
                 ((TextView) dialog.findViewById(R.id.tv_playername)).setText(SessionPrefs.getInstance().getStringPref("name"));
-                // The image path is the post directory with Homepage.message appended.
-                Picasso.get().load("https://www.cardgame.example/data/post/" + Homepage.message).into((ImageView) accountViews.profileImageView);
+                // The image path is the post directory with Homepage.profilePic appended.
+                Picasso.get().load("https://www.cardgame.example/data/post/" + Homepage.profilePic).into((ImageView) accountViews.profileImageView);
                 dialog.findViewById(R.id.btnPrivacy).setOnClickListener(new PolicyClickListener(accountViews, 0));
                 dialog.findViewById(R.id.btnHowtoplay).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 1));
                 dialog.findViewById(R.id.btnTermscond).setOnClickListener(new PolicyClickListener(accountViews, 1));
