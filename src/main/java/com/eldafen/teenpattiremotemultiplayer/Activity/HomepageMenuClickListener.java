@@ -40,8 +40,8 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
     public final int menuIndex;
     public final Homepage homepage;
 
-    public HomepageMenuClickListener(Homepage homepage, int i) {
-        this.menuIndex = i;
+    public HomepageMenuClickListener(Homepage homepage, int menuIndex) {
+        this.menuIndex = menuIndex;
         this.homepage = homepage;
     }
 

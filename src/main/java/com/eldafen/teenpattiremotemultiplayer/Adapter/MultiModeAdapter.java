@@ -36,8 +36,8 @@ public final class MultiModeAdapter extends H {
     public final Object context;
     public final List items;
 
-    public MultiModeAdapter(AppCompatActivity activity, ArrayList list, int i) {
-        this.mode = i;
+    public MultiModeAdapter(AppCompatActivity activity, ArrayList list, int mode) {
+        this.mode = mode;
         this.context = activity;
         this.items = list;
     }
