@@ -57,12 +57,12 @@ public final class MultiModeAdapter extends H {
             // The icon is picked by comparing the shared symbol to "₹" and "$". Any other value
             // gets the generic chip icon.
             imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
-                String valid = chipsPlan.chipsDetails;
+                String name = chipsPlan.chipsDetails;
                 // The title replaces chipsDetails only when d.g accepts it.
                 if (okhttp3.internal.platform.d.g(chipsPlan.title)) {
-                    valid = chipsPlan.title;
+                    name = chipsPlan.title;
                 }
-            chipsViewHolder.nameText.setText(valid);
+            chipsViewHolder.nameText.setText(name);
                 // The symbol is prefixed to the amount, e.g. "₹" and 100 show as "₹100".
                 chipsViewHolder.amountText.setText(okhttp3.internal.platform.l.a + chipsPlan.amount);
             chipsViewHolder.nameText.setTypeface(chipsViewHolder.typeface);

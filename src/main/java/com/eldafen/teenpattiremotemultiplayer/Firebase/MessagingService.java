@@ -120,11 +120,11 @@ public class MessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public final void e(String s) {
-        Log.d("MessagingService", "Refreshed token: " + s);
+    public final void e(String token) {
+        Log.d("MessagingService", "Refreshed token: " + token);
         if (getApplicationContext() != null)
             SessionPrefs.getInstance().init(getApplicationContext());
-        if (s != null) {
+        if (token != null) {
             SessionPrefs.getInstance();
         }
 
