@@ -78,7 +78,7 @@ public class Homepage extends BaseActivity {
     /**
      * Static, so one value is shared by every Homepage instance and survives recreation.
      */
-    public static String message = "";
+    public static String profilePic = "";
     public String pendingAction;
     public String gameMode;
 
@@ -109,7 +109,7 @@ public class Homepage extends BaseActivity {
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/helvetica-rounded-bold-5871d05ead8de.otf");
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/Helvetica.ttf");
 
-        ((findViewById(R.id.rltimageptofile))).setOnClickListener(new HomepageMenuClickListener(this, 1));
+        findViewById(R.id.rltimageptofile).setOnClickListener(new HomepageMenuClickListener(this, 1));
         ((TextView) findViewById(R.id.txtName)).setTypeface(boldTypeface);
 
         walletText = findViewById(R.id.txtwallet);
@@ -131,13 +131,13 @@ public class Homepage extends BaseActivity {
 
         // The result goes to HomeLoadListener mode 5.
         FirebaseMessaging.c().e().a(new HomeLoadListener(this, 5));
-        findViewById(R.id.lnr_redeem).setOnClickListener(new HomeNavigationListener2(this, 0));
-        findViewById(R.id.lnr_statement).setOnClickListener(new HomeNavigationListener2(this, 1));
-        findViewById(R.id.lnrhistory).setOnClickListener(new HomeNavigationListener2(this, 2));
-        findViewById(R.id.lnr_spinner).setOnClickListener(new HomeNavigationListener2(this, 3));
-        findViewById(R.id.lnr_mail).setOnClickListener(new HomeNavigationListener2(this, 4));
-        findViewById(R.id.lnr_first_reacharge).setOnClickListener(new HomeNavigationListener2(this, 5));
-        findViewById(R.id.iv_add).setOnClickListener(new HomeNavigationListener2(this, 6));
+        findViewById(R.id.lnr_redeem).setOnClickListener(new HomeShortcutListener(this, 0));
+        findViewById(R.id.lnr_statement).setOnClickListener(new HomeShortcutListener(this, 1));
+        findViewById(R.id.lnrhistory).setOnClickListener(new HomeShortcutListener(this, 2));
+        findViewById(R.id.lnr_spinner).setOnClickListener(new HomeShortcutListener(this, 3));
+        findViewById(R.id.lnr_mail).setOnClickListener(new HomeShortcutListener(this, 4));
+        findViewById(R.id.lnr_first_reacharge).setOnClickListener(new HomeShortcutListener(this, 5));
+        findViewById(R.id.iv_add).setOnClickListener(new HomeShortcutListener(this, 6));
         findViewById(R.id.lnr_notification).setOnClickListener(new HomepageMenuClickListener(this, 2));
 
         Handler h = new Handler(Looper.getMainLooper());
@@ -182,7 +182,7 @@ public class Homepage extends BaseActivity {
         fetchProfile();
 
         // Sent on every resume, with HomeLoadListener modes 3 and 4 as its two callbacks.
-        ApiRequest2 apiRequest = new ApiRequest2(this, "https://game-server.example/api//Game/leave_table", new HomeLoadListener(this, 3), new HomeLoadListener(this, 4), 2);
+        UserFormRequest apiRequest = new UserFormRequest(this, "https://game-server.example/api//Game/leave_table", new HomeLoadListener(this, 3), new HomeLoadListener(this, 4), 2);
         RequestQueueHolder.get(activity).a(apiRequest);
     }
 
@@ -276,7 +276,7 @@ public class Homepage extends BaseActivity {
         fragment.items = new ArrayList<>();
         fragment.listener = new GameSelectListener(0, fragment);
         fragment.gameType = "teenpatti";
-        fragment.y(activity.h(), fragment.getTag());
+        fragment.y(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     /**

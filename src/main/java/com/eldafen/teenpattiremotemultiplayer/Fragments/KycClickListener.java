@@ -3,7 +3,7 @@ package com.eldafen.teenpattiremotemultiplayer.Fragments;
 import android.view.View;
 import android.widget.Toast;
 
-import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
+import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
@@ -47,7 +47,7 @@ public final class KycClickListener implements View.OnClickListener {
                     return;
                 } else if (!fragment.aadharNumberEdit.getText().toString().equals("")) {
                     fragment.progressDialog.show();
-                    ApiRequest2 apiRequest2 = new ApiRequest2(fragment, "https://backend.example/api/user/update_kyc", new MultiModeCallback(10, fragment), new PushCallbackHandler(2, fragment), 8);
+                    UserFormRequest apiRequest2 = new UserFormRequest(fragment, "https://backend.example/api/user/update_kyc", new MultiModeCallback(10, fragment), new PushCallbackHandler(2, fragment), 8);
                     RequestQueueHolder.get(fragment.activity).a(apiRequest2);
                     return;
                 } else {

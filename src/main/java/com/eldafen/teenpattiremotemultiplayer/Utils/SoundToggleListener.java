@@ -28,17 +28,12 @@ public final class SoundToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharedPreferences prefs = this.prefs;
         // Sound counts as off when the key is missing or equals "0". Any other value counts as on.
         boolean isSoundOff = prefs.getString("issoundon", "0").equals("0");
-        TextView soundLabel = this.soundLabel;
-        ImageView soundIcon = this.soundIcon;
-        Switch soundSwitch = this.soundSwitch;
-        Context context = this.context;
         if (!isSoundOff) {
             // The state is read from prefs but written to context's "Login_data" file, so the
             // toggle only alternates if prefs is that same file.
-            SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
             editor.putString("issoundon", "0");
             // apply() updates the in-memory value at once and writes to disk in the background.
             editor.apply();
@@ -48,7 +43,7 @@ public final class SoundToggleListener implements View.OnClickListener {
             soundLabel.setText("Game Valume off");
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
         editor.putString("issoundon", "1");
         editor.apply();
         soundSwitch.setChecked(false);
