@@ -6,31 +6,31 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.GameChatSheet;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiEventListener;
 
 /**
- * The app's merged Runnable: new h(id, target). 23 polls the table chat of a GameChatSheet (asks the server for
+ * The app's merged Runnable: new h(mode, target). 23 polls the table chat of a GameChatSheet (asks the server for
  * the list, then again every 5 s until the sheet is destroyed); 24 runs on the UI thread when the table socket
- * connects and hides the table's reconnecting layout. Ids 20 and 21 are Cashfree web-checkout posts
+ * connects and hides the table's reconnecting layout. Modes 20 and 21 are Cashfree web-checkout posts
  * (library-internal; nothing to do here).
  */
 public final class h implements Runnable {
-    public final int a;
-    public final Object b;
+    public final int mode;
+    public final Object target;
 
-    public h(int id, Object target) {
-        this.a = id;
-        this.b = target;
+    public h(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void run() {
-        switch (this.a) {
+        switch (this.mode) {
             case 23: {
-                GameChatSheet sheet = (GameChatSheet) this.b;
+                GameChatSheet sheet = (GameChatSheet) this.target;
                 GameChatSheet.sendMessage(sheet, "");
                 sheet.handler.postDelayed(this, 5000L);
                 return;
             }
             case 24:
-                ((TeenPattiEventListener) this.b).socket.reconnectLayout.setVisibility(View.GONE);
+                ((TeenPattiEventListener) this.target).socket.reconnectLayout.setVisibility(View.GONE);
                 return;
             default:
         }

@@ -16,26 +16,26 @@ import java.util.HashMap;
  * to the dealer; the callback takes the reply, and the dialog closes.
  */
 public final class H implements View.OnClickListener {
-    public final int[] a;
-    public final Context b;
-    public final DealerChangeCallback c;
-    public final Dialog d;
+    public final int[] amount;
+    public final Context context;
+    public final DealerChangeCallback callback;
+    public final Dialog dialog;
 
     public H(int[] amount, Context context, DealerChangeCallback callback, Dialog dialog) {
-        this.a = amount;
-        this.b = context;
-        this.c = callback;
-        this.d = dialog;
+        this.amount = amount;
+        this.context = context;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        SharedPreferences prefs = b.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", prefs.getString("user_id", ""));
         params.put("token", prefs.getString("token", ""));
-        params.put("tip", String.valueOf(a[0]));
-        G.c(b, "https://app.gameserver.example/api/Game/tip", params, c);
-        d.dismiss();
+        params.put("tip", String.valueOf(amount[0]));
+        G.c(context, "https://app.gameserver.example/api/Game/tip", params, callback);
+        dialog.dismiss();
     }
 }

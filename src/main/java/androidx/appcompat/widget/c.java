@@ -19,40 +19,40 @@ import java.util.HashMap;
 
 /**
  * Click listener shared by several callers (one class under the minified name); the mode picks
- * what a click does with the two captured objects. 2 sends a picked gift, 8 opens a table of the
+ * what a click does with its target and extra. 2 sends a picked gift, 8 opens a table of the
  * lobby, 7 picks a tab of the game-history dialog, 4 / 5 / 6 close their dialog.
  */
 public final class c implements View.OnClickListener {
-    public final int a;
-    public final Object b;
-    public final Object c_2;
+    public final int mode;
+    public final Object target;
+    public final Object extra;
 
-    public c(int mode, Object first, Object second) {
-        this.a = mode;
-        this.b = first;
-        this.c_2 = second;
+    public c(int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (a) {
+        switch (mode) {
             case 2: {
                 // The gift goes to the user whose gift button opened the list (d.a).
-                GameItemAdapter adapter = (GameItemAdapter) b;
+                GameItemAdapter adapter = (GameItemAdapter) target;
                 androidx.appcompat.view.g giftCallback = (androidx.appcompat.view.g) adapter.host;
                 SharedPreferences prefs = giftCallback.d.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("user_id", prefs.getString("user_id", ""));
                 params.put("token", prefs.getString("token", ""));
-                params.put("gift_id", ((GiftItem) c_2).id);
+                params.put("gift_id", ((GiftItem) extra).id);
                 params.put("to_user_id", okhttp3.internal.platform.d.a);
                 G.c(giftCallback.d, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.a);
                 giftCallback.c_2.dismiss();
                 return;
             }
             case 8: {
-                GameItemAdapter adapter = (GameItemAdapter) b;
-                TableInfo table = (TableInfo) c_2;
+                GameItemAdapter adapter = (GameItemAdapter) target;
+                TableInfo table = (TableInfo) extra;
                 GameSelectFragment.selectedTable = ((ArrayList) adapter.items).indexOf(table);
                 Context context = (Context) adapter.context;
                 Intent intent = new Intent(context, TeenPattiSocket.class);
@@ -62,10 +62,10 @@ public final class c implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((com.cashfree.pg.analytics.persistence.a_2) b).highlightTab((String) c_2);
+                ((com.cashfree.pg.analytics.persistence.a_2) target).highlightTab((String) extra);
                 return;
             default:
-                ((Dialog) c_2).dismiss();
+                ((Dialog) extra).dismiss();
         }
     }
 }

@@ -9,18 +9,18 @@ import android.widget.AdapterView;
  * referral-level dialog: a chosen level (position 1..15) reloads the list for that level.
  */
 public final class u0 implements AdapterView.OnItemSelectedListener {
-    public final int a;
-    public final Object b;
+    public final int mode;
+    public final Object target;
 
     public u0(int mode, Object target) {
-        this.a = mode;
-        this.b = target;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (this.a == 2 && position > 0) {
-            com.cashfree.pg.analytics.persistence.a_2 dialog = (com.cashfree.pg.analytics.persistence.a_2) this.b;
+        if (this.mode == 2 && position > 0) {
+            com.cashfree.pg.analytics.persistence.a_2 dialog = (com.cashfree.pg.analytics.persistence.a_2) this.target;
             String userId = ((Context) dialog.context).getSharedPreferences("Login_data", 0).getString("user_id", "");
             dialog.fetchReferralLevel(userId, parent.getItemAtPosition(position).toString(), "level");
         }

@@ -11,49 +11,49 @@ import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
  * arguments); modes 3 and 4 are androidx ActivityRecreator internals.
  */
 public final class h implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int mode;
+    public final Object target;
+    public final Object extra;
 
     public h(int mode, Object listener, Object[] args) {
-        this.a = mode;
-        this.b = listener;
-        this.c = args;
+        this.mode = mode;
+        this.target = listener;
+        this.extra = args;
     }
 
     public h(Object first, Object second, int mode) {
-        this.a = mode;
-        this.b = first;
-        this.c = second;
+        this.mode = mode;
+        this.target = first;
+        this.extra = second;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (mode) {
             case 3:
                 // ActivityRecreator: marks the activity token being recreated; nothing reads it here.
                 return;
             case 4:
-                ((Application) b).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) c);
+                ((Application) target).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) extra);
                 return;
             case 19:
             case 20:
             case 21:
             case 22:
                 // get-table, join-table, get-customise-table, get-private-table replies
-                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) b).socket, String.valueOf(((Object[]) c)[0]));
+                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) target).socket, String.valueOf(((Object[]) extra)[0]));
                 return;
             case 23:
                 // leave-table reply: the exit dialog has already closed the screen
-                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) b).socket, String.valueOf(((Object[]) c)[0]));
+                TeenPattiSocket.handleTableResponse(((TeenPattiEventListener) target).socket, String.valueOf(((Object[]) extra)[0]));
                 return;
             case 24:
                 // connect_error: the reconnect view stays up until the socket connects again
-                ((TeenPattiEventListener) b).socket.reconnectLayout.setVisibility(android.view.View.VISIBLE);
+                ((TeenPattiEventListener) target).socket.reconnectLayout.setVisibility(android.view.View.VISIBLE);
                 return;
             default:
                 // trigger: the table changed, fetch Game/status
-                TeenPattiSocket.requestGameStatus(((TeenPattiEventListener) b).socket);
+                TeenPattiSocket.requestGameStatus(((TeenPattiEventListener) target).socket);
         }
     }
 }

@@ -14,49 +14,49 @@ import io.socket.client.t;
  * bundle) form is measurement internals and does nothing here.
  */
 public final class h implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final int mode;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public h(TeenPattiEventListener listener, String card1, String card2, String card3, int mode) {
-        this.a = mode;
-        this.b = listener;
-        this.c = card1;
-        this.d = card2;
-        this.e = card3;
+        this.mode = mode;
+        this.target = listener;
+        this.first = card1;
+        this.second = card2;
+        this.third = card3;
     }
 
     public h(t socket, String event, Object[] args, s ack, int mode) {
-        this.a = mode;
-        this.b = socket;
-        this.c = event;
-        this.d = args;
-        this.e = ack;
+        this.mode = mode;
+        this.target = socket;
+        this.first = event;
+        this.second = args;
+        this.third = ack;
     }
 
     public h(PushCallbackHandler handler, String name, Bundle bundle) {
-        this.a = 0;
-        this.b = handler;
-        this.c = name;
-        this.d = bundle;
-        this.e = null;
+        this.mode = 0;
+        this.target = handler;
+        this.first = name;
+        this.second = bundle;
+        this.third = null;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (mode) {
             case 4: {
-                com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket game = ((TeenPattiEventListener) b).socket;
-                game.showPlayerCards(game.player1Id, (String) c, (String) d, (String) e);
+                com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket game = ((TeenPattiEventListener) target).socket;
+                game.showPlayerCards(game.player1Id, (String) first, (String) second, (String) third);
                 return;
             }
             case 13:
-                if (e != null) {
-                    ((t) b).a.emit((String) c, (Object[]) d, (s) e);
+                if (third != null) {
+                    ((t) target).a.emit((String) first, (Object[]) second, (s) third);
                 } else {
-                    ((t) b).a.emit((String) c, (Object[]) d);
+                    ((t) target).a.emit((String) first, (Object[]) second);
                 }
                 return;
             default:

@@ -6,25 +6,25 @@ import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryDialog;
 
 /** Pull-to-refresh of a history list (app code under a library name); mode 7 reloads a HistoryDialog. */
 public final class k implements SwipeRefreshLayout.OnRefreshListener {
-    public final Object a;
-    public final Object b;
-    public final int c;
+    public final Object target;
+    public final Object layout;
+    public final int mode;
 
     public k(Object target, Object layout, int mode) {
-        this.a = target;
-        this.b = layout;
-        this.c = mode;
+        this.target = target;
+        this.layout = layout;
+        this.mode = mode;
     }
 
     @Override
     public final void onRefresh() {
-        switch (this.c) {
+        switch (this.mode) {
             case 7:
-                ((HistoryDialog) this.a).loadHistory();
+                ((HistoryDialog) this.target).loadHistory();
                 break;
             default:
                 break;
         }
-        ((SwipeRefreshLayout) this.b).setRefreshing(false);
+        ((SwipeRefreshLayout) this.layout).setRefreshing(false);
     }
 }

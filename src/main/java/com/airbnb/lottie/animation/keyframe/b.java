@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 /** The app's sound holder: b_2 is the one background-music player every screen shares. */
 public final class b {
     public static MediaPlayer b_2;
-    public final int a;
+    public final int kind;
 
-    public b(int a) {
-        this.a = a;
+    public b(int kind) {
+        this.kind = kind;
     }
 }

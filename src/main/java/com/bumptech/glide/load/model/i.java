@@ -4,11 +4,11 @@ import android.content.Context;
 
 /** The app's "how to play" helper (kind 4): the context its rules dialog belongs to. */
 public final class i {
-    public final Context a;
-    public final int b;
+    public final Context context;
+    public final int kind;
 
-    public i(Context a, int b) {
-        this.a = a;
-        this.b = b;
+    public i(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
     }
 }

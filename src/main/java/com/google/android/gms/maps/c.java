@@ -9,15 +9,15 @@ import com.payu.india.Model.PaymentResponseDetails;
 // A Parcelable.Creator merged under this Play services name: kind 28 reads PaymentResponseDetails, kind 29
 // CategorizedStringList, each in the order its writeToParcel writes.
 public final class c implements Parcelable.Creator {
-    public final int a;
+    public final int kind;
 
     public c(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        if (this.a == 28) {
+        if (this.kind == 28) {
             PaymentResponseDetails details = new PaymentResponseDetails();
             details.transactionId = parcel.readString();
             details.bankReference = parcel.readString();
@@ -41,6 +41,6 @@ public final class c implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return this.a == 28 ? new PaymentResponseDetails[size] : new CategorizedStringList[size];
+        return this.kind == 28 ? new PaymentResponseDetails[size] : new CategorizedStringList[size];
     }
 }
