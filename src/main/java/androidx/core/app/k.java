@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import androidx.exifinterface.media.ExifInterface;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.ProfileBottomSheet;
 
 import java.io.FileNotFoundException;
@@ -42,7 +43,7 @@ public final class k extends AsyncTask<Uri, Void, Bitmap> {
         String path = androidx.work.impl.model.f.q(sheet.activity, uris[0]);
         if (path != null) {
             try {
-                int orientation = new androidx.exifinterface.media.g(path).c();
+                int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
                     matrix.postRotate(180);
                 } else if (orientation == 6) {

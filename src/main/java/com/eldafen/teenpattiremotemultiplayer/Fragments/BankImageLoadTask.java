@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -48,8 +49,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             // If the orientation cannot be read, the IOException is logged and the image is used
             // unrotated.
             try {
-                androidx.exifinterface.media.g rotateImage = new androidx.exifinterface.media.g(imagePath);
-                int orientation = rotateImage.c();
+                ExifInterface rotateImage = new ExifInterface(imagePath);
+                int orientation = rotateImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 // Values 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value leaves the
                 // identity matrix, so the copy is unrotated.
                 switch (orientation) {
@@ -79,8 +80,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             try {
-                androidx.exifinterface.media.g rotateImage = new androidx.exifinterface.media.g(imagePath);
-                int orientation = rotateImage.c();
+                ExifInterface rotateImage = new ExifInterface(imagePath);
+                int orientation = rotateImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
                     case 3: matrix.postRotate(180); break;
                     case 6: matrix.postRotate(90);  break;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
@@ -157,7 +158,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             try {
                 // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value, or
                 // a read failure, leaves the identity matrix and the photo unrotated.
-                int orientation = new androidx.exifinterface.media.g(photoPath).c();
+                int orientation = new ExifInterface(photoPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
                     matrix.postRotate(180.0F);
                 } else if (orientation != 6) {
@@ -206,7 +207,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         if (i == 1 && pickerMode.equals("1")) {
             Matrix matrix2 = new Matrix();
             try {
-                int orientation = new androidx.exifinterface.media.g(photoPath).c();
+                int orientation = new ExifInterface(photoPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
                     matrix2.postRotate(180.0F);
                 } else if (orientation != 6) {

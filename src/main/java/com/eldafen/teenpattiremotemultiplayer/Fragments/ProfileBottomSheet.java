@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.z0;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -126,10 +127,10 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 this.photoFile = file;
                 Matrix matrix = new Matrix();
                 try {
-                    androidx.exifinterface.media.g exif = new androidx.exifinterface.media.g(currentPhotoPath);
+                    ExifInterface exif = new ExifInterface(currentPhotoPath);
                     // EXIF orientation codes 3, 6 and 8 mean the photo is turned 180, 90 and 270
                     // degrees. Any other code, or a failed read, leaves the matrix unrotated.
-                    int orientation = exif.c();
+                    int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     if (orientation == 3) {
                         matrix.postRotate(180);
                     } else if (orientation == 6) {
