@@ -341,7 +341,7 @@ public final class GameItemAdapter extends H {
                             if (fetchedStatus != 0) {
                                 final String cardNumber = sodexoCardOption.getCardNumber();
                                 if (cardNumber != null && !kotlin.text.l.c0(cardNumber)) {
-                                    detailText.setText((CharSequence)kotlin.text.m.s0(8, sodexoCardOption.getCardNumber()));
+                                    detailText.setText((CharSequence)kotlin.text.StringsKt.takeLast(sodexoCardOption.getCardNumber(), 8));
                                     final Context context = (Context)this.context;
                                     String string;
                                     if (context != null) {
@@ -523,7 +523,7 @@ public final class GameItemAdapter extends H {
                             numberText.setEnabled(true);
                         }
                     }
-                    numberText.setText((CharSequence)kotlin.text.m.s0(7, cardOption.getCardNumber()));
+                    numberText.setText((CharSequence)kotlin.text.StringsKt.takeLast(cardOption.getCardNumber(), 7));
                     break;
                 }
             }

@@ -119,7 +119,7 @@ public final class CheckoutObserver implements D, W0 {
                     if (apiLayer == null || (payUPaymentParams = apiLayer.getPayUPaymentParams()) == null || (amount = payUPaymentParams.getAmount()) == null) {
                         d = null;
                     } else {
-                        d = kotlin.text.j.R(amount);
+                        d = kotlin.text.StringsKt.toDoubleOrNull(amount);
                     }
                     // Example: an amount read as 100.5 with a convenience fee of 2.0 gives 102.5,
                     // which is passed on as the string "102.5".

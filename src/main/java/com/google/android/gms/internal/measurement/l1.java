@@ -386,7 +386,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
             for (androidx.work.impl.model.i iterator : (Set<androidx.work.impl.model.i>) remove.keySet()) {
                 ((Map) this.c_2).remove(iterator);
             }
-            work = kotlin.collections.p.F((Iterable) remove.values());
+            work = kotlin.collections.CollectionsKt.toList((Iterable) remove.values());
         }
         return work;
     }
