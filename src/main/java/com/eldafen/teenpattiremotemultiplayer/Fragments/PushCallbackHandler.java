@@ -973,7 +973,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
             }
             // small results use the compact map
             if (count <= 256) {
-                map = new androidx.collection.b(count);
+                map = new androidx.collection.ArrayMap(count);
             } else {
                 // With capacity equal to the row count and load factor 1.0, the table never
                 // rehashes while filling. For example, 300 rows gives a 512-slot table with a

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.c;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.e;
 
 public final class DataCollectionDefaults
@@ -14,7 +14,7 @@ public final class DataCollectionDefaults
 
     public DataCollectionDefaults(Context context, String persistenceKey) {
         Object ignored = e.a;
-        Context context2 = c.a(context);
+        Context context2 = ContextCompat.createDeviceProtectedStorageContext(context);
         final SharedPreferences sharedPreferences = context2.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
         boolean defaultReportingEnabled = true;
         // A stored preference overrides the manifest meta-data default.
