@@ -98,17 +98,17 @@ public final class ReferralDialog {
         // Mode 2 resolves the calendar day and year styles instead of building the dialog
         TypedArray array = context.obtainStyledAttributes(com.google.android.gms.common.wrappers.a_2.g(com.google.android.material.c.materialCalendarStyle,
                 context, com.google.android.material.datepicker.l.class.getCanonicalName()).data,
-                com.google.android.material.m.MaterialCalendar);
+                com.google.android.material.R.styleable.MaterialCalendar);
         // A style attribute missing from the theme yields resource id 0.
-        this.dialog = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_dayStyle, 0));
-        this.preferences = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_dayInvalidStyle, 0));
-        this.context = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_daySelectedStyle, 0));
-        this.notFoundView = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_dayTodayStyle, 0));
+        this.dialog = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_dayStyle, 0));
+        this.preferences = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+        this.context = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_daySelectedStyle, 0));
+        this.notFoundView = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_dayTodayStyle, 0));
         ColorStateList rangeFillColor = com.paytm.pgsdk.g.j(context, array,
-                com.google.android.material.m.MaterialCalendar_rangeFillColor);
-        this.progressBar = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_yearStyle, 0));
-        this.recyclerView = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_yearSelectedStyle, 0));
-        this.adapter = t.b(context, array.getResourceId(com.google.android.material.m.MaterialCalendar_yearTodayStyle, 0));
+                com.google.android.material.R.styleable.MaterialCalendar_rangeFillColor);
+        this.progressBar = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_yearStyle, 0));
+        this.recyclerView = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_yearSelectedStyle, 0));
+        this.adapter = t.b(context, array.getResourceId(com.google.android.material.R.styleable.MaterialCalendar_yearTodayStyle, 0));
         Paint paint = new Paint();
         this.handler = paint;
         // Only the colour list's default colour is used. Per-state colours are dropped.
