@@ -409,8 +409,8 @@ public final class GameItemAdapter extends H {
                             else {
                                 final Context context2 = (Context)this.context;
                                 final int payu_color_de350b = com.payu.ui.b.payu_color_de350b;
-                                detailText.setTextColor(androidx.core.content.b.a(context2, payu_color_de350b));
-                                numberText.setTextColor(androidx.core.content.b.a((Context)this.context, payu_color_de350b));
+                                detailText.setTextColor(androidx.core.content.ContextCompat.getColor(context2, payu_color_de350b));
+                                numberText.setTextColor(androidx.core.content.ContextCompat.getColor((Context)this.context, payu_color_de350b));
                                 final Context context3 = (Context)this.context;
                                 String string3;
                                 if (context3 != null) {
@@ -588,7 +588,7 @@ public final class GameItemAdapter extends H {
             ((com.payu.ui.viewmodel.k) this.host).p((PaymentMode) ((ArrayList) this.items).get(n));
             final Context context = (Context) this.context;
             final int payu_color_7b7b7b = com.payu.ui.b.payu_color_7b7b7b;
-            statusText.setTextColor(androidx.core.content.b.a(context, payu_color_7b7b7b));
+            statusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, payu_color_7b7b7b));
             // INVISIBLE keeps the view's space, so the row does not shift while details are
             // fetched.
             textView.setVisibility(View.INVISIBLE);

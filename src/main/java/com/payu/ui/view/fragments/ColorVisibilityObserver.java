@@ -34,7 +34,7 @@ public final class ColorVisibilityObserver implements Observer {
                     Context context = cardEntryFragment.getContext();
                     int intValue = color.intValue();
                     Object ignored = androidx.core.content.e.a;
-                    cardEntryFragment.statusText.setTextColor(androidx.core.content.b.a(context, intValue));
+                    cardEntryFragment.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, intValue));
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class ColorVisibilityObserver implements Observer {
                     if (cardEntryFragment.actionText != null) {
                         Context enabledContext = cardEntryFragment.getContext();
                         Object ignoredPrimary = androidx.core.content.e.a;
-                        cardEntryFragment.actionText.setTextColor(androidx.core.content.b.a(enabledContext, ColorIds.one_payu_colorPrimary));
+                        cardEntryFragment.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(enabledContext, ColorIds.one_payu_colorPrimary));
                         return;
                     } else {
                         return;
@@ -62,7 +62,7 @@ public final class ColorVisibilityObserver implements Observer {
                     if (cardEntryFragment.actionText != null) {
                         Context disabledContext = cardEntryFragment.getContext();
                         Object ignoredDisabled = androidx.core.content.e.a;
-                        cardEntryFragment.actionText.setTextColor(androidx.core.content.b.a(disabledContext, ColorIds.payu_color_8f9dbd));
+                        cardEntryFragment.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(disabledContext, ColorIds.payu_color_8f9dbd));
                         return;
                     } else {
                         return;

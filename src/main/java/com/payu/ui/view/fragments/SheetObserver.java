@@ -99,7 +99,7 @@ public final class SheetObserver implements D {
                     }
                     TextView textView2 = this.owner.ifscErrorText;
                     if (textView2 != null) {
-                        textView2.setTextColor(androidx.core.content.b.a(this.owner.getContext(), ColorIds.payu_color_de350b));
+                        textView2.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.getContext(), ColorIds.payu_color_de350b));
                     }
                     View view9 = this.owner.ifscErrorText;
                     if (view9 != null) {
@@ -124,7 +124,7 @@ public final class SheetObserver implements D {
                 }
                 TextView textView4 = this.owner.ifscErrorText;
                 if (textView4 != null) {
-                    textView4.setTextColor(androidx.core.content.b.a(this.owner.getContext(), ColorIds.payu_color_0065ff));
+                    textView4.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.getContext(), ColorIds.payu_color_0065ff));
                 }
                 View view11 = this.owner.ifscErrorText;
                 if (view11 != null) {
