@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.s1;
 import androidx.core.provider.e;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.swiperefreshlayout.widget.j;
 import androidx.work.B;
 import androidx.work.C;
 import androidx.work.impl.utils.futures.i;
@@ -52,7 +51,7 @@ import kotlinx.coroutines.x;
 
 import org.json.c;
 
-public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
+public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefreshListener, n, ResponseCallback,
         com.google.android.gms.tasks.a_2, h {
     public static MenuCallbackHandler instance;
     public Object primary;
@@ -109,7 +108,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         ((b)this.secondary).a();
         // The refresh spinner is stopped only after secondary's a() returns.
         final SwipeRefreshLayout mSwipeRefresh = (SwipeRefreshLayout)this.primary;

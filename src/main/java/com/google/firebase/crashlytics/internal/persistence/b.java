@@ -45,7 +45,7 @@ public final class b {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         dialog.findViewById(R.id.imgclosetop).setOnClickListener(v -> dialog.dismiss());
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dialog.findViewById(R.id.swiperefresh);
-        // MenuCallbackHandler.c() is this dialog's refresh: a() again, then the spinner stops.
+        // MenuCallbackHandler.onRefresh() is this dialog's refresh: a() again, then the spinner stops.
         swipeRefreshLayout.setOnRefreshListener(new com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler(swipeRefreshLayout, this));
         a();
     }
