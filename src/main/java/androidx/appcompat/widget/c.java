@@ -45,7 +45,7 @@ public final class c implements View.OnClickListener {
                 params.put("user_id", prefs.getString("user_id", ""));
                 params.put("token", prefs.getString("token", ""));
                 params.put("gift_id", ((GiftItem) extra).id);
-                params.put("to_user_id", okhttp3.internal.platform.d.a);
+                params.put("to_user_id", okhttp3.internal.platform.d.giftUserId);
                 G.c(giftCallback.d, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.a);
                 giftCallback.c_2.dismiss();
                 return;

@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 /** The app's helpers: toasts, logs, text checks, images and dialog windows. */
 public final class d {
     /** User id of the seat a gift goes to (set by the table's seat gift buttons, read when the gift is sent). */
-    public static String a;
+    public static String giftUserId;
 
     /** Base64 of the bitmap as JPEG, for uploads. */
     public static String a(Bitmap bitmap) {
@@ -72,12 +72,12 @@ public final class d {
         return ContextCompat.getDrawable(context, id);
     }
 
-    public static String k(EditText editText) {
+    public static String trimmedText(EditText editText) {
         return editText.getText().toString().trim();
     }
 
     /** The invitation text for a table code. */
-    public static String l(Context context, String tableCode) {
+    public static String inviteText(Context context, String tableCode) {
         return "Join me on " + context.getString(R.string.app_name) + "! Table code: " + tableCode;
     }
 

@@ -63,7 +63,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
         paytmHelper = new PaytmPaymentHelper(this, new PaymentResultListener(this, 15));
 
         ((TextView) findViewById(R.id.txtChipsDetails)).setText(chipsDetails + " Chips");
-        ((TextView) findViewById(R.id.txtAmount)).setText(okhttp3.internal.platform.l.a + amount);
+        ((TextView) findViewById(R.id.txtAmount)).setText(okhttp3.internal.platform.l.currencySymbol + amount);
         findViewById(R.id.btnUpi).setOnClickListener(new ClickHandler(0, this, new androidx.emoji2.text.o(this)));
         btnDummyPay.setOnClickListener(v -> placeOrder("https://api.cardgame.example/api/Plan/Place_Order_upi", new ChipsOrderListener(this, 1), 1));
         findViewById(R.id.btnPaytm).setOnClickListener(new PaymentClickListener(this));

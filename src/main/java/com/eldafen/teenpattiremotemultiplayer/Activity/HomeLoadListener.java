@@ -42,9 +42,9 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                     }
                     org.json.c user = json.e("user_data").c(0);
                     org.json.c setting = new org.json.c(json.q("setting", "{}"));
-                    okhttp3.internal.platform.l.a = setting.q("currency_symbol", "");
-                    homepage.currencySymbol = okhttp3.internal.platform.l.a;
-                    homepage.walletText.setText(okhttp3.internal.platform.l.a + user.q("wallet", "0"));
+                    okhttp3.internal.platform.l.currencySymbol = setting.q("currency_symbol", "");
+                    homepage.currencySymbol = okhttp3.internal.platform.l.currencySymbol;
+                    homepage.walletText.setText(okhttp3.internal.platform.l.currencySymbol + user.q("wallet", "0"));
                     homepage.proNameText.setText(user.q("name", ""));
                     Homepage.message = user.q("profile_pic", "");
                     homepage.imageUrl = "https://game-server.example/data/post/" + Homepage.message;

@@ -282,8 +282,8 @@ public final class GameItemAdapter extends H {
                     z.d().f("https://game-server.example/data/Redeem/" + imageName).b(redeemHolder.image);
                 }
                 redeemHolder.titleText.setText(plan.title);
-                redeemHolder.priceText.setText(okhttp3.internal.platform.l.a + plan.amount);
-                redeemHolder.bonusText.setText(okhttp3.internal.platform.l.a + plan.coin);
+                redeemHolder.priceText.setText(okhttp3.internal.platform.l.currencySymbol + plan.amount);
+                redeemHolder.bonusText.setText(okhttp3.internal.platform.l.currencySymbol + plan.coin);
                 redeemHolder.titleText.setTypeface(redeemHolder.typeface);
                 redeemHolder.bonusText.setTypeface(redeemHolder.typeface);
                 redeemHolder.buyButton.setOnClickListener(new RedeemClickListener(redeemHolder, plan, 0));

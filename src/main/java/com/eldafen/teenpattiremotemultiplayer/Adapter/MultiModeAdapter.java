@@ -53,7 +53,7 @@ public final class MultiModeAdapter extends H {
             MultiModeAdapter multiModeAdapter = chipsViewHolder.adapter;
             int identifier = ((Activity) multiModeAdapter.context).getResources().getIdentifier(str, null, ((Activity) multiModeAdapter.context).getPackageName());
             ImageView imageView = (ImageView) chipsViewHolder.a.findViewById(R.id.imalucky);
-            String currencySymbol = okhttp3.internal.platform.l.a;
+            String currencySymbol = okhttp3.internal.platform.l.currencySymbol;
             // The icon is picked by comparing the shared symbol to "₹" and "$". Any other value
             // gets the generic chip icon.
             imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
@@ -64,7 +64,7 @@ public final class MultiModeAdapter extends H {
                 }
             chipsViewHolder.nameText.setText(valid);
                 // The symbol is prefixed to the amount, e.g. "₹" and 100 show as "₹100".
-                chipsViewHolder.amountText.setText(okhttp3.internal.platform.l.a + chipsPlan.amount);
+                chipsViewHolder.amountText.setText(okhttp3.internal.platform.l.currencySymbol + chipsPlan.amount);
             chipsViewHolder.nameText.setTypeface(chipsViewHolder.typeface);
             chipsViewHolder.amountText.setTypeface(chipsViewHolder.typeface);
 

@@ -475,9 +475,9 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
 
                 ((TeenPattiSocket) this.target).totalCoinText.setVisibility(View.VISIBLE);
 
-                ((TeenPattiSocket) this.target).totalCoinText.setText(okhttp3.internal.platform.l.a + TeenPattiSocket.getCurrentAmount((TeenPattiSocket) this.target));
+                ((TeenPattiSocket) this.target).totalCoinText.setText(okhttp3.internal.platform.l.currencySymbol + TeenPattiSocket.getCurrentAmount((TeenPattiSocket) this.target));
             } else {
-                ((TeenPattiSocket) this.target).totalCoinText.setText(okhttp3.internal.platform.l.a + "0");
+                ((TeenPattiSocket) this.target).totalCoinText.setText(okhttp3.internal.platform.l.currencySymbol + "0");
             }
 
 

@@ -52,7 +52,7 @@ public class ErrorListener implements ResponseCallback, View.OnClickListener {
         ((TextView) inviteDialog.findViewById(R.id.txtheader)).setText("Invite Friends");
         ((TextView) inviteDialog.findViewById(R.id.tv_referral_code)).setText(SessionPrefs.getInstance().getStringPref("referral_code"));
         ((TextView) inviteDialog.findViewById(R.id.tv_subheading)).setText("Invite your friends with your code and get "
-                + okhttp3.internal.platform.l.a + SessionPrefs.getInstance().getStringPref("referral_amount") + " when they join.");
+                + okhttp3.internal.platform.l.currencySymbol + SessionPrefs.getInstance().getStringPref("referral_amount") + " when they join.");
         inviteDialog.findViewById(R.id.btn_share).setOnClickListener(this);
         inviteDialog.findViewById(R.id.imgclosetop).setOnClickListener(new DismissDialogListener(inviteDialog, 0));
         dialog = inviteDialog;

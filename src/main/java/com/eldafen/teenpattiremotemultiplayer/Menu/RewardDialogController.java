@@ -67,7 +67,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
         org.json.c json = new org.json.c(result);
         if (json.q("code", "").equals("200")) {
             boolean collected = json.q("collected", "0").equals("1");
-            amountText.setText(okhttp3.internal.platform.l.a + json.q("amount", "0"));
+            amountText.setText(okhttp3.internal.platform.l.currencySymbol + json.q("amount", "0"));
             collectButton.setEnabled(!collected);
             ((TextView) collectButton).setText(collected ? "Collected" : "Collect");
         }

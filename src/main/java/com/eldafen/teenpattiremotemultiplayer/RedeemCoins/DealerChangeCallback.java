@@ -30,7 +30,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
         listener.leftIcon.setImageResource(drawableRes);
         listener.rightIcon.setImageResource(drawableRes);
         listener.titleText.setText("Dealer since 0 min ago");
-        listener.subtitleText.setText("TIPS: " + okhttp3.internal.platform.l.a + listener.dealerTable.counter + " CHIPS");
+        listener.subtitleText.setText("TIPS: " + okhttp3.internal.platform.l.currencySymbol + listener.dealerTable.counter + " CHIPS");
     }
 
     @Override

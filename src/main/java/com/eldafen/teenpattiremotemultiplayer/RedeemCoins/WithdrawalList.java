@@ -50,7 +50,7 @@ public class WithdrawalList extends AppCompatActivity {
             View row = LayoutInflater.from(this).inflate(R.layout.item_withdrawal, listView, false);
             String status = item.q("status", "0");
             ((TextView) row.findViewById(R.id.txt_title)).setText(item.q("title", ""));
-            ((TextView) row.findViewById(R.id.txt_amount)).setText(okhttp3.internal.platform.l.a + item.q("amount", ""));
+            ((TextView) row.findViewById(R.id.txt_amount)).setText(okhttp3.internal.platform.l.currencySymbol + item.q("amount", ""));
             ((TextView) row.findViewById(R.id.txt_coin)).setText(item.q("coin", "") + " chips");
             ((TextView) row.findViewById(R.id.txt_status)).setText(status.equals("1") ? "Approved" : status.equals("2") ? "Rejected" : "Pending");
             ((TextView) row.findViewById(R.id.txt_date)).setText(item.q("created_date", ""));

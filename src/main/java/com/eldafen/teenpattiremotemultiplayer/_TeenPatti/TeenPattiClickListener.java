@@ -82,7 +82,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
-                tips.setText("TIPS: " + l.a + game.gameState.counter + " CHIPS");
+                tips.setText("TIPS: " + l.currencySymbol + game.gameState.counter + " CHIPS");
 
                 TextView txttime = (TextView)dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
@@ -125,19 +125,19 @@ public final class TeenPattiClickListener implements View.OnClickListener {
             case 3:
                 // Actions 3 to 6 pair chipAmount2 to chipAmount5 with seat strings "2" to "5", and
                 // the assignment always runs before selectChip.
-                okhttp3.internal.platform.d.a = game.player2Id;
+                okhttp3.internal.platform.d.giftUserId = game.player2Id;
                 TeenPattiSocket.showGiftDialog(game, "2");
                 break;
             case 4:
-                okhttp3.internal.platform.d.a = game.player3Id;
+                okhttp3.internal.platform.d.giftUserId = game.player3Id;
                 TeenPattiSocket.showGiftDialog(game, "3");
                 break;
             case 5:
-                okhttp3.internal.platform.d.a = game.player4Id;
+                okhttp3.internal.platform.d.giftUserId = game.player4Id;
                 TeenPattiSocket.showGiftDialog(game, "4");
                 break;
             case 6:
-                okhttp3.internal.platform.d.a = game.player5Id;
+                okhttp3.internal.platform.d.giftUserId = game.player5Id;
                 TeenPattiSocket.showGiftDialog(game, "5");
                 break;
             case 7:
@@ -182,7 +182,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
-                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(sendIntent, "choose one"));
                 break;
@@ -192,7 +192,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
-                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 break;
@@ -202,7 +202,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", referal);
-                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(intent, "choose one"));
                 break;
@@ -212,7 +212,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent docIntent = new Intent("android.intent.action.SEND");
                 docIntent.setType("text/plain");
                 docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
-                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(docIntent, "choose one"));
                 break;

@@ -59,7 +59,7 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                             socket.timer1Ready= true;socket.timer2Ready= true;socket.timer3Ready= true;socket.timer4Ready= true;socket.timer5Ready= true;
 
                             socket.playSound(R.raw.teenpattichipstotable);
-                            socket.coinToPlayer1Text.setText(l.a +socket.tableAmount);
+                            socket.coinToPlayer1Text.setText(l.currencySymbol +socket.tableAmount);
                             socket.coinToPlayer1Text.startAnimation(socket.slideDownAnim);
                         }
                     } catch (JSONException e) {

@@ -417,9 +417,9 @@ public class TeenPattiSocket extends BaseActivity {
             // A chaalAmount of "1" means the raised stake in updatedAmount is shown. Any other
             // value shows the plain tableAmount.
             if (activity.chaalAmount.equals("1")) {
-                activity.coinToPlayer1Text.setText(l.a + activity.updatedAmount);
+                activity.coinToPlayer1Text.setText(l.currencySymbol + activity.updatedAmount);
             } else {
-                activity.coinToPlayer1Text.setText(l.a + activity.tableAmount);
+                activity.coinToPlayer1Text.setText(l.currencySymbol + activity.tableAmount);
             }
 
             activity.playSound(R.raw.teenpattichipstotable);
@@ -2297,19 +2297,19 @@ public class TeenPattiSocket extends BaseActivity {
         // sound still plays for every user.
         if (!user.equals(player1Id)) {
             if (user.equals(player2Id)) {
-                coinToPlayer2Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer2Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer2Text.setVisibility(View.VISIBLE);
                 coinToPlayer2Text.startAnimation(slideDownCornerAnim);
             } else if (user.equals(player3Id)) {
-                coinToPlayer3Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer3Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer3Text.setVisibility(View.VISIBLE);
                 coinToPlayer3Text.startAnimation(slideLeftRightAnim);
             } else if (user.equals(player4Id)) {
-                coinToPlayer4Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer4Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer4Text.setVisibility(View.VISIBLE);
                 coinToPlayer4Text.startAnimation(slideRightLeftAnim);
             } else if (user.equals(player5Id)) {
-                coinToPlayer5Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer5Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer5Text.setVisibility(View.VISIBLE);
                 coinToPlayer5Text.startAnimation(slideCornerRightLeftAnim);
             }

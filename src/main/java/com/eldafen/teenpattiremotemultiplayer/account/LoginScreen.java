@@ -38,7 +38,7 @@ public class LoginScreen extends AppCompatActivity {
 
     /** Mode 2 sends the OTP, mode 3 checks it. */
     final void send(int mode) {
-        String mobile = okhttp3.internal.platform.d.k(mobileInput);
+        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         if (mobile.length() < 10) {
             okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");
             return;
@@ -54,6 +54,6 @@ public class LoginScreen extends AppCompatActivity {
         com.android.volley.n listener = mode == 2 ? new com.cashfree.pg.a_2(this, progressDialog, 10)
                 : new com.google.android.gms.internal.measurement.l1(this, progressDialog, 7);
         easypay.appinvoke.entity.c.a(this).a(new RegisterRequest(this, listener,
-                new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, okhttp3.internal.platform.d.k(nameInput), mode));
+                new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, okhttp3.internal.platform.d.trimmedText(nameInput), mode));
     }
 }

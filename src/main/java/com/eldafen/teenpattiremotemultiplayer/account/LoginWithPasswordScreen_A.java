@@ -28,7 +28,7 @@ public class LoginWithPasswordScreen_A extends AppCompatActivity implements View
 
     @Override
     public void onClick(View view) {
-        String mobile = okhttp3.internal.platform.d.k(mobileInput);
+        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         String password = passwordInput.getText().toString();
         if (mobile.length() < 10) {
             okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");

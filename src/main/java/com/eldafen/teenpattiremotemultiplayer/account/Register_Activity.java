@@ -40,8 +40,8 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        String name = okhttp3.internal.platform.d.k(nameInput);
-        String mobile = okhttp3.internal.platform.d.k(mobileInput);
+        String name = okhttp3.internal.platform.d.trimmedText(nameInput);
+        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         if (name.isEmpty()) {
             okhttp3.internal.platform.d.p(this, "Please enter Name");
         } else if (mobile.length() < 10) {
@@ -63,6 +63,6 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
     /** The OTP was sent: the OTP check is for the number and name as they were sent. */
     public final void onOtpSent() {
         otpLayout.setVisibility(View.VISIBLE);
-        verifyButton.setOnClickListener(new MultiActionClickListener(this, okhttp3.internal.platform.d.k(mobileInput), okhttp3.internal.platform.d.k(nameInput), 2));
+        verifyButton.setOnClickListener(new MultiActionClickListener(this, okhttp3.internal.platform.d.trimmedText(mobileInput), okhttp3.internal.platform.d.trimmedText(nameInput), 2));
     }
 }

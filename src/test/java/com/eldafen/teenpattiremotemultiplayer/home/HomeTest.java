@@ -64,7 +64,7 @@ public class HomeTest {
     public void profileFillsHomeAndSettings() {
         Homepage home = home();
         assertEquals("Asha", home.proNameText.getText().toString());
-        assertEquals("\u20b9", okhttp3.internal.platform.l.a);
+        assertEquals("\u20b9", okhttp3.internal.platform.l.currencySymbol);
         assertEquals("support@cardgame.example", SessionPrefs.getInstance().getStringPref("contact_us"));
         assertEquals(5, SessionPrefs.getInstance().getIntPref("admin_commission"));
         assertNotNull(com.airbnb.lottie.animation.keyframe.b.b_2);

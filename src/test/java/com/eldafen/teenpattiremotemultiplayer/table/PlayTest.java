@@ -34,7 +34,7 @@ public class PlayTest {
         ServerStandIn.post("__test/deck", "cards", "SA,HA,CA,S2,H3,C5");
         table.startGameButton.performClick();
         ServerStandIn.waitFor("Asha's turn", () -> table.lastPlayerId.equals(asha.optString("user_id")));
-        assertEquals(okhttp3.internal.platform.l.a + "20", table.totalCoinText.getText().toString());
+        assertEquals(okhttp3.internal.platform.l.currencySymbol + "20", table.totalCoinText.getText().toString());
 
         table.blindTextView.performClick();
         ServerStandIn.waitFor("Bala's turn", () -> table.lastPlayerId.equals(bala.id()));

@@ -131,13 +131,13 @@ public class TableExtrasTest {
 
         table.tipImage.performClick();
         Dialog dealer = ShadowDialog.getLatestDialog();
-        assertEquals("TIPS: " + okhttp3.internal.platform.l.a + "200 CHIPS", ((TextView) dealer.findViewById(R.id.txtTips)).getText().toString());
+        assertEquals("TIPS: " + okhttp3.internal.platform.l.currencySymbol + "200 CHIPS", ((TextView) dealer.findViewById(R.id.txtTips)).getText().toString());
         dealer.findViewById(R.id.btn_change_dealer).performClick();
         ViewGroup grid = ShadowDialog.getLatestDialog().findViewById(R.id.lnrVertical);
         ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
         assertEquals(3, table.gameState.selectedIndex);
         assertEquals(0, table.gameState.counter);
-        assertEquals("TIPS: " + okhttp3.internal.platform.l.a + "0 CHIPS", ((TextView) dealer.findViewById(R.id.txtTips)).getText().toString());
+        assertEquals("TIPS: " + okhttp3.internal.platform.l.currencySymbol + "0 CHIPS", ((TextView) dealer.findViewById(R.id.txtTips)).getText().toString());
     }
 
     @Test

@@ -141,14 +141,14 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 if (pojoWinnigHistory.kind == 1) {
                     String gameName = ((AccountEntry) this.items.get(position)).gameName;
                     // A game name of "0" is shown as "admin", and "admin" is the only label not
-                    // prefixed with l.a.
+                    // prefixed with l.currencySymbol.
                     if (gameName.equalsIgnoreCase("0")) {
                         gameName = "admin";
                     }
 
                     String gameLabel = gameName;
                     if (!gameLabel.equalsIgnoreCase("admin")) {
-                        gameLabel = l.a + ((AccountEntry) this.items.get(position)).gameName;
+                        gameLabel = l.currencySymbol + ((AccountEntry) this.items.get(position)).gameName;
                     }
                     ((TextView) view.findViewById(R.id.tvGames)).setText("" + gameLabel);
                     amountText.setText("" + ((AccountEntry) this.items.get(position)).balance);
@@ -168,7 +168,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     // name stays empty.
                     _this2.userName.setText("" + displayName);
 
-                    amountText.setText("" + l.a + ((AccountEntry) this.items.get(position)).amount);
+                    amountText.setText("" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
                     ((TextView) view.findViewById(R.id.tvGames)).setText("" + pojoWinnigHistory.gameType);
                     view.findViewById(R.id.imgreward).setVisibility(View.GONE);
 
@@ -177,15 +177,15 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                             && !pojoWinnigHistory.amount.equalsIgnoreCase("0.00")) {
                         // An amount of exactly "0.00" (compared ignoring case) does not count as a
                         // credit, so it falls to the red debit branch below.
-                        amountText.setText("+" + l.a + ((AccountEntry) this.items.get(position)).amount);
+                        amountText.setText("+" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
                         amountText.setTextColor(this.context.getResources().getColor(R.color.green));
                     } else {
                         // amount deducted from the wallet
                         if (!"Rummy".equals(pojoWinnigHistory.gameType)) {
-                            amountText.setText("-" + l.a + okhttp3.internal.platform.d.h(""
+                            amountText.setText("-" + l.currencySymbol + okhttp3.internal.platform.d.h(""
                                     + ((AccountEntry) this.items.get(position)).debit));
                         } else {
-                            amountText.setText(l.a.concat(okhttp3.internal.platform.d.h(""
+                            amountText.setText(l.currencySymbol.concat(okhttp3.internal.platform.d.h(""
                                     + ((AccountEntry) this.items.get(position)).debit)));
                         }
 
@@ -202,7 +202,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 ((TextView) view.findViewById(R.id.tvDates)).setText("" + orderQrPojo.date);
                 ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
                 ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
-                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.a + orderQrPojo.amount);
+                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.currencySymbol + orderQrPojo.amount);
                 ((TextView) view.findViewById(R.id.tvStatus)).setText("" + orderQrPojo.status);
 
                 // Status codes: "1" becomes Approved, "2" becomes Rejected, and anything else
@@ -222,7 +222,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
                 ((TextView) view.findViewById(R.id.tvDates)).setText("" + purchaseHistoryItem.date);
                 ((TextView) view.findViewById(R.id.tvMobile)).setText("" + purchaseHistoryItem.mobile);
-                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.a + purchaseHistoryItem.amount);
+                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.currencySymbol + purchaseHistoryItem.amount);
                 // Set on every bind, so the status row shows no matter how the layout starts it.
                 view.findViewById(R.id.lnrStatus).setVisibility(View.VISIBLE);
 
