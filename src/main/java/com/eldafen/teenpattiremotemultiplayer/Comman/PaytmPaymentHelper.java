@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.i;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -68,7 +67,7 @@ public final class PaytmPaymentHelper {
         map.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
         map.put("order_id", orderId);
 
-        i responseHandler = new i(21, this);
+        PaytmReplyHandler responseHandler = new PaytmReplyHandler(21, this);
         G.c(activity, "https://api.backend.example/api/Plan/paytm_pay_now_api", map, responseHandler);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.impl.model.k;
+import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryRefreshListener;
 
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemDetails;
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemInfo;
@@ -62,7 +62,7 @@ public final class DialogActionHandler implements Payload {
                     ((Dialog) redeemHistory.dialog).findViewById(R.id.imgclosetop)
                             .setOnClickListener(new androidx.appcompat.app.a_2(7, redeemHistory));
                     SwipeRefreshLayout layout = (SwipeRefreshLayout) ((Dialog) redeemHistory.dialog).findViewById(R.id.swiperefresh);
-                    layout.setOnRefreshListener(new k(redeemHistory, layout, 7));
+                    layout.setOnRefreshListener(new HistoryRefreshListener(redeemHistory, layout, 7));
                     redeemHistory.loadHistory();
                     OptionDialog thirdOptionDialog = new OptionDialog(gameDetails, 4);
                     ReferralDialog fourthOptionDialog = new ReferralDialog(gameDetails, 1);

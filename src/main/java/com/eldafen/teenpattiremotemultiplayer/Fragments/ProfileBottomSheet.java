@@ -166,7 +166,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 // starts.
                 Uri[] uris = new Uri[]{intent.getData()};
                 progressDialog.show();
-                new androidx.core.app.k(1, this).execute(uris);
+                new ProfilePictureTask(1, this).execute(uris);
             }
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.H;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
@@ -117,7 +116,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Button btnTips = (Button)dial.findViewById(R.id.btnTips);
                 // The tip button reads the same progressCounter the plus and minus buttons change,
                 // so it gets the value shown at the time of the tap.
-                btnTips.setOnClickListener(new H(progressCounter, context, onDealerChangedInterface, dial));
+                btnTips.setOnClickListener(new SendTipClickListener(progressCounter, context, onDealerChangedInterface, dial));
 
                 dial.show();
                 okhttp3.internal.platform.d.o(dial);

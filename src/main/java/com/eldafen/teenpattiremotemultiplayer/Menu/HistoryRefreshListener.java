@@ -1,16 +1,14 @@
-package androidx.work.impl.model;
+package com.eldafen.teenpattiremotemultiplayer.Menu;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryDialog;
-
-/** Pull-to-refresh of a history list (app code under a library name); mode 7 reloads a HistoryDialog. */
-public final class k implements SwipeRefreshLayout.OnRefreshListener {
+/** Pull-to-refresh of a history list; mode 7 reloads a HistoryDialog. */
+public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final Object layout;
     public final int mode;
 
-    public k(Object target, Object layout, int mode) {
+    public HistoryRefreshListener(Object target, Object layout, int mode) {
         this.target = target;
         this.layout = layout;
         this.mode = mode;

@@ -1,16 +1,15 @@
-package android.support.v4.media;
+package com.eldafen.teenpattiremotemultiplayer.Comman;
 
 import android.os.Bundle;
 
-import com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 
 /** The app's reply handlers by kind: 21 is the Paytm pay-now reply of a PaytmPaymentHelper. */
-public final class i implements ResponseCallback {
+public final class PaytmReplyHandler implements ResponseCallback {
     public final int kind;
     public final Object target;
 
-    public i(int kind, Object target) {
+    public PaytmReplyHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

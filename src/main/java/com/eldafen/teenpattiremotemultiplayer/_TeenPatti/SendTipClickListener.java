@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,13 +15,13 @@ import java.util.HashMap;
  * "Send tip" of the dealer tips dialog: posts the amount chosen with + and - (amount[0]) as a tip
  * to the dealer; the callback takes the reply, and the dialog closes.
  */
-public final class H implements View.OnClickListener {
+public final class SendTipClickListener implements View.OnClickListener {
     public final int[] amount;
     public final Context context;
     public final DealerChangeCallback callback;
     public final Dialog dialog;
 
-    public H(int[] amount, Context context, DealerChangeCallback callback, Dialog dialog) {
+    public SendTipClickListener(int[] amount, Context context, DealerChangeCallback callback, Dialog dialog) {
         this.amount = amount;
         this.context = context;
         this.callback = callback;

@@ -1,4 +1,4 @@
-package androidx.core.app;
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import androidx.exifinterface.media.ExifInterface;
-import com.eldafen.teenpattiremotemultiplayer.Fragments.ProfileBottomSheet;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -18,11 +17,11 @@ import java.io.InputStream;
  * decoded, turned by its EXIF orientation and halved; then it becomes the sheet's encodedImage and
  * preview, the progress dialog goes, and the profile is uploaded (as after a camera shot).
  */
-public final class k extends AsyncTask<Uri, Void, Bitmap> {
+public final class ProfilePictureTask extends AsyncTask<Uri, Void, Bitmap> {
     public final int mode;
     public final Object target;
 
-    public k(int mode, Object target) {
+    public ProfilePictureTask(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
