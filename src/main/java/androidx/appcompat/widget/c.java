@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.GameSelectFragment;
@@ -46,7 +46,7 @@ public final class c implements View.OnClickListener {
                 params.put("token", prefs.getString("token", ""));
                 params.put("gift_id", ((GiftItem) extra).id);
                 params.put("to_user_id", okhttp3.internal.platform.d.giftUserId);
-                G.c(giftCallback.d, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.a);
+                FormRequest.post(giftCallback.d, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.a);
                 giftCallback.c_2.dismiss();
                 return;
             }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.t;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Details.Adapter.ReferalUserAdapter;
@@ -137,7 +137,7 @@ public final class ReferralDialog {
         ((TextView) this.notFoundView).setVisibility(8);
         final HashMap hashMap = new HashMap();
         hashMap.put("user_id", s);
-        G.c((Context) this.context, "https://api.backend.example/api/User/reffer_earn", hashMap, new android.support.v4.media.session.i(23, this));
+        FormRequest.post((Context) this.context, "https://api.backend.example/api/User/reffer_earn", hashMap, new android.support.v4.media.session.i(23, this));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Fragments.DialogActionListener;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.ImagePickerClickListener;
@@ -57,7 +57,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
         }
         params.put("app_version", "" + version);
         params.put("token", preferences.getString("token", ""));
-        G.c(activity, "https://app.example/api/User/profile", params, callback);
+        FormRequest.post(activity, "https://app.example/api/User/profile", params, callback);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class BuyChipsList extends AppCompatActivity implements ResponseCallback 
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", SessionPrefs.getUserId());
         params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
-        androidx.work.impl.G.c(this, "https://api.cardgame.example/api/Plan/list", params, this);
+        com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest.post(this, "https://api.cardgame.example/api/Plan/list", params, this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.C;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter2;
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 urlConnection.put("plan_id", planId);
                 urlConnection.put("extra", "0");
 
-                G.c(format.b, "https://api.cardgame.example/api/Plan/Place_Order_upi", urlConnection, new DialogActionListener(format,amount,ldr));
+                FormRequest.post(format.b, "https://api.cardgame.example/api/Plan/Place_Order_upi", urlConnection, new DialogActionListener(format,amount,ldr));
 
                 ldr.e(builder, new PaymentResultListener(builder,13));
                 break;

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper;
 import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
@@ -45,7 +45,7 @@ public final class DelayedTask implements Runnable {
 
                 com.cashfree.pg.ui.e ldr = new com.cashfree.pg.ui.e(2, format);
 
-                G.c(format.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", urlConnection, ldr);
+                FormRequest.post(format.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", urlConnection, ldr);
                 break;
             case 1:
                 GameChatActivity builder = (GameChatActivity) owner;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 
@@ -20,6 +20,6 @@ public class GameChatActivity extends AppCompatActivity {
         params.put("user_id", SessionPrefs.getUserId());
         params.put("token", SessionPrefs.getInstance().getStringPref("token"));
         params.put("chat", status);
-        G.c(activity, "https://game-server.example/api/Game/chat", params, (result, message, extras) -> { });
+        FormRequest.post(activity, "https://game-server.example/api/Game/chat", params, (result, message, extras) -> { });
     }
 }

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -430,7 +430,7 @@ public class Homepage extends BaseActivity {
         param.put("app_version", versionCode + "");
         param.put("token", sp.getString("token", ""));
         String URL = "https://game-server.example/api/User/profile";
-        G.c(context, URL, param, new com.cashfree.pg.analytics.database.c(6, listener, context));
+        FormRequest.post(context, URL, param, new com.cashfree.pg.analytics.database.c(6, listener, context));
     }
 
     /**

@@ -60,7 +60,7 @@ public class Spinner_Wheels extends AppCompatActivity implements ResponseCallbac
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", SessionPrefs.getUserId());
         params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
-        androidx.work.impl.G.c(this, "https://api.cardgame.example/api/Plan/spin", params, this);
+        com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest.post(this, "https://api.cardgame.example/api/Plan/spin", params, this);
     }
 
     /** The spin's reply: the wheel stops on the won segment (of 8) and the result shows. */

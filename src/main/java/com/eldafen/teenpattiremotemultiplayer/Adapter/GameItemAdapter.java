@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.H;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.k0;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.SelectionClickListener;
@@ -577,7 +577,7 @@ public final class GameItemAdapter extends H {
         final HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("user_id", sharedPreferences.getString("user_id", ""));
         ((ProgressDialog) this.host).show();
-        G.c((Activity) this.context, "https://game-server.example/api/user/check_adhar", hashMap, new com.cashfree.pg.analytics.database.c(this, plan, 8));
+        FormRequest.post((Activity) this.context, "https://game-server.example/api/user/check_adhar", hashMap, new com.cashfree.pg.analytics.database.c(this, plan, 8));
     }
 
     public final void resetFetchStatus(final TextView textView, final TextView statusText, final int n) {
@@ -617,6 +617,6 @@ public final class GameItemAdapter extends H {
         hashMap.put("redeem_id", key);
         hashMap.put("mobile", sharedPreferences.getString("mobile", ""));
         ((ProgressDialog) this.host).show();
-        G.c((Activity) this.context, "https://game-server.example/api/Redeem/Withdraw", hashMap, new PushCallbackHandler(6, this));
+        FormRequest.post((Activity) this.context, "https://game-server.example/api/Redeem/Withdraw", hashMap, new PushCallbackHandler(6, this));
     }
 }

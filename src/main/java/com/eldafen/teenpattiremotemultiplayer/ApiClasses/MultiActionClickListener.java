@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.u;
-import androidx.work.impl.G;
 
 import com.cashfree.pg.analytics.c;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
@@ -85,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         hp.put("mobile", obj + "");
                         // The dialog is dismissed only after the request is issued; both
                         // validation failures leave it showing.
-                        G.c(owner.b_2, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
+                        FormRequest.post(owner.b_2, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
                         ((Dialog) payload).dismiss();
                     }
                 } else {

@@ -2,7 +2,7 @@ package com.eldafen.teenpattiremotemultiplayer.Comman;
 
 import android.app.Activity;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.cashfree.pg.CFPaymentService;
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails;
@@ -32,7 +32,7 @@ public final class CashfreeHelper {
         params.put("user_id", SessionPrefs.getUserId());
         params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
         params.put("plan_id", activity.planId);
-        G.c(activity, "https://api.cardgame.example/api/Plan/cashfree_token", params, new com.google.firebase.platforminfo.HolderAdapter(25, this));
+        FormRequest.post(activity, "https://api.cardgame.example/api/Plan/cashfree_token", params, new com.google.firebase.platforminfo.HolderAdapter(25, this));
     }
 
     public static void startPayment(CashfreeHelper helper) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails;
 import com.eldafen.teenpattiremotemultiplayer.Activity.PaymentResultListener;
@@ -68,7 +68,7 @@ public final class PaytmPaymentHelper {
         map.put("order_id", orderId);
 
         PaytmReplyHandler responseHandler = new PaytmReplyHandler(21, this);
-        G.c(activity, "https://api.backend.example/api/Plan/paytm_pay_now_api", map, responseHandler);
+        FormRequest.post(activity, "https://api.backend.example/api/Plan/paytm_pay_now_api", map, responseHandler);
     }
 
     public final void startPaytmPayment(String txnToken) {

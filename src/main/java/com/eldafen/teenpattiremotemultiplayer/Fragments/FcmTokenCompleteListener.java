@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -59,7 +59,7 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
 
             // Only the parameter keys are logged, not their values.
             Log.d("user_params_", String.valueOf(params.keySet()));
-            G.c(sheet.activity, "https://app.example/api/User/profile", params, new FcmTokenCompleteListener(sheet));
+            FormRequest.post(sheet.activity, "https://app.example/api/User/profile", params, new FcmTokenCompleteListener(sheet));
 
 
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -76,6 +76,6 @@ public class GameSelectFragment extends com.google.android.material.bottomsheet.
         params.put("user_id", prefs.getString("user_id", ""));
         params.put("token", prefs.getString("token", ""));
         params.put("game_type", gameType);
-        G.c(getContext(), "https://app.gameserver.example/api/Game/get_table_master", params, listener);
+        FormRequest.post(getContext(), "https://app.gameserver.example/api/Game/get_table_master", params, listener);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
@@ -63,7 +63,7 @@ public final class AccountViews implements ResponseCallback, DialogInterface.OnD
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", SessionPrefs.getUserId());
         params.put("token", SessionPrefs.getInstance().getStringPref("token"));
-        G.c((Context) context, "https://game-server.example/api/User/purchase_history", params,
+        FormRequest.post((Context) context, "https://game-server.example/api/User/purchase_history", params,
                 new androidx.work.impl.model.e(1, this, new ArrayList()));
     }
 

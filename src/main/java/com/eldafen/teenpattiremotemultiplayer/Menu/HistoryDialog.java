@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Details.Adapter.MyAccountAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
@@ -32,7 +32,7 @@ public final class HistoryDialog implements ResponseCallback {
         ((TextView) this.notFoundText).setVisibility(View.GONE);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", ((Context) this.activity).getSharedPreferences("Login_data", 0).getString("user_id", ""));
-        G.c((Context) this.activity, "https://games.example/api/Redeem/withdrawal_list", params, this);
+        FormRequest.post((Context) this.activity, "https://games.example/api/Redeem/withdrawal_list", params, this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 
@@ -46,6 +46,6 @@ public final class OptionDialog {
         views.dialog = dialog;
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", context.getSharedPreferences("Login_data", 0).getString("user_id", ""));
-        G.c(context, "https://games.example/api/User/purchase_history", params, new androidx.work.impl.model.e(6, views, new ArrayList()));
+        FormRequest.post(context, "https://games.example/api/User/purchase_history", params, new androidx.work.impl.model.e(6, views, new ArrayList()));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -42,7 +42,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
         collectButton.setEnabled(false);
         bonusDialog.findViewById(R.id.imgclosetop).setOnClickListener(new DismissDialogListener(bonusDialog, 0));
         dialog = bonusDialog;
-        G.c((Context) context, "https://game-server.example/api/User/daily_bonus", params(), this);
+        FormRequest.post((Context) context, "https://game-server.example/api/User/daily_bonus", params(), this);
     }
 
     private HashMap<String, String> params() {
@@ -55,7 +55,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
     @Override
     public final void onClick(View view) {
         collectButton.setEnabled(false);
-        G.c((Context) context, "https://game-server.example/api/User/collect_daily_bonus", params(), new RewardDialogController.Claim(this));
+        FormRequest.post((Context) context, "https://game-server.example/api/User/collect_daily_bonus", params(), new RewardDialogController.Claim(this));
     }
 
     /** The daily bonus reply: the amount, and whether it was collected today. */

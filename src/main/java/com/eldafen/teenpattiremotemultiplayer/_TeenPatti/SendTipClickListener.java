@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
 
@@ -35,7 +35,7 @@ public final class SendTipClickListener implements View.OnClickListener {
         params.put("user_id", prefs.getString("user_id", ""));
         params.put("token", prefs.getString("token", ""));
         params.put("tip", String.valueOf(amount[0]));
-        G.c(context, "https://app.gameserver.example/api/Game/tip", params, callback);
+        FormRequest.post(context, "https://app.gameserver.example/api/Game/tip", params, callback);
         dialog.dismiss();
     }
 }

@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.bumptech.glide.o;
 import com.eldafen.teenpattiremotemultiplayer.Activity.ApiRequest2;
@@ -334,7 +334,7 @@ public class TeenPattiSocket extends BaseActivity {
         giftsCallback.recyclerView = rec_gifts;
         giftsCallback.progressView = rlt_progress;
         // The request carries only user_id and token from the stored login data.
-        G.c(context, "https://app.gameserver.example/api/Plan/gift", PostData, giftsCallback);
+        FormRequest.post(context, "https://app.gameserver.example/api/Plan/gift", PostData, giftsCallback);
         dialog.show();
         okhttp3.internal.platform.d.o(dialog);
     }

@@ -19,7 +19,7 @@ import androidx.core.view.accessibility.u;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.k;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 import androidx.work.impl.WorkDatabase;
 
 import com.bumptech.glide.load.data.p;
@@ -306,7 +306,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
             params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
             params.put("hash_data", hashString);
             l1 requestCallback = new l1(helper, responseListener, 6);
-            G.c(helper.context, "https://payments.example/api/Plan/payumoney_salt", params, requestCallback);
+            FormRequest.post(helper.context, "https://payments.example/api/Plan/payumoney_salt", params, requestCallback);
         }
 
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.u0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.o;
 
@@ -192,7 +192,7 @@ public final class a_2 {
         } else {
             hashMap.put("user_id", userId);
         }
-        G.c((Context) this.context, "https://games.example/api/User/reffer_level", hashMap, new HolderAdapter(28, this));
+        FormRequest.post((Context) this.context, "https://games.example/api/User/reffer_level", hashMap, new HolderAdapter(28, this));
     }
 
     // The progress bar is shown while hidden is false.
@@ -280,7 +280,7 @@ public final class a_2 {
                     this.items = new ArrayList();
                     HashMap hashMap = new HashMap();
                     hashMap.put("user_id", ((Context) this.context).getSharedPreferences("Login_data", 0).getString("user_id", ""));
-                    G.c((Context) this.context, "https://games.example/api/User/teenpatti_gamelog_history", hashMap, new com.cashfree.pg.ui.e(4, this));
+                    FormRequest.post((Context) this.context, "https://games.example/api/User/teenpatti_gamelog_history", hashMap, new com.cashfree.pg.ui.e(4, this));
                 }
             } else {
                 textView.setTextColor(((Context) this.context).getResources().getColor(R.color.white));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.google.android.gms.internal.measurement.l1;
@@ -56,6 +56,6 @@ public final class b {
         ((TextView) this.c_2).setVisibility(View.GONE);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", ((Context) this.b).getSharedPreferences("Login_data", 0).getString("user_id", ""));
-        G.c((Context) this.b, "https://games.example/api/User/reffer_purchase", params, new l1(3, new ArrayList(), this));
+        FormRequest.post((Context) this.b, "https://games.example/api/User/reffer_purchase", params, new l1(3, new ArrayList(), this));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.work.impl;
+package com.eldafen.teenpattiremotemultiplayer.ApiClasses;
 
 import android.content.Context;
 import com.android.volley.Request;
@@ -7,8 +7,8 @@ import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import java.util.Map;
 
 /** Posts form fields to the server; the reply body goes to the callback (null and the error text on failure). */
-public final class G {
-    public static void c(Context context, String url, final Map<String, String> params, final ResponseCallback callback) {
+public final class FormRequest {
+    public static void post(Context context, String url, final Map<String, String> params, final ResponseCallback callback) {
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 response -> callback.onResult(response, "", null),
                 error -> callback.onResult(null, String.valueOf(error.getMessage()), null)) {
