@@ -1,5 +1,5 @@
 // Stand-in for a minified builder of library internals (Firebase Installations' PersistedInstallationEntry builder; Glide engine parts):
-// only the fields and members the first-commit code uses.
+// only the fields and members the app's code uses.
 package androidx.appcompat.widget;
 
 public class s1 {

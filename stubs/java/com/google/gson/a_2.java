@@ -1,5 +1,5 @@
-// Stand-in for a PayU SDK image callback merged under a Gson short name (not the real library; reached by no job of
-// the app): new a_2(4, row) puts the fetched icon on a quick-option row.
+// Stand-in for a PayU SDK image callback merged under a Gson short name (not the real library; used by none of the
+// app's screens): new a_2(4, row) puts the fetched icon on a quick-option row.
 package com.google.gson;
 
 import android.graphics.Bitmap;

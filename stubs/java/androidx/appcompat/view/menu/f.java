@@ -3,7 +3,7 @@ package androidx.appcompat.view.menu;
 import android.view.ViewTreeObserver;
 
 // Stand-in for a multi-role global-layout listener merged under this name (not the real library code); kind 6 is
-// PayU's saved-card list, whose layout step is not in the first commit, so it does nothing.
+// PayU's saved-card list, whose layout step the app's code lacks, so it does nothing.
 public class f implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int a;
     public final Object b;

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX-internal class under its minified name (not the real library; reached by no job of the app): only the members the first-commit code uses. AccessibilityViewCommand: e = perform.
+// Stand-in for an AndroidX-internal class under its minified name (not the real library; used by none of the app's screens): only the members the app's code uses. AccessibilityViewCommand: e = perform.
 package androidx.core.view.accessibility;
 
 import android.view.View;

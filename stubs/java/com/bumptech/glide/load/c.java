@@ -1,4 +1,4 @@
-// Stand-in for Glide's EncodeStrategy under its minified name (reached by no job of the app).
+// Stand-in for Glide's EncodeStrategy under its minified name (used by none of the app's screens).
 package com.bumptech.glide.load;
 
 public class c {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageHeaderParser under its minified name (not the real library; reached by no job of the app): b(stream, arrayPool) is the orientation.
+// Stand-in for Glide's ImageHeaderParser under its minified name (not the real library; used by none of the app's screens): b(stream, arrayPool) is the orientation.
 package com.bumptech.glide.load;
 
 import java.io.IOException;

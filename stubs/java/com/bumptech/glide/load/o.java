@@ -1,4 +1,4 @@
-// Stand-in for Glide's ResourceEncoder under its minified name (reached by no job of the app): j = encode, o = getEncodeStrategy.
+// Stand-in for Glide's ResourceEncoder under its minified name (used by none of the app's screens): j = encode, o = getEncodeStrategy.
 package com.bumptech.glide.load;
 
 import java.io.File;

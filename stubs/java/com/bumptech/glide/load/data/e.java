@@ -1,4 +1,4 @@
-// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. DataFetcher.
+// Stand-in for a Glide-internal class (not the real library; used by none of the app's screens): only the members the app's code uses. DataFetcher.
 package com.bumptech.glide.load.data;
 
 public interface e {

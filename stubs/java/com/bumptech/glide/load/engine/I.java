@@ -1,4 +1,4 @@
-// Stand-in for Glide's Resource under its minified name (reached by no job of the app): get.
+// Stand-in for Glide's Resource under its minified name (used by none of the app's screens): get.
 package com.bumptech.glide.load.engine;
 
 public interface I {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. EngineJob.
+// Stand-in for a Glide-internal class (not the real library; used by none of the app's screens): only the members the app's code uses. EngineJob.
 package com.bumptech.glide.load.engine;
 
 import com.bumptech.glide.load.engine.executor.d;

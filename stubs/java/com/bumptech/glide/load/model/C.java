@@ -1,4 +1,4 @@
-// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. MultiModelLoaderFactory.
+// Stand-in for a Glide-internal class (not the real library; used by none of the app's screens): only the members the app's code uses. MultiModelLoaderFactory.
 package com.bumptech.glide.load.model;
 
 public class C {

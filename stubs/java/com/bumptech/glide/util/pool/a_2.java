@@ -1,4 +1,4 @@
-// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. FactoryPools.Factory: s = create.
+// Stand-in for a Glide-internal class (not the real library; used by none of the app's screens): only the members the app's code uses. FactoryPools.Factory: s = create.
 package com.bumptech.glide.util.pool;
 
 public interface a_2 {

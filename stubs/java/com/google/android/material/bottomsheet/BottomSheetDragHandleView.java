@@ -1,5 +1,5 @@
 // Stand-in for material's BottomSheetDragHandleView (newer than the served material 1.4.0, so not on the class
-// path): only d(state), which the first commit's library code calls.
+// path): only d(state), which the merged library code calls.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Material's BottomSheetDialog.EdgeToEdgeCallback (library-internal, minified name; reached by no job
-// of the app): made from the sheet and the window insets; e(window) applies them (nothing here).
+// Stand-in for Material's BottomSheetDialog.EdgeToEdgeCallback (library-internal, minified name; used by none of
+// the app's screens): made from the sheet and the window insets; e(window) applies them (nothing here).
 package com.google.android.material.bottomsheet;
 
 import android.view.View;

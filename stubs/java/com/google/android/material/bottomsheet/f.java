@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetDialog (library-internal, minified name; reached by no job of the app):
+// Stand-in for Material's BottomSheetDialog (library-internal, minified name; used by none of the app's screens):
 // f = its behavior, i_2 = the sheet, m = the edge-to-edge callback.
 package com.google.android.material.bottomsheet;
 

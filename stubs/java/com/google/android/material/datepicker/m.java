@@ -1,4 +1,4 @@
-// Stand-in for a Material-internal class under its minified name (not the real library; reached by no job of the app): only the members the first-commit code uses. MaterialDatePicker: A() is its confirm action.
+// Stand-in for a Material-internal class under its minified name (not the real library; used by none of the app's screens): only the members the app's code uses. MaterialDatePicker: A() is its confirm action.
 package com.google.android.material.datepicker;
 
 public class m {

@@ -1,4 +1,4 @@
-// Stand-in for a Material-internal class under its minified name (not the real library; reached by no job of the app): only the members the first-commit code uses. YearGridAdapter: d is its calendar (c0 current month, b0_2 constraints, s = setCurrentMonth, t = setSelector).
+// Stand-in for a Material-internal class under its minified name (not the real library; used by none of the app's screens): only the members the app's code uses. YearGridAdapter: d is its calendar (c0 current month, b0_2 constraints, s = setCurrentMonth, t = setSelector).
 package com.google.android.material.datepicker;
 
 public class x extends androidx.recyclerview.widget.H {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' PersistedInstallationEntry (minified name; not the real SDK): the fields the first-commit code reads.
+// Stand-in for Firebase Installations' PersistedInstallationEntry (minified name; not the real SDK): the fields the app's code reads.
 package com.google.firebase.installations.local;
 
 public class a_2 {

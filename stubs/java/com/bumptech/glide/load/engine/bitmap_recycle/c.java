@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapPool under its minified name (reached by no job of the app): type only.
+// Stand-in for Glide's BitmapPool under its minified name (used by none of the app's screens): type only.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 public interface c {

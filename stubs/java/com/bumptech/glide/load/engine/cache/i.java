@@ -1,4 +1,4 @@
-// Stand-in for a Glide-internal class (not the real library; reached by no job of the app): only the members the first-commit code uses. SafeKeyGenerator's digest holder: a is the digest.
+// Stand-in for a Glide-internal class (not the real library; used by none of the app's screens): only the members the app's code uses. SafeKeyGenerator's digest holder: a is the digest.
 package com.bumptech.glide.load.engine.cache;
 
 import java.security.MessageDigest;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RecyclableBufferedInputStream under its minified name (not the real library; reached by no job of the app): c() releases the buffer.
+// Stand-in for Glide's RecyclableBufferedInputStream under its minified name (not the real library; used by none of the app's screens): c() releases the buffer.
 package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.BufferedInputStream;

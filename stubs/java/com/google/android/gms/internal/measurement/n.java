@@ -1,4 +1,4 @@
-// Stand-in for a Google Analytics measurement value under its minified name (reached by no job of the app): type only.
+// Stand-in for a Google Analytics measurement value under its minified name (used by none of the app's screens): type only.
 package com.google.android.gms.internal.measurement;
 
 public class n {

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics measurement's scope function under its minified name (reached by no job of the app).
+// Stand-in for Google Analytics measurement's scope function under its minified name (used by none of the app's screens).
 package com.google.android.gms.internal.measurement;
 
 public interface v {

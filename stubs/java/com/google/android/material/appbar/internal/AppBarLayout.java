@@ -1,5 +1,5 @@
-// Stand-in for Material's AppBarLayout as its own minified internals see it (not the real library; reached by no
-// job of the app): g_2 = the last window insets, v = the status-bar foreground, getTopInset() = their top inset.
+// Stand-in for Material's AppBarLayout as its own minified internals see it (not the real library; used by none
+// of the app's screens): g_2 = the last window insets, v = the status-bar foreground, getTopInset() = their top inset.
 package com.google.android.material.appbar.internal;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Material's BottomSheetBehavior as its own minified internals see it (not the real library; reached by
-// no job of the app): X = the callbacks list.
+// Stand-in for Material's BottomSheetBehavior as its own minified internals see it (not the real library; used by
+// none of the app's screens): X = the callbacks list.
 package com.google.android.material.bottomsheet.internal;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for Material's ExtendedFloatingActionButton as its own minified internals see it (not the real library;
-// reached by no job of the app): A and B = the extended start and end paddings.
+// used by none of the app's screens): A and B = the extended start and end paddings.
 package com.google.android.material.floatingactionbutton.internal;
 
 import android.content.Context;
