@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.model.i;
 import com.eldafen.teenpattiremotemultiplayer.Menu.AccountViews;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler;
@@ -38,7 +37,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
             case 0: dialog.dismiss(); break;
             case 1: {
                 Context context = (Context) menu.mContext;
-                i rulesHelper = new i(context, 4);
+                HowToPlayHelper rulesHelper = new HowToPlayHelper(context, 4);
                 Dialog rulesDialog = new Dialog(context);
                 rulesDialog.setContentView(R.layout.dialog_rulesplay);
                 rulesDialog.setTitle("Title...");

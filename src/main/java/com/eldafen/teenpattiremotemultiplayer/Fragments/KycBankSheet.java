@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
@@ -279,7 +278,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         // android.R.color.transparent
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(17170445);
         dialog.getWindow().getDecorView().setSystemUiVisibility(i);
-        rootView.setOnTouchListener(new z0(2, this));
+        rootView.setOnTouchListener(new HideKeyboardTouchListener(2, this));
         // activity is first set here. createImageFile, getPathFromUri and the photo dialog all use
         // it.
         activity = getActivity();

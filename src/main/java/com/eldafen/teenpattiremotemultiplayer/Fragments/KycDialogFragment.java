@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
@@ -330,7 +329,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
         Window window = bottomSheetDialog.getWindow();
         window.findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         window.getDecorView().setSystemUiVisibility(5894);
-        this.dialogView.setOnTouchListener(new z0(3, this));
+        this.dialogView.setOnTouchListener(new HideKeyboardTouchListener(3, this));
 
         // Assigned before any listener below can run, since they all read activity.
         activity = getActivity();

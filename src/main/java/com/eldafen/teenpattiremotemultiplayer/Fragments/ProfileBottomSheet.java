@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z0;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
 
@@ -210,7 +209,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
         // immersive full screen: hide navigation and status bars
         bottomSheetDialog.getWindow().getDecorView().setSystemUiVisibility(5894);
 
-        rootView.setOnTouchListener(new z0(1, this));
+        rootView.setOnTouchListener(new HideKeyboardTouchListener(1, this));
 
         // activity must be set before the progress dialog is built and before any click or
         // response handler uses it.

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager;
  * Touch listener on the root view of the profile sheets (1 ProfileBottomSheet, 2 KycBankSheet,
  * 3 KycDialogFragment): a touch outside the inputs hides the keyboard; the touch itself goes on.
  */
-public final class z0 implements View.OnTouchListener {
+public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final int mode;
     public final Object target;
 
-    public z0(int mode, Object target) {
+    public HideKeyboardTouchListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

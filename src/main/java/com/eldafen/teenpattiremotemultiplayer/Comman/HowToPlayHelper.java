@@ -1,13 +1,13 @@
-package com.bumptech.glide.load.model;
+package com.eldafen.teenpattiremotemultiplayer.Comman;
 
 import android.content.Context;
 
 /** The app's "how to play" helper (kind 4): the context its rules dialog belongs to. */
-public final class i {
+public final class HowToPlayHelper {
     public final Context context;
     public final int kind;
 
-    public i(Context context, int kind) {
+    public HowToPlayHelper(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
