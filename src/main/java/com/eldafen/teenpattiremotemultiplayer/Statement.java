@@ -55,8 +55,8 @@ public class Statement extends AppCompatActivity {
                 String debit = item.q("debit", "0.00");
                 boolean isDebit = Double.parseDouble(debit) > 0;
                 ((TextView) row.findViewById(R.id.txt_title)).setText(item.q("comment", ""));
-                ((TextView) row.findViewById(R.id.txt_amount)).setText(isDebit ? "- " + okhttp3.internal.platform.d.h(debit) : "+ " + okhttp3.internal.platform.d.h(item.q("amount", "0")));
-                ((TextView) row.findViewById(R.id.txt_balance)).setText(okhttp3.internal.platform.d.h(item.q("balance", "")));
+                ((TextView) row.findViewById(R.id.txt_amount)).setText(isDebit ? "- " + okhttp3.internal.platform.d.trimAmount(debit) : "+ " + okhttp3.internal.platform.d.trimAmount(item.q("amount", "0")));
+                ((TextView) row.findViewById(R.id.txt_balance)).setText(okhttp3.internal.platform.d.trimAmount(item.q("balance", "")));
                 ((TextView) row.findViewById(R.id.txt_date)).setText(item.q("added_date", ""));
                 listView.addView(row);
             }

@@ -29,7 +29,7 @@ public final class d {
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
     }
 
-    public static void b(String message) {
+    public static void logDebug(String message) {
         Log.d("TeenPatti", message);
     }
 
@@ -49,12 +49,12 @@ public final class d {
         return true;
     }
 
-    public static boolean g(String text) {
+    public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty() && !text.equalsIgnoreCase("null");
     }
 
     /** An amount without a trailing ".0" or ".00". */
-    public static String h(String amount) {
+    public static String trimAmount(String amount) {
         return amount.endsWith(".00") ? amount.substring(0, amount.length() - 3)
                 : amount.endsWith(".0") ? amount.substring(0, amount.length() - 2) : amount;
     }
@@ -68,7 +68,7 @@ public final class d {
         }
     }
 
-    public static Drawable j(Context context, int id) {
+    public static Drawable drawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
 
@@ -82,7 +82,7 @@ public final class d {
     }
 
     public static boolean m(String text) {
-        return g(text);
+        return hasText(text);
     }
 
     /** Hides the system bars behind a shown dialog. */

@@ -48,7 +48,7 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                     homepage.proNameText.setText(user.q("name", ""));
                     Homepage.message = user.q("profile_pic", "");
                     homepage.imageUrl = "https://game-server.example/data/post/" + Homepage.message;
-                    if (okhttp3.internal.platform.d.g(Homepage.message)) {
+                    if (okhttp3.internal.platform.d.hasText(Homepage.message)) {
                         Glide.with(homepage).load(homepage.imageUrl).into(homepage.profileImage);
                     }
                     SessionPrefs prefs = SessionPrefs.getInstance();

@@ -56,10 +56,10 @@ public final class MultiModeAdapter extends H {
             String currencySymbol = okhttp3.internal.platform.l.currencySymbol;
             // The icon is picked by comparing the shared symbol to "₹" and "$". Any other value
             // gets the generic chip icon.
-            imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : okhttp3.internal.platform.d.j((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
+            imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
                 String valid = chipsPlan.chipsDetails;
                 // The title replaces chipsDetails only when d.g accepts it.
-                if (okhttp3.internal.platform.d.g(chipsPlan.title)) {
+                if (okhttp3.internal.platform.d.hasText(chipsPlan.title)) {
                     valid = chipsPlan.title;
                 }
             chipsViewHolder.nameText.setText(valid);

@@ -31,7 +31,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter2> {
         double price = Double.parseDouble(plan.price);
         double discount = Double.parseDouble(plan.discount);
         holder.titleText.setText(plan.title + " - " + plan.coin + " Chips");
-        holder.priceText.setText(okhttp3.internal.platform.l.currencySymbol + okhttp3.internal.platform.d.h(String.valueOf(price - price * discount / 100)));
+        holder.priceText.setText(okhttp3.internal.platform.l.currencySymbol + okhttp3.internal.platform.d.trimAmount(String.valueOf(price - price * discount / 100)));
         holder.discountText.setText(plan.discount + "% off");
         holder.itemView.setOnClickListener(new ClickHandler(1, holder, plan));
     }

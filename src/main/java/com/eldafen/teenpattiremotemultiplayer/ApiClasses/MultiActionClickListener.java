@@ -71,7 +71,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                if (d.g(d.trimmedText((EditText) extra))) {
+                if (d.hasText(d.trimmedText((EditText) extra))) {
                     // The length check counts the trimmed text, so inner spaces count: "98765
                     // 4321" is 10 characters and passes. On rejection the dialog stays open.
                     if (((EditText) extra).getText().toString().trim().length() < 10) {

@@ -102,7 +102,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                     ((TextView) fragment.rootView.findViewById(R.id.Headingfiled4)).setText(SessionPrefs.getInstance().getStringPrefOrDefault(field4Key, "Bank Details:"));
                     ((TextView) fragment.rootView.findViewById(R.id.Headingfiled5)).setText(SessionPrefs.getInstance().getStringPrefOrDefault(field5Key, "Aadhar card no:"));
 
-                    okhttp3.internal.platform.d.b("profile_pic : https://app.example/data/post/" + fragment.profilePic);
+                    okhttp3.internal.platform.d.logDebug("profile_pic : https://app.example/data/post/" + fragment.profilePic);
 
                     com.bumptech.glide.o requestBuilder = (com.bumptech.glide.o) com.bumptech.glide.b.f(fragment.activity)
                             .p("https://app.example/data/post/" + fragment.profilePic)

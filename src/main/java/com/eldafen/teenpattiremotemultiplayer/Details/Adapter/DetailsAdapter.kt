@@ -102,7 +102,7 @@ class DetailsAdapter : H {
                     with(itemHolder.a) {
                         findViewById<TextView>(R.id.tvHeading).text = "${item.label}"
                         findViewById<ImageView>(R.id.ivIcon).setImageDrawable(
-                            okhttp3.internal.platform.d.j(
+                            okhttp3.internal.platform.d.drawable(
                                 adapter.context, item.code
                             )
                         )

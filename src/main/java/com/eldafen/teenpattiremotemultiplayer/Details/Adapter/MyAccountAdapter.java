@@ -173,7 +173,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     view.findViewById(R.id.imgreward).setVisibility(View.GONE);
 
                     // amount added to the wallet
-                    if (okhttp3.internal.platform.d.g(pojoWinnigHistory.amount)
+                    if (okhttp3.internal.platform.d.hasText(pojoWinnigHistory.amount)
                             && !pojoWinnigHistory.amount.equalsIgnoreCase("0.00")) {
                         // An amount of exactly "0.00" (compared ignoring case) does not count as a
                         // credit, so it falls to the red debit branch below.
@@ -182,10 +182,10 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     } else {
                         // amount deducted from the wallet
                         if (!"Rummy".equals(pojoWinnigHistory.gameType)) {
-                            amountText.setText("-" + l.currencySymbol + okhttp3.internal.platform.d.h(""
+                            amountText.setText("-" + l.currencySymbol + okhttp3.internal.platform.d.trimAmount(""
                                     + ((AccountEntry) this.items.get(position)).debit));
                         } else {
-                            amountText.setText(l.currencySymbol.concat(okhttp3.internal.platform.d.h(""
+                            amountText.setText(l.currencySymbol.concat(okhttp3.internal.platform.d.trimAmount(""
                                     + ((AccountEntry) this.items.get(position)).debit)));
                         }
 
