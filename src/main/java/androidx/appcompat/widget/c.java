@@ -10,6 +10,7 @@ import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.GameSelectFragment;
+import com.eldafen.teenpattiremotemultiplayer._TeenPatti.GiftSendInfo;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 import com.eldafen.teenpattiremotemultiplayer.model.GiftItem;
 import com.eldafen.teenpattiremotemultiplayer.model.TableInfo;
@@ -37,17 +38,17 @@ public final class c implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 2: {
-                // The gift goes to the user whose gift button opened the list (d.a).
+                // The gift goes to the user whose gift button opened the list (d.giftUserId).
                 GameItemAdapter adapter = (GameItemAdapter) target;
-                androidx.appcompat.view.g giftCallback = (androidx.appcompat.view.g) adapter.host;
-                SharedPreferences prefs = giftCallback.d.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
+                GiftSendInfo giftCallback = (GiftSendInfo) adapter.host;
+                SharedPreferences prefs = giftCallback.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("user_id", prefs.getString("user_id", ""));
                 params.put("token", prefs.getString("token", ""));
                 params.put("gift_id", ((GiftItem) extra).id);
                 params.put("to_user_id", okhttp3.internal.platform.d.giftUserId);
-                FormRequest.post(giftCallback.d, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.a);
-                giftCallback.c_2.dismiss();
+                FormRequest.post(giftCallback.context, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.sender);
+                giftCallback.dialog.dismiss();
                 return;
             }
             case 8: {

@@ -99,7 +99,7 @@ public final class GameItemAdapter extends H {
     /**
      * Always viewType 0, keeping the given host.
      */
-    public GameItemAdapter(final Context context, final ArrayList items, final androidx.appcompat.view.g host) {
+    public GameItemAdapter(final Context context, final ArrayList items, final com.eldafen.teenpattiremotemultiplayer._TeenPatti.GiftSendInfo host) {
         this.viewType = 0;
         this.context = context;
         this.items = items;

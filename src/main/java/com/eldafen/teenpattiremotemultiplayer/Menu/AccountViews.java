@@ -97,6 +97,6 @@ public final class AccountViews implements ResponseCallback, DialogInterface.OnD
             e.printStackTrace();
         }
         ((View) notFoundText).setVisibility(((ArrayList) items).isEmpty() ? View.VISIBLE : View.GONE);
-        ((RecyclerView) recyclerView).setAdapter(new com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter((Context) context, (ArrayList) items, (androidx.appcompat.view.g) giftCallback));
+        ((RecyclerView) recyclerView).setAdapter(new com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter((Context) context, (ArrayList) items, (com.eldafen.teenpattiremotemultiplayer._TeenPatti.GiftSendInfo) giftCallback));
     }
 }

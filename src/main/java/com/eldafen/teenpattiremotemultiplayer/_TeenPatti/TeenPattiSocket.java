@@ -312,11 +312,11 @@ public class TeenPattiSocket extends BaseActivity {
         txtheader.setText("Gifts");
         RecyclerView rec_gifts = dialog.findViewById(R.id.recylerview_gifts);
         rec_gifts.setLayoutManager(new GridLayoutManager(context, 5));
-        androidx.appcompat.view.g setGift = new androidx.appcompat.view.g();
-        setGift.c_2 = dialog;
-        setGift.b = g_id;
-        setGift.d = context;
-        setGift.a = giftSender;
+        GiftSendInfo setGift = new GiftSendInfo();
+        setGift.dialog = dialog;
+        setGift.userId = g_id;
+        setGift.context = context;
+        setGift.sender = giftSender;
         View rlt_progress = (RelativeLayout) dialog.findViewById(R.id.rlt_progress);
         rlt_progress.setVisibility(View.VISIBLE);
         ArrayList itemList = new ArrayList<>();

@@ -1,0 +1,15 @@
+package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * What the gift list needs to send a picked gift: the sender's reply callback, the user the gift
+ * list was opened for, the gift dialog and the context.
+ */
+public final class GiftSendInfo {
+    public com.cashfree.pg.ui.e sender;
+    public String userId;
+    public Dialog dialog;
+    public Context context;
+}
