@@ -33,7 +33,7 @@ public final class a_2 implements com.android.volley.n {
             String message = json.q("message", "");
             switch (a) {
                 case 8:
-                    okhttp3.internal.platform.d.p(b, message);
+                    okhttp3.internal.platform.d.toast(b, message);
                     if (code.equals("200")) {
                         ((Register_Activity) b).onOtpSent();
                     }
@@ -51,10 +51,10 @@ public final class a_2 implements com.android.volley.n {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         b.startActivity(intent);
                     }
-                    okhttp3.internal.platform.d.p(b, message);
+                    okhttp3.internal.platform.d.toast(b, message);
                     return;
                 default:
-                    okhttp3.internal.platform.d.p(b, message);
+                    okhttp3.internal.platform.d.toast(b, message);
                     return;
             }
         } catch (org.json.b e) {

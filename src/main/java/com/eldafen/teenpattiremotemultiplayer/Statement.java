@@ -44,7 +44,7 @@ public class Statement extends AppCompatActivity {
         try {
             org.json.c json = new org.json.c(response);
             if (!json.h("code").equals("200")) {
-                okhttp3.internal.platform.d.p(this, json.q("message", ""));
+                okhttp3.internal.platform.d.toast(this, json.q("message", ""));
                 return;
             }
             org.json.a_2 data = json.e("data");

@@ -23,7 +23,7 @@ public final class d {
     public static String giftUserId;
 
     /** Base64 of the bitmap as JPEG, for uploads. */
-    public static String a(Bitmap bitmap) {
+    public static String base64Jpeg(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
@@ -33,12 +33,12 @@ public final class d {
         Log.d("TeenPatti", message);
     }
 
-    public static void c(String tag, String message) {
+    public static void logError(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }
 
     /** True when camera and storage may be used; else asks for them. */
-    public static boolean f(Activity activity) {
+    public static boolean checkCameraPermission(Activity activity) {
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -60,7 +60,7 @@ public final class d {
     }
 
     /** The drawable of that name (card faces, dealers), 0 when there is none. */
-    public static int i(String name) {
+    public static int drawableId(String name) {
         try {
             return R.drawable.class.getField(name).getInt(null);
         } catch (ReflectiveOperationException e) {
@@ -81,19 +81,15 @@ public final class d {
         return "Join me on " + context.getString(R.string.app_name) + "! Table code: " + tableCode;
     }
 
-    public static boolean m(String text) {
-        return hasText(text);
-    }
-
     /** Hides the system bars behind a shown dialog. */
-    public static void o(Dialog dialog) {
+    public static void hideSystemBars(Dialog dialog) {
         if (dialog.getWindow() != null) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
-    public static void p(Context context, String message) {
+    public static void toast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -82,7 +82,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
             case 2: {
                 com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper helper = (com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper) target;
                 if (result == null) {
-                    okhttp3.internal.platform.d.p(helper.activity, message);
+                    okhttp3.internal.platform.d.toast(helper.activity, message);
                     return;
                 }
                 try {
@@ -92,7 +92,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
                         ((com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails) helper.activity).orderId = helper.orderId;
                         helper.startPaytmPayment(json.h("txnToken"));
                     } else {
-                        okhttp3.internal.platform.d.p(helper.activity, json.q("message", ""));
+                        okhttp3.internal.platform.d.toast(helper.activity, json.q("message", ""));
                     }
                 } catch (org.json.b ex) {
                     ex.printStackTrace();
@@ -132,7 +132,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
                 ProfileBottomSheet sheet = (ProfileBottomSheet) ((ImagePickerClickListener) target).target;
                 int id = sheet.activity.getResources().getIdentifier(result, "drawable", sheet.activity.getPackageName());
                 Bitmap bitmap = BitmapFactory.decodeResource(sheet.activity.getResources(), id);
-                sheet.encodedImage = okhttp3.internal.platform.d.a(bitmap);
+                sheet.encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
                 com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
                 sheet.uploadProfile();
                 return;
@@ -142,7 +142,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
                 return;
             case 17:
                 try {
-                    okhttp3.internal.platform.d.p((Activity) target, result == null ? message : new org.json.c(result).h("message"));
+                    okhttp3.internal.platform.d.toast((Activity) target, result == null ? message : new org.json.c(result).h("message"));
                 } catch (RuntimeException ex) {
                     ex.printStackTrace();
                 }
@@ -177,7 +177,7 @@ public final class e implements ResponseCallback, OnCompleteListener, com.androi
                 fragment.progressDialog.dismiss();
                 try {
                     org.json.c json = new org.json.c(response);
-                    okhttp3.internal.platform.d.p(fragment.activity, json.q("message", ""));
+                    okhttp3.internal.platform.d.toast(fragment.activity, json.q("message", ""));
                     if (json.h("code").equals("200")) {
                         if (fragment.listener != null) {
                             fragment.listener.onResult("kyc", "", null);

@@ -100,7 +100,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
             options.put("amount", String.valueOf(Math.round(Double.parseDouble(totalAmount) * 100)));
             checkout.open(this, options);
         } catch (Exception e) {
-            okhttp3.internal.platform.d.p(this, "Error in payment: " + e.getMessage());
+            okhttp3.internal.platform.d.toast(this, "Error in payment: " + e.getMessage());
         }
     }
 
@@ -111,7 +111,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
 
     @Override
     public void onPaymentError(int code, String response) {
-        okhttp3.internal.platform.d.p(this, response);
+        okhttp3.internal.platform.d.toast(this, response);
     }
 
     /** A gateway reports the order paid: ask the server (Callback/verify). */
@@ -127,7 +127,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
             details.orderId = json.h("order_id");
             details.startPayment();
         } else {
-            okhttp3.internal.platform.d.p(details, json.q("message", ""));
+            okhttp3.internal.platform.d.toast(details, json.q("message", ""));
         }
     }
 

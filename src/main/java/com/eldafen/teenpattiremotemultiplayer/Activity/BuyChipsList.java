@@ -56,7 +56,7 @@ public class BuyChipsList extends AppCompatActivity implements ResponseCallback 
                     plans.add(plan);
                 }
             } else {
-                okhttp3.internal.platform.d.p(this, json.q("message", ""));
+                okhttp3.internal.platform.d.toast(this, json.q("message", ""));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -41,7 +41,7 @@ public final class ChipsOrderListener implements n {
 
                     } else if (CompanyAbbr.equals("404")) {
                        details.progressDialog.dismiss();
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
                 } catch (Exception e) {
@@ -81,7 +81,7 @@ public final class ChipsOrderListener implements n {
 
                     } else if (CompanyAbbr.equals("404")) {
                         details.progressDialog.dismiss();
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
                 } catch (Exception e) {

@@ -81,7 +81,7 @@ public final class DelayedTask implements Runnable {
                 ((Dialog) instance.dialog).setCancelable(true);
                 ((Dialog) instance.dialog).show();
 
-                okhttp3.internal.platform.d.o(((Dialog) instance.dialog));
+                okhttp3.internal.platform.d.hideSystemBars(((Dialog) instance.dialog));
 
                 Window window = ((Dialog) instance.dialog).getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);

@@ -37,7 +37,7 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                 try {
                     org.json.c json = new org.json.c(result);
                     if (!json.q("code", "").equals("200")) {
-                        okhttp3.internal.platform.d.p(homepage, json.q("message", ""));
+                        okhttp3.internal.platform.d.toast(homepage, json.q("message", ""));
                         return;
                     }
                     org.json.c user = json.e("user_data").c(0);
@@ -84,12 +84,12 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
     @Override
     public final void s(String response) {
         // mode 3: the table left on entering home; nothing to show.
-        okhttp3.internal.platform.d.c("leave_table", response);
+        okhttp3.internal.platform.d.logError("leave_table", response);
     }
 
     @Override
     public final void f(p error) {
-        okhttp3.internal.platform.d.c("leave_table", String.valueOf(error.getMessage()));
+        okhttp3.internal.platform.d.logError("leave_table", String.valueOf(error.getMessage()));
     }
 
     @Override

@@ -222,7 +222,7 @@ public class Homepage extends BaseActivity {
         // dialog is now using.
         dialog.show();
 
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -259,7 +259,7 @@ public class Homepage extends BaseActivity {
         RewardDialogController.instance.executor = new HomeLoadListener(this, 6);
         RewardDialogController controller = RewardDialogController.instance;
         ((Dialog) controller.dialog).show();
-        okhttp3.internal.platform.d.o((Dialog) controller.dialog);
+        okhttp3.internal.platform.d.hideSystemBars((Dialog) controller.dialog);
     }
 
     public void openPublicTeenpatti(View v) {
@@ -360,7 +360,7 @@ public class Homepage extends BaseActivity {
         dialog.findViewById(R.id.tv_update).setOnClickListener(new HomepageMenuClickListener(this, 0));
 
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -396,7 +396,7 @@ public class Homepage extends BaseActivity {
         rankingViews.closeListener = new HomeLoadListener(this, 2);
         ((Dialog) rankingViews.dialog).setCancelable(true);
         ((Dialog) rankingViews.dialog).show();
-        okhttp3.internal.platform.d.o((Dialog) rankingViews.dialog);
+        okhttp3.internal.platform.d.hideSystemBars((Dialog) rankingViews.dialog);
         Window window = ((Dialog) rankingViews.dialog).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

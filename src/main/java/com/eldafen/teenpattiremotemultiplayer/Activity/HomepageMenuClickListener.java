@@ -102,7 +102,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.btnHelpandsupport).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 2));
                 dialog.findViewById(R.id.lnrlogoutdia).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 3));
                 dialog.show();
-                okhttp3.internal.platform.d.o(dialog);
+                okhttp3.internal.platform.d.hideSystemBars(dialog);
 
                 Switch soundSwitch = (Switch) dialog.findViewById(R.id.switch1);
                 Switch vibrateSwitch = (Switch) dialog.findViewById(R.id.switch2);
@@ -161,7 +161,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 dialog2.findViewById(R.id.ivClose).setOnClickListener(new DismissDialogListener(dialog2, 3));
                 dialog2.setCancelable(true);
                 dialog2.show();
-                okhttp3.internal.platform.d.o(dialog2);
+                okhttp3.internal.platform.d.hideSystemBars(dialog2);
                 Window window = dialog2.getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -193,7 +193,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 ErrorListener errorListener2 = ErrorListener.instance;
                 ((Dialog) errorListener2.dialog).setCancelable(true);
                 ((Dialog) errorListener2.dialog).show();
-                okhttp3.internal.platform.d.o((Dialog) errorListener2.dialog);
+                okhttp3.internal.platform.d.hideSystemBars((Dialog) errorListener2.dialog);
                 Window window2 = ((Dialog) errorListener2.dialog).getWindow();
                 window2.setWindowAnimations(R.style.DialogAnimation);
                 window2.setLayout(-1, -2);

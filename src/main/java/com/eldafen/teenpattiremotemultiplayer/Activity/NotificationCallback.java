@@ -24,7 +24,7 @@ public final class NotificationCallback implements n, m {
         try {
             org.json.c json = new org.json.c(response);
             if (!json.q("code", "").equals("200")) {
-                okhttp3.internal.platform.d.p(activity, json.q("message", ""));
+                okhttp3.internal.platform.d.toast(activity, json.q("message", ""));
                 return;
             }
             org.json.a_2 rows = json.e("data");
@@ -45,6 +45,6 @@ public final class NotificationCallback implements n, m {
     @Override
     public final void f(p error) {
         activity.loadingDialog.dismiss();
-        okhttp3.internal.platform.d.p(activity, "Something went wrong, please try again");
+        okhttp3.internal.platform.d.toast(activity, "Something went wrong, please try again");
     }
 }

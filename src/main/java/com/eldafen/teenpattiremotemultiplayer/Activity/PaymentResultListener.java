@@ -49,7 +49,7 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
 
@@ -80,7 +80,7 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
 
@@ -106,7 +106,7 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
 
@@ -129,7 +129,7 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
                         );
                     } else if (CompanyAbbr.equals("404")) {
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
                 } catch (Exception e) {
@@ -240,7 +240,7 @@ public final class PaymentResultListener implements m, n, a_2, D,CashfreeListene
                 if (orderId.equalsIgnoreCase("success")) {
                     BuyChipsDetails.onPaymentSuccess(activity);
                 } else {
-                    okhttp3.internal.platform.d.p(activity.context,orderId);
+                    okhttp3.internal.platform.d.toast(activity.context,orderId);
                 }
         }
     }

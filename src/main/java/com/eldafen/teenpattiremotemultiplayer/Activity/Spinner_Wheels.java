@@ -68,7 +68,7 @@ public class Spinner_Wheels extends AppCompatActivity implements ResponseCallbac
     public void onResult(String result, String message, Bundle extras) {
         spinBtn.setEnabled(true);
         if (result == null) {
-            okhttp3.internal.platform.d.p(this, message);
+            okhttp3.internal.platform.d.toast(this, message);
             return;
         }
         org.json.c json = new org.json.c(result);

@@ -236,12 +236,12 @@ public final class GameItemAdapter extends H {
                 ((TextView) tableView.findViewById(R.id.tvTotalPlayer)).setText("" + tableInfo.totalPlayers);
                 // 0 is View.VISIBLE and 8 is View.GONE. Each value row's visibility follows d.m on
                 // the matching field.
-                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.bootValue) ? 0 : 8);
-                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.m(tableInfo.buyLimit) ? 0 : 8);
-                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.m(tableInfo.chaalLimit) ? 0 : 8);
-                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.potLimit) ? 0 : 8);
+                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.bootValue) ? 0 : 8);
+                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.buyLimit) ? 0 : 8);
+                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.chaalLimit) ? 0 : 8);
+                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.potLimit) ? 0 : 8);
                 View valueRow = tableView.findViewById(R.id.lnrValuePlayer);
-                if (okhttp3.internal.platform.d.m(tableInfo.totalPlayers)) {
+                if (okhttp3.internal.platform.d.hasText(tableInfo.totalPlayers)) {
                     n = 0;
                 } else {
                     n = 8;
@@ -251,7 +251,7 @@ public final class GameItemAdapter extends H {
                 // buyLimit, and tvMinBuy ends up showing minBuy. Moving these lines above the
                 // buyLimit ones changes what is shown.
                 valueRow = tableView.findViewById(R.id.lnrValueMax);
-                if (okhttp3.internal.platform.d.m(tableInfo.minBuy)) {
+                if (okhttp3.internal.platform.d.hasText(tableInfo.minBuy)) {
                     n = 0;
                 } else {
                     n = 8;
@@ -276,7 +276,7 @@ public final class GameItemAdapter extends H {
                 // false.
                 n = ((Activity) redeemHolder.adapter.context).getResources().getIdentifier("@drawable/bulkchipsred", null, ((Activity) redeemHolder.adapter.context).getPackageName());
                 final String imageName = plan.img;
-                if (!okhttp3.internal.platform.d.m(imageName)) {
+                if (!okhttp3.internal.platform.d.hasText(imageName)) {
                     z.d().e(n).b(redeemHolder.image);
                 } else {
                     z.d().f("https://game-server.example/data/Redeem/" + imageName).b(redeemHolder.image);

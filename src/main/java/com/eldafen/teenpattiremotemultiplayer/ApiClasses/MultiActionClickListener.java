@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The length check counts the trimmed text, so inner spaces count: "98765
                     // 4321" is 10 characters and passes. On rejection the dialog stays open.
                     if (((EditText) extra).getText().toString().trim().length() < 10) {
-                        d.p(((c) host).b_2, "Please Valid Mobile Number.");
+                        d.toast(((c) host).b_2, "Please Valid Mobile Number.");
                     } else {
                         c owner = (c) host;
                         String obj = ((EditText) extra).getText().toString().trim();
@@ -88,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ((Dialog) payload).dismiss();
                     }
                 } else {
-                    d.p(((c) host).b_2, "Please enter Mobile Number.");
+                    d.toast(((c) host).b_2, "Please enter Mobile Number.");
                 }
                 break;
 
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     RegisterRequest registerRequest = new RegisterRequest((Register_Activity) host, new com.cashfree.pg.a_2((Register_Activity) host, progressDialog, 9), new com.cashfree.pg.analytics.database.c((Register_Activity) host, progressDialog, 9), (String) payload, (String) extra, 1);
                     easypay.appinvoke.entity.c.a(((Register_Activity) host)).a(registerRequest);
                 } else {
-                    d.p(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
+                    d.toast(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
                 }
                 break;
 

@@ -49,10 +49,10 @@ public final class PaytmPaymentHelper {
         String code = response.h("code");
         String message = response.h("message");
         if (code.equals("200")) {
-            d.p(helper.activity, "" + message);
+            d.toast(helper.activity, "" + message);
             helper.callback.onResult("success", "", null);
         } else if (code.equals("404")) {
-            d.p(helper.activity, "" + message);
+            d.toast(helper.activity, "" + message);
             helper.callback.onResult("failed", "", null);
         }
     }

@@ -74,16 +74,16 @@ public final class DialogActionHandler implements Payload {
                         firstOptionDialog.showDialog();
                     } else if (i == 1) {
                         ((Dialog) redeemHistory.dialog).show();
-                        d.o((Dialog) redeemHistory.dialog);
+                        d.hideSystemBars((Dialog) redeemHistory.dialog);
                     } else if (i == 2) {
                         ((Dialog) thirdOptionDialog.dialog).show();
-                        d.o((Dialog) thirdOptionDialog.dialog);
+                        d.hideSystemBars((Dialog) thirdOptionDialog.dialog);
                     } else if (i == 3) {
                         ((Dialog) fourthOptionDialog.dialog).show();
-                        d.o((Dialog) fourthOptionDialog.dialog);
+                        d.hideSystemBars((Dialog) fourthOptionDialog.dialog);
                     } else if (i == 4) {
                         ((Dialog) fifthOptionDialog.a).show();
-                        d.o((Dialog) fifthOptionDialog.a);
+                        d.hideSystemBars((Dialog) fifthOptionDialog.a);
                     } else if (i == 5) {
                         sixthOptionDialog.showDialog();
                     }

@@ -65,7 +65,7 @@ public class MessagingService extends FirebaseMessagingService {
                     // the raw title and description keys in the catch block.
                     c jsonObject = new c(remoteMessage.c().toString());
                     String message=""+jsonObject;
-                    d.c("MessagingService",message);
+                    d.logError("MessagingService",message);
 
                     // "message" holds a nested JSON string with title, an optional msg and an
                     // optional table_id.

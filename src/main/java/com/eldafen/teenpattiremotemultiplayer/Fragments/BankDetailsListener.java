@@ -16,7 +16,7 @@ public final class BankDetailsListener implements com.android.volley.n {
         sheet.loadingDialog.dismiss();
         try {
             org.json.c json = new org.json.c(response);
-            okhttp3.internal.platform.d.p(sheet.activity, json.q("message", ""));
+            okhttp3.internal.platform.d.toast(sheet.activity, json.q("message", ""));
             if (json.h("code").equals("200")) {
                 if (sheet.callback != null) {
                     sheet.callback.onResult("bank", "", null);

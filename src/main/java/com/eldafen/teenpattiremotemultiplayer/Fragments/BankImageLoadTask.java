@@ -110,13 +110,13 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         if (mode != 0) {
             KycBankSheet bs = fragment;
             bs.loadingDialog.dismiss();
-            okhttp3.internal.platform.d.a(finalBitmap);
+            okhttp3.internal.platform.d.base64Jpeg(finalBitmap);
             com.bumptech.glide.b.f(bs.activity).o(finalBitmap).x(bs.aadharImage);
             super.onPostExecute(finalBitmap);
         } else {
             KycBankSheet bs = fragment;
             bs.loadingDialog.dismiss();
-            bs.imageBase64 = okhttp3.internal.platform.d.a(finalBitmap);
+            bs.imageBase64 = okhttp3.internal.platform.d.base64Jpeg(finalBitmap);
             Log.d("base_pan_", bs.imageBase64);
             com.bumptech.glide.b.f(bs.activity).o(finalBitmap).x(bs.passbookImage);
             super.onPostExecute(finalBitmap);

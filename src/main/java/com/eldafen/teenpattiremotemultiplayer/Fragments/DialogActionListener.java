@@ -30,7 +30,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (!fragment.nameInput.getText().toString().trim().equals(""))
                     fragment.uploadProfile();
                 else
-                    okhttp3.internal.platform.d.p(fragment.activity, "Input field in empty!");
+                    okhttp3.internal.platform.d.toast(fragment.activity, "Input field in empty!");
                 return;
 
             case 1:

@@ -28,7 +28,7 @@ public final class GameSelectListener implements ResponseCallback {
         fragment.progressView.setVisibility(View.GONE);
         fragment.items.clear();
         if (response == null) {
-            okhttp3.internal.platform.d.p(fragment.getContext(), message);
+            okhttp3.internal.platform.d.toast(fragment.getContext(), message);
         } else {
             try {
                 org.json.c json = new org.json.c(response);
@@ -47,7 +47,7 @@ public final class GameSelectListener implements ResponseCallback {
                         fragment.items.add(table);
                     }
                 } else {
-                    okhttp3.internal.platform.d.p(fragment.getContext(), json.h("message"));
+                    okhttp3.internal.platform.d.toast(fragment.getContext(), json.h("message"));
                 }
             } catch (org.json.b e) {
                 e.printStackTrace();

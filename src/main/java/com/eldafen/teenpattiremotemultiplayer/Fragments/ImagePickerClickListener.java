@@ -41,7 +41,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                 // indexes it. Branches are chosen by label text, so renaming a label in the dialog
                 // silently disables its branch.
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
-                    if (okhttp3.internal.platform.d.f(((ProfileBottomSheet) this.target).activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(((ProfileBottomSheet) this.target).activity)) {
                         ProfileBottomSheet profileBottomSheet = (ProfileBottomSheet) this.target;
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         // With no camera app to handle the intent, nothing happens and the dialog
@@ -68,7 +68,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                         }
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
-                    if (okhttp3.internal.platform.d.f(((ProfileBottomSheet) this.target).activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(((ProfileBottomSheet) this.target).activity)) {
                         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         ((ProfileBottomSheet) this.target).startActivityForResult(intent, 2);
                     }
@@ -101,8 +101,8 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     AvatarDialogController.instance.statusText = new com.cashfree.pg.ui.e(6, this);
                     AvatarDialogController avatarDialogController = AvatarDialogController.instance;
                     ((Dialog) avatarDialogController.dialog).show();
-                    okhttp3.internal.platform.d.o((Dialog) avatarDialogController.dialog);
-                    okhttp3.internal.platform.d.o((Dialog) avatarDialogController.dialog);
+                    okhttp3.internal.platform.d.hideSystemBars((Dialog) avatarDialogController.dialog);
+                    okhttp3.internal.platform.d.hideSystemBars((Dialog) avatarDialogController.dialog);
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {
                     // Only Cancel dismisses here; the other choices leave the picker dialog to
                     // close on its own.
@@ -112,7 +112,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
             case 1:
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
                     KycBankSheet kycBankSheet = (KycBankSheet) this.target;
-                    if (okhttp3.internal.platform.d.f(kycBankSheet.activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(kycBankSheet.activity)) {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         if (intent.resolveActivity(kycBankSheet.activity.getPackageManager()) != null) {
                             try {
@@ -129,7 +129,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
                     KycBankSheet kycBankSheet = (KycBankSheet) this.target;
-                    if (okhttp3.internal.platform.d.f(kycBankSheet.activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(kycBankSheet.activity)) {
                         kycBankSheet.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {
@@ -139,7 +139,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
             case 2:
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
                     KycDialogFragment kycDialogFragment = (KycDialogFragment) this.target;
-                    if (okhttp3.internal.platform.d.f(kycDialogFragment.activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(kycDialogFragment.activity)) {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         if (intent.resolveActivity(kycDialogFragment.activity.getPackageManager()) != null) {
                             try {
@@ -156,7 +156,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
                     KycDialogFragment kycDialogFragment = (KycDialogFragment) this.target;
-                    if (okhttp3.internal.platform.d.f(kycDialogFragment.activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(kycDialogFragment.activity)) {
                         kycDialogFragment.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {
@@ -166,7 +166,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
             case 3:
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
                     UserUpdateBottomSheet userUpdateBottomSheet = (UserUpdateBottomSheet) this.target;
-                    if (okhttp3.internal.platform.d.f(userUpdateBottomSheet.activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(userUpdateBottomSheet.activity)) {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         if (intent.resolveActivity(userUpdateBottomSheet.activity.getPackageManager()) != null) {
                             try {
@@ -183,7 +183,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
                     UserUpdateBottomSheet userUpdateBottomSheet = (UserUpdateBottomSheet) this.target;
-                    if (okhttp3.internal.platform.d.f(userUpdateBottomSheet.activity)) {
+                    if (okhttp3.internal.platform.d.checkCameraPermission(userUpdateBottomSheet.activity)) {
                         userUpdateBottomSheet.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {

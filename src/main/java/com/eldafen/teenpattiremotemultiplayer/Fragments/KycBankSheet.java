@@ -192,7 +192,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
             // leaves that field unchanged.
-            this.imageBase64 = okhttp3.internal.platform.d.a(createScaledBitmap);
+            this.imageBase64 = okhttp3.internal.platform.d.base64Jpeg(createScaledBitmap);
             Log.d("base_pan_cam", imageBase64);
             Glide.with(activity).load(createScaledBitmap).into(passbookImage);
         } else if (i == 2 && pickerMode.equals("0")) {
@@ -233,7 +233,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap decodeStream3 = Bitmap.createScaledBitmap(createScaledBitmap2, (int) (((double) createScaledBitmap2.getWidth()) * 0.7d), (int) (((double) createScaledBitmap2.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
             decodeStream3.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
-            okhttp3.internal.platform.d.a(decodeStream3);
+            okhttp3.internal.platform.d.base64Jpeg(decodeStream3);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
             Glide.with(this).load(decodeStream3).into(aadharImage);

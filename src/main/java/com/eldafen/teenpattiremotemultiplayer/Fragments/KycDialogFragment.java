@@ -219,7 +219,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-            panImageBase64 = okhttp3.internal.platform.d.a(compressedBitmap);
+            panImageBase64 = okhttp3.internal.platform.d.base64Jpeg(compressedBitmap);
             Log.d("base_pan_cam", panImageBase64);
 
             Glide.with(activity).load(compressedBitmap).into(panImage);
@@ -278,7 +278,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-            aadharImageBase64 = okhttp3.internal.platform.d.a(compressedBitmap);
+            aadharImageBase64 = okhttp3.internal.platform.d.base64Jpeg(compressedBitmap);
 
 
             // Glide is tied to this fragment's lifecycle here, while the PAN branch ties it to the

@@ -104,13 +104,13 @@ public final class PhotoLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         switch (mode) {
             case 0:
                 this.fragment.progressDialog.dismiss();
-                this.fragment.panImageBase64 = okhttp3.internal.platform.d.a(bitmap);
+                this.fragment.panImageBase64 = okhttp3.internal.platform.d.base64Jpeg(bitmap);
                 Log.d("base_pan_", this.fragment.panImageBase64);
                 Glide.with(this.fragment.activity).load(bitmap).into(this.fragment.panImage);
                 break;
             default:
                 this.fragment.progressDialog.dismiss();
-                this.fragment.aadharImageBase64 = okhttp3.internal.platform.d.a(bitmap);
+                this.fragment.aadharImageBase64 = okhttp3.internal.platform.d.base64Jpeg(bitmap);
                 Glide.with(this.fragment.activity).load(bitmap).into(this.fragment.aadharImage);
                 break;
         }

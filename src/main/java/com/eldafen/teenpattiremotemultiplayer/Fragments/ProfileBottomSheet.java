@@ -157,7 +157,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
                 // encodedImage and the preview are both set before the upload starts, and the
                 // request is given this fragment.
-                encodedImage = okhttp3.internal.platform.d.a(bitmap);
+                encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
                 com.bumptech.glide.b.e(this).o(bitmap).x(profileImage);
                 uploadProfile();
             } else if (requestCode == 2) {

@@ -63,7 +63,7 @@ public final class ProfilePictureTask extends AsyncTask<Uri, Void, Bitmap> {
         ProfileBottomSheet sheet = (ProfileBottomSheet) target;
         sheet.progressDialog.dismiss();
         if (bitmap == null) return;
-        sheet.encodedImage = okhttp3.internal.platform.d.a(bitmap);
+        sheet.encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
         com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
         sheet.uploadProfile();
     }

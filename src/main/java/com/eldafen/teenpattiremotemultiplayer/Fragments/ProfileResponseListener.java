@@ -130,7 +130,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                 } else {
                     if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(fragment.activity, message);
+                        okhttp3.internal.platform.d.toast(fragment.activity, message);
                     }
                 }
             } catch (org.json.b e) {
@@ -142,6 +142,6 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
     @Override
     public final void f(com.android.volley.p error) {
         // Every request error shows the same generic text, and the error details are dropped.
-        okhttp3.internal.platform.d.p(fragment.activity, "Something went wrong");
+        okhttp3.internal.platform.d.toast(fragment.activity, "Something went wrong");
     }
 }

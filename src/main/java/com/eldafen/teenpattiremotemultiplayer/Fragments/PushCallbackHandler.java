@@ -96,7 +96,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
      */
     private void parseTableStatus(String response) {
         Log.e("RES_VALUE", "response - " + response);
-        okhttp3.internal.platform.d.c("Public_Table", "https://server.example/api//Game/status\n" + response);
+        okhttp3.internal.platform.d.logError("Public_Table", "https://server.example/api//Game/status\n" + response);
         try {
             org.json.c res = new org.json.c(response);
             String code = res.h("code");
@@ -165,7 +165,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     // After the rotation, entry 0 should be the local user. If it isn't (the user
                     // was not in table_users), the activity is closed.
                     if (!((TeenPattiSocket) this.target).player1Id.equals(sharedPreferences.getString("user_id", ""))) {
-                        okhttp3.internal.platform.d.p(((TeenPattiSocket) this.target).self, "Your are timeout from this table Join again.");
+                        okhttp3.internal.platform.d.toast(((TeenPattiSocket) this.target).self, "Your are timeout from this table Join again.");
                         ((TeenPattiSocket) this.target).finish();
                     }
                     TeenPattiSocket.getChipUser1Image((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
@@ -747,9 +747,9 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
 
 
                 // Card names are lowercased before lookup.
-                int card1Id = okhttp3.internal.platform.d.i(card1.toLowerCase());
-                int card2Id = okhttp3.internal.platform.d.i(card2.toLowerCase());
-                int card3Id = okhttp3.internal.platform.d.i(card3.toLowerCase());
+                int card1Id = okhttp3.internal.platform.d.drawableId(card1.toLowerCase());
+                int card2Id = okhttp3.internal.platform.d.drawableId(card2.toLowerCase());
+                int card3Id = okhttp3.internal.platform.d.drawableId(card3.toLowerCase());
 
                 z.d().e(card1Id).a(((TeenPattiSocket) this.target).player1HiddenCard1);
                 z.d().e(card2Id).a(((TeenPattiSocket) this.target).player1HiddenCard2);
@@ -818,7 +818,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         Toast.makeText(((ProfileBottomSheet) this.target).activity, "Profile Updated Successfully!", Toast.LENGTH_SHORT).show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(((ProfileBottomSheet) this.target).activity, message);
+                        okhttp3.internal.platform.d.toast(((ProfileBottomSheet) this.target).activity, message);
                     }
                 } catch (org.json.b e) {
                     e.printStackTrace();
@@ -838,7 +838,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         dialog.show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(((UserUpdateBottomSheet) this.target).activity, message);
+                        okhttp3.internal.platform.d.toast(((UserUpdateBottomSheet) this.target).activity, message);
                         ((UserUpdateBottomSheet) this.target).progressDialog.dismiss();
                     }
                 } catch (org.json.b e) {
@@ -896,7 +896,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((WithdrawalList) this.target).showWithdrawals(data);
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p((WithdrawalList) this.target, message);
+                        okhttp3.internal.platform.d.toast((WithdrawalList) this.target, message);
                         ((WithdrawalList) this.target).progressDialog.dismiss();
                     }
                 } catch (org.json.b e) {
@@ -1046,7 +1046,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         GameItemAdapter.showWithdrawSuccessDialog((GameItemAdapter) this.target);
 
                     } else {
-                        okhttp3.internal.platform.d.p((Activity) ((GameItemAdapter) this.target).context, "" + message);
+                        okhttp3.internal.platform.d.toast((Activity) ((GameItemAdapter) this.target).context, "" + message);
 
                         ((ProgressDialog) ((GameItemAdapter) this.target).host).dismiss();
                     }
@@ -1077,15 +1077,15 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
         // GameChatSheet target.
         switch (kind) {
             case 2:
-                okhttp3.internal.platform.d.p(((KycDialogFragment) this.target).activity, "Something went wrong");
+                okhttp3.internal.platform.d.toast(((KycDialogFragment) this.target).activity, "Something went wrong");
                 ((KycDialogFragment) this.target).progressDialog.dismiss();
                 return;
             case 8:
-                okhttp3.internal.platform.d.p((Statement) this.target, "Something went wrong");
+                okhttp3.internal.platform.d.toast((Statement) this.target, "Something went wrong");
                 ((Statement) this.target).progressDialog.dismiss();
                 return;
             default:
-                okhttp3.internal.platform.d.p(((GameChatSheet) this.target).activity, "Something went wrong");
+                okhttp3.internal.platform.d.toast(((GameChatSheet) this.target).activity, "Something went wrong");
                 return;
         }
     }

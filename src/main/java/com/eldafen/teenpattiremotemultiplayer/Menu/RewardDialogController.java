@@ -88,7 +88,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
                 return;
             }
             org.json.c json = new org.json.c(result);
-            okhttp3.internal.platform.d.p((Context) owner.context, json.q("message", ""));
+            okhttp3.internal.platform.d.toast((Context) owner.context, json.q("message", ""));
             if (json.q("code", "").equals("200")) {
                 ((Dialog) owner.dialog).dismiss();
                 ((ResponseCallback) owner.executor).onResult(result, "", null);

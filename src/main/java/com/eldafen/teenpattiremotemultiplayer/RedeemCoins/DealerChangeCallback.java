@@ -37,7 +37,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
     public void onResult(String response, String message, Bundle extras) {
         TeenPattiSocket game = ((TeenPattiClickListener) target).socket;
         if (response == null) {
-            okhttp3.internal.platform.d.p(game, game.getString(R.string.please_check_internet_connection));
+            okhttp3.internal.platform.d.toast(game, game.getString(R.string.please_check_internet_connection));
             return;
         }
         try {
@@ -47,7 +47,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
                 dealer.counter += (int) Float.parseFloat(json.q("tip", "0"));
                 TeenPattiSocket.updatePlayerWallet(game, game.player1Id, json.q("wallet", "0"));
             }
-            okhttp3.internal.platform.d.p(game, json.h("message"));
+            okhttp3.internal.platform.d.toast(game, json.h("message"));
         } catch (org.json.b e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
     @Override
     public void f(com.android.volley.p error) {
         TeenPattiSocket game = (TeenPattiSocket) target;
-        okhttp3.internal.platform.d.p(game, game.getString(R.string.please_check_internet_connection));
+        okhttp3.internal.platform.d.toast(game, game.getString(R.string.please_check_internet_connection));
     }
 
     @Override

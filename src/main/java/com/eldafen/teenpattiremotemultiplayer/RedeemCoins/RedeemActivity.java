@@ -61,7 +61,7 @@ public class RedeemActivity extends AppCompatActivity {
         progressDialog.show();
         post(this, "https://server.example/api/Redeem/list", new HashMap<>(), new PushCallbackHandler(5, this), error -> {
             progressDialog.dismiss();
-            okhttp3.internal.platform.d.p(this, "Something went wrong");
+            okhttp3.internal.platform.d.toast(this, "Something went wrong");
         });
     }
 }

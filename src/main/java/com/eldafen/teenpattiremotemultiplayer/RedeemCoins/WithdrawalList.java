@@ -37,7 +37,7 @@ public class WithdrawalList extends AppCompatActivity {
         progressDialog.show();
         RedeemActivity.post(this, "https://server.example/api/Redeem/withdrawal_list", new HashMap<>(), new PushCallbackHandler(7, this), error -> {
             progressDialog.dismiss();
-            okhttp3.internal.platform.d.p(this, "Something went wrong");
+            okhttp3.internal.platform.d.toast(this, "Something went wrong");
         });
     }
 

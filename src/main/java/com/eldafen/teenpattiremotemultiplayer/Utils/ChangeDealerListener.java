@@ -52,7 +52,7 @@ public final class ChangeDealerListener implements View.OnClickListener {
         // draws.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
         ((TextView) dialog.findViewById(R.id.txtheader)).setText("CHANGE DEALER");
         RecyclerView dealerList = (RecyclerView) dialog.findViewById(R.id.rec_deler);
         // Three columns, to match the three-per-row strip built below.

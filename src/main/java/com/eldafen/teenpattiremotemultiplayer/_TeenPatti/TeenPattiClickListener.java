@@ -119,7 +119,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 btnTips.setOnClickListener(new SendTipClickListener(progressCounter, context, onDealerChangedInterface, dial));
 
                 dial.show();
-                okhttp3.internal.platform.d.o(dial);
+                okhttp3.internal.platform.d.hideSystemBars(dial);
                 break;
             case 3:
                 // Actions 3 to 6 pair chipAmount2 to chipAmount5 with seat strings "2" to "5", and
@@ -164,7 +164,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     } else if (game.player3Blind.equals("0")) {
                         TeenPattiSocket.emitSlideShow(game, game.player3Id);
                     } else {
-                        okhttp3.internal.platform.d.p(game.self, "Side Show Coming Soon.");
+                        okhttp3.internal.platform.d.toast(game.self, "Side Show Coming Soon.");
                     }
                 } else {
                     // With two players a show is requested off the main thread.
@@ -239,7 +239,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 if (balance >= game.updatedAmount && balance >= betAmount) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
-                    okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
+                    okhttp3.internal.platform.d.toast(game.self, "You Don't have sufficient Balance");
                 }
                 break;
             case 18:
@@ -250,7 +250,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 if (minBet >= game.updatedAmount && minBet >= wallet) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
-                    okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
+                    okhttp3.internal.platform.d.toast(game.self, "You Don't have sufficient Balance");
                 }
                 break;
             case 19:
@@ -327,7 +327,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 }
                 sound.setOnCheckedChangeListener(new com.cashfree.pg.ui.web_checkout.CheckedChangeHandler(1, ctx));
                 dialog.show();
-                okhttp3.internal.platform.d.o(dialog);
+                okhttp3.internal.platform.d.hideSystemBars(dialog);
                 break;
             // Any other id opens the table info dialog with the boot, max blind, chaal limit and
             // pot limit values.
@@ -374,7 +374,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 // dismisses the dialog.
                 infoCloseTop.setOnClickListener(new DialogDismissListener(game, dialog2, 4));
                 dialog2.show();
-                okhttp3.internal.platform.d.o(dialog2);
+                okhttp3.internal.platform.d.hideSystemBars(dialog2);
         }
     }
 

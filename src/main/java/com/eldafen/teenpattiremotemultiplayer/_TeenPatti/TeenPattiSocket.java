@@ -336,7 +336,7 @@ public class TeenPattiSocket extends BaseActivity {
         // The request carries only user_id and token from the stored login data.
         FormRequest.post(context, "https://app.gameserver.example/api/Plan/gift", PostData, giftsCallback);
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
     }
 
     /**
@@ -378,9 +378,9 @@ public class TeenPattiSocket extends BaseActivity {
 
             // Card names are lowercased before the resource lookup, so the server may send them in
             // any case.
-            int res_one = okhttp3.internal.platform.d.i(card_one.toLowerCase());
-            int res_two = okhttp3.internal.platform.d.i(card_two.toLowerCase());
-            int res_three = okhttp3.internal.platform.d.i(card_three.toLowerCase());
+            int res_one = okhttp3.internal.platform.d.drawableId(card_one.toLowerCase());
+            int res_two = okhttp3.internal.platform.d.drawableId(card_two.toLowerCase());
+            int res_three = okhttp3.internal.platform.d.drawableId(card_three.toLowerCase());
 
             z.d().e(res_one).b(view1);
             z.d().e(res_two).b(view2);
@@ -447,7 +447,7 @@ public class TeenPattiSocket extends BaseActivity {
             // already been sent.
             activity.chaalAmount = "0";
         } else {
-            okhttp3.internal.platform.d.p(context,
+            okhttp3.internal.platform.d.toast(context,
                     activity.getString(R.string.please_check_internet_connection));
         }
     }
@@ -565,7 +565,7 @@ public class TeenPattiSocket extends BaseActivity {
     public static void requestGameStatus(TeenPattiSocket activity) {
         String admin_commission = "admin_commission : " + SessionPrefs.getInstance().getIntPref(
                 "admin_commission");
-        okhttp3.internal.platform.d.c(activity.tableName, admin_commission);
+        okhttp3.internal.platform.d.logError(activity.tableName, admin_commission);
         activity.chaalAmount = "0";
         ApiRequest2 apiRequest = new ApiRequest2(activity, "https://app.gameserver.example/api//Game/status",
                 new PushCallbackHandler(10, activity), new DealerChangeCallback(3, activity), 14);
@@ -631,10 +631,10 @@ public class TeenPattiSocket extends BaseActivity {
                     activity.waitForOtherText.setVisibility(View.GONE);
                 }
             } else if (code.equalsIgnoreCase("406")) {
-                okhttp3.internal.platform.d.p(activity.self, message);
+                okhttp3.internal.platform.d.toast(activity.self, message);
                 activity.leaveTable("2");
             } else {
-                okhttp3.internal.platform.d.p(activity.self, message);
+                okhttp3.internal.platform.d.toast(activity.self, message);
             }
         } catch (org.json.b e) {
             e.printStackTrace();
@@ -681,7 +681,7 @@ public class TeenPattiSocket extends BaseActivity {
         ImageView btn_switch_table = dialog.findViewById(R.id.btnswitchtabel);
         btn_switch_table.setOnClickListener(new DialogDismissListener(this, dialog, 3));
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
     }
 
     public final void showGiftImage(String user, String image_name) {
@@ -1641,7 +1641,7 @@ public class TeenPattiSocket extends BaseActivity {
                 .setOnClickListener(new androidx.appcompat.app.a_2(13, rulesMenu));
         ((Dialog) rulesMenu.secondary).setCancelable(true);
         ((Dialog) rulesMenu.secondary).show();
-        okhttp3.internal.platform.d.o((Dialog) rulesMenu.secondary);
+        okhttp3.internal.platform.d.hideSystemBars((Dialog) rulesMenu.secondary);
         Window window = ((Dialog) rulesMenu.secondary).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog spans the full width and takes
@@ -1932,9 +1932,9 @@ public class TeenPattiSocket extends BaseActivity {
 
             setActionLabel(true);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player1HiddenCard1);
             z.d().e(cd12).b(player1HiddenCard2);
@@ -1943,9 +1943,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout2.setVisibility(View.GONE);
             player2ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd21 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd22 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd23 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd21 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd22 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd23 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd21).b(player2ShowCard1);
             z.d().e(cd22).b(player2ShowCard2);
@@ -1954,9 +1954,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout3.setVisibility(View.GONE);
             player3ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player3ShowCard1);
             z.d().e(cd12).b(player3ShowCard2);
@@ -1965,9 +1965,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout4.setVisibility(View.GONE);
             player4ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player4ShowCard1);
             z.d().e(cd12).b(player4ShowCard2);
@@ -1976,9 +1976,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout5.setVisibility(View.GONE);
             player5ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player5ShowCard1);
             z.d().e(cd12).b(player5ShowCard2);

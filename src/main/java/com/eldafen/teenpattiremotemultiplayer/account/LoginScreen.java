@@ -40,11 +40,11 @@ public class LoginScreen extends AppCompatActivity {
     final void send(int mode) {
         String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");
+            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
             return;
         }
         if (mode == 3 && otpInput.getText().toString().trim().isEmpty()) {
-            okhttp3.internal.platform.d.p(this, "Please Enter OTP");
+            okhttp3.internal.platform.d.toast(this, "Please Enter OTP");
             return;
         }
         ProgressDialog progressDialog = new ProgressDialog(this);

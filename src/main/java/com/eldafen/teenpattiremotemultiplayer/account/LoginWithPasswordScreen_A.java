@@ -31,9 +31,9 @@ public class LoginWithPasswordScreen_A extends AppCompatActivity implements View
         String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         String password = passwordInput.getText().toString();
         if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");
+            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
         } else if (password.isEmpty()) {
-            okhttp3.internal.platform.d.p(this, "Please enter Password");
+            okhttp3.internal.platform.d.toast(this, "Please enter Password");
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);

@@ -43,13 +43,13 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
         String name = okhttp3.internal.platform.d.trimmedText(nameInput);
         String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         if (name.isEmpty()) {
-            okhttp3.internal.platform.d.p(this, "Please enter Name");
+            okhttp3.internal.platform.d.toast(this, "Please enter Name");
         } else if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");
+            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
         } else if (passwordInput.getText().toString().isEmpty()) {
-            okhttp3.internal.platform.d.p(this, "Please enter Password");
+            okhttp3.internal.platform.d.toast(this, "Please enter Password");
         } else if (!agreed) {
-            okhttp3.internal.platform.d.p(this, "Please accept the Terms and Conditions");
+            okhttp3.internal.platform.d.toast(this, "Please accept the Terms and Conditions");
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);

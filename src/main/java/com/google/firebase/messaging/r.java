@@ -51,7 +51,7 @@ public final class r implements com.android.volley.n {
             if (json.q("code", "").equals("200")) {
                 ((WebView) this.c_2).loadDataWithBaseURL(null, json.q("content", ""), "text/html", "utf-8", null);
             } else {
-                okhttp3.internal.platform.d.p(((WebView) this.c_2).getContext(), json.q("message", ""));
+                okhttp3.internal.platform.d.toast(((WebView) this.c_2).getContext(), json.q("message", ""));
             }
         } catch (org.json.b e) {
             e.printStackTrace();

@@ -143,7 +143,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                         String code = json.q("code", "");
                         String message = json.q("message", "");
                         code.equals("200");
-                        okhttp3.internal.platform.d.p(((com.cashfree.pg.analytics.c) payload).b_2, "" + message);
+                        okhttp3.internal.platform.d.toast(((com.cashfree.pg.analytics.c) payload).b_2, "" + message);
                     }
                     catch (org.json.b e)
                     {
@@ -169,7 +169,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                     }
                     else if (code.equals("404"))
                     {
-                        okhttp3.internal.platform.d.p(((CashfreeHelper) this.payload).activity, "" + message);
+                        okhttp3.internal.platform.d.toast(((CashfreeHelper) this.payload).activity, "" + message);
                     }
 
                 } catch (Exception exception) {
@@ -296,8 +296,8 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            okhttp3.internal.platform.d.c("PaymentGetWay", "HashData :" + hashString);
-            okhttp3.internal.platform.d.c("PaymentGetWay", "hash :" + hash);
+            okhttp3.internal.platform.d.logError("PaymentGetWay", "HashData :" + hashString);
+            okhttp3.internal.platform.d.logError("PaymentGetWay", "hash :" + hash);
 
             // The server computes the hash that is handed back to PayU.
             ErrorListener responseListener = new ErrorListener(this, hashName, hashListener);
@@ -395,7 +395,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
 
     @Override
     public final void onError(ErrorResponse errorResponse){
-        okhttp3.internal.platform.d.c("PayuMoney", "" +errorResponse.getErrorMessage());
+        okhttp3.internal.platform.d.logError("PayuMoney", "" +errorResponse.getErrorMessage());
     }
 
     @Override
@@ -407,7 +407,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         String payuResponse = (String) responseMap.get("payuResponse");
         String merchantResponse = (String) responseMap.get("merchantResponse");
 
-        okhttp3.internal.platform.d.c("PayuMoney", "" + responseMap);
+        okhttp3.internal.platform.d.logError("PayuMoney", "" + responseMap);
         ((PayuHelper)this.payload).callback.onResult("failed", "", null);
     }
 
@@ -417,7 +417,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         String payuResponse = (String) responseMap.get("payuResponse");
         String merchantResponse = (String) responseMap.get("merchantResponse");
 
-        okhttp3.internal.platform.d.c("PayuMoney", "" + responseMap);
+        okhttp3.internal.platform.d.logError("PayuMoney", "" + responseMap);
         ((PayuHelper)this.payload).callback.onResult("success", "", null);
     }
 

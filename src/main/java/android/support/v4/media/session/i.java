@@ -75,13 +75,13 @@ public final class i implements ResponseCallback, com.android.volley.m, com.rahm
         switch (mode) {
             case 25: {
                 KycBankSheet sheet = (KycBankSheet) target;
-                okhttp3.internal.platform.d.p(sheet.activity, "Something went wrong");
+                okhttp3.internal.platform.d.toast(sheet.activity, "Something went wrong");
                 sheet.loadingDialog.dismiss();
                 return;
             }
             case 26: {
                 UserUpdateBottomSheet sheet = (UserUpdateBottomSheet) target;
-                okhttp3.internal.platform.d.p(sheet.activity, "Something went wrong");
+                okhttp3.internal.platform.d.toast(sheet.activity, "Something went wrong");
                 sheet.progressDialog.dismiss();
                 return;
             }

@@ -49,7 +49,7 @@ public final class c implements ResponseCallback, com.android.volley.m, SwipeRef
                     if (json.h("code").equals("200")) {
                         adapter.withdrawRedeem(((com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan) c).id);
                     } else {
-                        okhttp3.internal.platform.d.p((Activity) adapter.context, json.h("message"));
+                        okhttp3.internal.platform.d.toast((Activity) adapter.context, json.h("message"));
                         ((ProgressDialog) adapter.host).dismiss();
                     }
                 } catch (org.json.b e) {
@@ -66,7 +66,7 @@ public final class c implements ResponseCallback, com.android.volley.m, SwipeRef
         switch (a) {
             case 9:
                 ((ProgressDialog) c).dismiss();
-                okhttp3.internal.platform.d.p((Context) b, "Something went wrong, please try again");
+                okhttp3.internal.platform.d.toast((Context) b, "Something went wrong, please try again");
                 return;
             default:
                 return;

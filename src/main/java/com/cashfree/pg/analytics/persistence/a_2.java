@@ -350,11 +350,11 @@ public final class a_2 {
         switch (this.mode) {
             case 2:
                 ((Dialog) this.dialog).show();
-                okhttp3.internal.platform.d.o((Dialog) this.dialog);
+                okhttp3.internal.platform.d.hideSystemBars((Dialog) this.dialog);
                 return;
             default:
                 ((Dialog) this.dialog).show();
-                okhttp3.internal.platform.d.o((Dialog) this.dialog);
+                okhttp3.internal.platform.d.hideSystemBars((Dialog) this.dialog);
                 return;
         }
     }

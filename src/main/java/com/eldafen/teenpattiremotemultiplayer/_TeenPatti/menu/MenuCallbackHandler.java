@@ -323,7 +323,7 @@ public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefres
         viewById.setVisibility(0);
         easypay.appinvoke.entity.c.a((Context)this.primary).a(new ApiRequest2(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefres
             }
             else if (json.a.containsKey("message")) {
                 response = json.h("message");
-                okhttp3.internal.platform.d.p(((GameChatSheet)this.secondary).activity, response);
+                okhttp3.internal.platform.d.toast(((GameChatSheet)this.secondary).activity, response);
             }
         }
         catch (org.json.b ex) {

@@ -233,7 +233,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                         ((ResponseCallback) this.b).onResult(((PayuHelper) this.c_2).payuHash, null, null);
                     } else {
                         if (code.equals("404")) {
-                            okhttp3.internal.platform.d.p(((PayuHelper) this.c_2).context, "" + msg);
+                            okhttp3.internal.platform.d.toast(((PayuHelper) this.c_2).context, "" + msg);
                         }
                     }
                 } catch (Exception e) {
@@ -449,7 +449,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                 if (!jObj.a.containsKey("user")) {
                     if (jObj.a.containsKey("message")) {
                         String msg = jObj.h("message");
-                        okhttp3.internal.platform.d.p(((LoginScreen) this.c_2), "Wrong mobile number or password");
+                        okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), "Wrong mobile number or password");
                     }
                 } else {
                     org.json.a_2 users = jObj.e("user");
@@ -469,7 +469,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                     // stack.
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     ((LoginScreen) this.c_2).startActivity(i);
-                    okhttp3.internal.platform.d.p(((LoginScreen) this.c_2), "Login Successful");
+                    okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), "Login Successful");
                 }
             } else if (status.equalsIgnoreCase("200")) {
                 String token = jObj.h("token");
@@ -483,10 +483,10 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                 Intent i = new Intent((LoginScreen) this.c_2, Homepage.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ((LoginScreen) this.c_2).startActivity(i);
-                okhttp3.internal.platform.d.p(((LoginScreen) this.c_2), "Login Successful");
+                okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), "Login Successful");
             } else if (jObj.a.containsKey("message")) {
                 String message = jObj.h("message");
-                okhttp3.internal.platform.d.p(((LoginScreen) this.c_2), message);
+                okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), message);
             }
         } catch (org.json.b e) {
             e.printStackTrace();
