@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class f {
 
     /** The file path the media store gives for a picked image (its "_data" column), or null. */
-    public static String q(Context context, Uri uri) {
+    public static String mediaFilePath(Context context, Uri uri) {
         String path = null;
         Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
         if (cursor != null) {

@@ -37,7 +37,7 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
     public final Bitmap loadRotatedBitmap(Uri[] uri) {
         if (mode != 0) {
             KycBankSheet bs = fragment;
-            try { androidx.work.impl.model.f.q(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
+            try { androidx.work.impl.model.f.mediaFilePath(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
             InputStream imageStream = null;
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
@@ -70,7 +70,7 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             return finalBitmap;
         } else {
             KycBankSheet bs = fragment;
-            try { androidx.work.impl.model.f.q(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
+            try { androidx.work.impl.model.f.mediaFilePath(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
             InputStream imageStream = null;
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }

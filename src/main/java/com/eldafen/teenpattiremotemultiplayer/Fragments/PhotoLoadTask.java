@@ -41,7 +41,7 @@ public final class PhotoLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         Bitmap bitmap = null;
 
         try {
-            androidx.work.impl.model.f.q(this.fragment.activity, uri);
+            androidx.work.impl.model.f.mediaFilePath(this.fragment.activity, uri);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ public final class ProfilePictureTask extends AsyncTask<Uri, Void, Bitmap> {
         try { if (in != null) in.close(); } catch (IOException e) { e.printStackTrace(); }
         if (bitmap == null) return null;
         Matrix matrix = new Matrix();
-        String path = androidx.work.impl.model.f.q(sheet.activity, uris[0]);
+        String path = androidx.work.impl.model.f.mediaFilePath(sheet.activity, uris[0]);
         if (path != null) {
             try {
                 int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
