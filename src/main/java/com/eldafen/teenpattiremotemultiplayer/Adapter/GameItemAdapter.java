@@ -340,7 +340,7 @@ public final class GameItemAdapter extends H {
                         if (fetchedStatus != -1) {
                             if (fetchedStatus != 0) {
                                 final String cardNumber = sodexoCardOption.getCardNumber();
-                                if (cardNumber != null && !kotlin.text.l.c0(cardNumber)) {
+                                if (cardNumber != null && !kotlin.text.StringsKt.isBlank(cardNumber)) {
                                     detailText.setText((CharSequence)kotlin.text.StringsKt.takeLast(sodexoCardOption.getCardNumber(), 8));
                                     final Context context = (Context)this.context;
                                     String string;

@@ -489,7 +489,7 @@ class AddCardFragment : Fragment(), AddCardCallbacks,
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     NetworkUtils.resetInput()
                     paymentViewModel?.cardOption?.nameOnCard =
-                        kotlin.text.l.q0(nameOnCardInput?.text.toString()).toString()
+                        nameOnCardInput?.text.toString().trim()
                     // CardScheme.SODEXO sends sodexoCardOption; any other scheme, or none, sends
                     // cardOption. Either is passed to e.p only while the activity is not
                     // finishing.
@@ -552,8 +552,7 @@ class AddCardFragment : Fragment(), AddCardCallbacks,
                     val cardSchemeName = it.cardSchemeName
                     // AMEX cards show the card security code help instead of the CVV help
                     val helpInfo =
-                        if (cardScheme != amex && (cardSchemeName == null || !kotlin.text.l.U(
-                                cardSchemeName,
+                        if (cardScheme != amex && (cardSchemeName == null || !cardSchemeName.contains(
                                 amex.name
                             ))
                         ) {
@@ -814,7 +813,7 @@ class AddCardFragment : Fragment(), AddCardCallbacks,
                 with(paymentViewModel as? EmiViewModel) {
                     this?.let { emiViewModel ->
                         emiViewModel.mobileNumber = text
-                        val cleanedMobileNumber = kotlin.text.l.q0(text).toString()
+                        val cleanedMobileNumber = text.trim()
                         // The pattern must match the whole string: a first digit from 6 to 9 and
                         // exactly nine more digits. So 9876543210 passes, while 5876543210 and any
                         // nine-digit number fail.
@@ -849,7 +848,7 @@ class AddCardFragment : Fragment(), AddCardCallbacks,
                         // Any earlier error is cleared on each edit, before the new number is
                         // checked.
                         emiViewModel.cardNumberError.value = null
-                        val cleanedBajajCardNumber = kotlin.text.l.q0(text).toString()
+                        val cleanedBajajCardNumber = text.trim()
                         emiViewModel.isCardNumberValid = true
                         // Only a 16-digit string starting with 203040 reaches the checksum.
                         // Anything else, including an empty field, is invalid without it.

@@ -533,9 +533,9 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
                     // it.
                     if (siParams2 != null) {
                         if (optionViewModel5.G.length() > 0) {
-                            builder = new PayUBeneficiaryDetail.Builder().setBeneficiaryName(kotlin.text.l.q0(holderName).toString()).setBeneficiaryAccountNumber(kotlin.text.l.q0(accountNumber).toString()).setBeneficiaryIfsc(kotlin.text.l.q0(ifsc).toString()).setBeneficiaryAccountType(payUBeneficiaryAccountType).setVerificationMode(optionViewModel5.G);
+                            builder = new PayUBeneficiaryDetail.Builder().setBeneficiaryName(kotlin.text.StringsKt.trim(holderName).toString()).setBeneficiaryAccountNumber(kotlin.text.StringsKt.trim(accountNumber).toString()).setBeneficiaryIfsc(kotlin.text.StringsKt.trim(ifsc).toString()).setBeneficiaryAccountType(payUBeneficiaryAccountType).setVerificationMode(optionViewModel5.G);
                         } else {
-                            builder = new PayUBeneficiaryDetail.Builder().setBeneficiaryName(kotlin.text.l.q0(holderName).toString()).setBeneficiaryAccountNumber(kotlin.text.l.q0(accountNumber).toString()).setBeneficiaryIfsc(kotlin.text.l.q0(ifsc).toString()).setBeneficiaryAccountType(payUBeneficiaryAccountType);
+                            builder = new PayUBeneficiaryDetail.Builder().setBeneficiaryName(kotlin.text.StringsKt.trim(holderName).toString()).setBeneficiaryAccountNumber(kotlin.text.StringsKt.trim(accountNumber).toString()).setBeneficiaryIfsc(kotlin.text.StringsKt.trim(ifsc).toString()).setBeneficiaryAccountType(payUBeneficiaryAccountType);
                         }
                         siParams2.setBeneficiaryDetail(builder.build());
                     }
@@ -579,7 +579,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
             if (optionViewModel2 != null) {
                 EditText editText2 = this.ifscInput;
                 String ifscText = String.valueOf(editText2 != null ? editText2.getText() : null);
-                String trimmedIfsc = kotlin.text.l.q0(ifscText).toString();
+                String trimmedIfsc = kotlin.text.StringsKt.trim(ifscText).toString();
                 optionViewModel2.A = trimmedIfsc;
                 // IFSC rules. Fewer than 11 characters counts as still typing: v is cleared and
                 // the field is highlighted with no error shown. Exactly 11 characters from A-Z and
@@ -616,7 +616,7 @@ public final class BottomSheetFragment extends androidx.fragment.app.u
                 // w is reset on each edit and becomes true only when the text is non-null and
                 // non-empty, both before and after q0.
                 optionViewModel3.w = false;
-                if (holderName != null && holderName.length() != 0 && kotlin.text.l.q0(holderName).toString().length() > 0) {
+                if (holderName != null && holderName.length() != 0 && kotlin.text.StringsKt.trim(holderName).toString().length() > 0) {
                     optionViewModel3.w = true;
                 }
             }

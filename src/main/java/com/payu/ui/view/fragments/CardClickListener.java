@@ -64,7 +64,7 @@ public final class CardClickListener implements View.OnClickListener {
                     TextView textView2 = this.owner.viewMoreText;
                     // A missing text view gives the string "null" here rather than null.
                     str = String.valueOf(textView2 != null ? textView2.getText() : null);
-                    if (kotlin.text.l.V(str, savedCardsViewModel.context.getString(StringIds.payu_view_more_cards), false)) {
+                    if (kotlin.text.StringsKt.equals(str, savedCardsViewModel.context.getString(StringIds.payu_view_more_cards), false)) {
                         savedCardsViewModel.moreCardsLabel.j(savedCardsViewModel.context.getString(StringIds.payu_view_less_cards));
                         savedCardsViewModel.showAllCards.j(Boolean.TRUE);
                         // Expanding shows the full saved card list. Collapsing, below, only flips
