@@ -64,7 +64,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
         paytmHelper = new PaytmPaymentHelper(this, new PaymentResultListener(this, 15));
 
         ((TextView) findViewById(R.id.txtChipsDetails)).setText(chipsDetails + " Chips");
-        ((TextView) findViewById(R.id.txtAmount)).setText(okhttp3.internal.platform.l.a + amount);
+        ((TextView) findViewById(R.id.txtAmount)).setText(okhttp3.internal.platform.l.currencySymbol + amount);
         findViewById(R.id.btnUpi).setOnClickListener(new ClickHandler(0, this, new androidx.emoji2.text.o(this)));
         btnDummyPay.setOnClickListener(v -> placeOrder("https://api.cardgame.example/api/Plan/Place_Order_upi", new ChipsOrderListener(this, 1), 1));
         findViewById(R.id.btnPaytm).setOnClickListener(new PaymentClickListener(this));
@@ -101,7 +101,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
             options.put("amount", String.valueOf(Math.round(Double.parseDouble(totalAmount) * 100)));
             checkout.open(this, options);
         } catch (Exception e) {
-            okhttp3.internal.platform.d.p(this, "Error in payment: " + e.getMessage());
+            okhttp3.internal.platform.d.toast(this, "Error in payment: " + e.getMessage());
         }
     }
 
@@ -112,7 +112,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
 
     @Override
     public void onPaymentError(int code, String response) {
-        okhttp3.internal.platform.d.p(this, response);
+        okhttp3.internal.platform.d.toast(this, response);
     }
 
     /** A gateway reports the order paid: ask the server (Callback/verify). */
@@ -128,7 +128,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
             details.orderId = json.h("order_id");
             details.startPayment();
         } else {
-            okhttp3.internal.platform.d.p(details, json.q("message", ""));
+            okhttp3.internal.platform.d.toast(details, json.q("message", ""));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.C;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanAdapter;
 import com.eldafen.teenpattiremotemultiplayer.Adapter.PlanViewHolder;
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 params.put("plan_id", planId);
                 params.put("extra", "0");
 
-                G.c(order.b, "https://api.cardgame.example/api/Plan/Place_Order_upi", params, new DialogActionListener(order,amount,outcome));
+                FormRequest.post(order.b, "https://api.cardgame.example/api/Plan/Place_Order_upi", params, new DialogActionListener(order,amount,outcome));
 
                 outcome.e(details, new PaymentResultListener(details,13));
                 break;

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Comman.PaytmPaymentHelper;
 import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
@@ -46,7 +46,7 @@ public final class DelayedTask implements Runnable {
 
                 MultiModeCallback tokenReply = new MultiModeCallback(2, paytmHelper);
 
-                G.c(paytmHelper.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", params, tokenReply);
+                FormRequest.post(paytmHelper.activity, "https://api.cardgame.example/api/Plan/paytm_token_api", params, tokenReply);
                 break;
             case 1:
                 GameChatActivity chat = (GameChatActivity) owner;
@@ -82,7 +82,7 @@ public final class DelayedTask implements Runnable {
                 ((Dialog) instance.dialog).setCancelable(true);
                 ((Dialog) instance.dialog).show();
 
-                okhttp3.internal.platform.d.o(((Dialog) instance.dialog));
+                okhttp3.internal.platform.d.hideSystemBars(((Dialog) instance.dialog));
 
                 Window window = ((Dialog) instance.dialog).getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);

@@ -37,18 +37,18 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                 try {
                     org.json.c json = new org.json.c(result);
                     if (!json.q("code", "").equals("200")) {
-                        okhttp3.internal.platform.d.p(homepage, json.q("message", ""));
+                        okhttp3.internal.platform.d.toast(homepage, json.q("message", ""));
                         return;
                     }
                     org.json.c user = json.e("user_data").c(0);
                     org.json.c setting = new org.json.c(json.q("setting", "{}"));
-                    okhttp3.internal.platform.l.a = setting.q("currency_symbol", "");
-                    homepage.currencySymbol = okhttp3.internal.platform.l.a;
-                    homepage.walletText.setText(okhttp3.internal.platform.l.a + user.q("wallet", "0"));
+                    okhttp3.internal.platform.l.currencySymbol = setting.q("currency_symbol", "");
+                    homepage.currencySymbol = okhttp3.internal.platform.l.currencySymbol;
+                    homepage.walletText.setText(okhttp3.internal.platform.l.currencySymbol + user.q("wallet", "0"));
                     homepage.proNameText.setText(user.q("name", ""));
                     Homepage.profilePic = user.q("profile_pic", "");
                     homepage.imageUrl = "https://game-server.example/data/post/" + Homepage.profilePic;
-                    if (okhttp3.internal.platform.d.g(Homepage.profilePic)) {
+                    if (okhttp3.internal.platform.d.hasText(Homepage.profilePic)) {
                         Glide.with(homepage).load(homepage.imageUrl).into(homepage.profileImage);
                     }
                     SessionPrefs prefs = SessionPrefs.getInstance();
@@ -84,12 +84,12 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
     @Override
     public final void s(String response) {
         // mode 3: the table left on entering home; nothing to show.
-        okhttp3.internal.platform.d.c("leave_table", response);
+        okhttp3.internal.platform.d.logError("leave_table", response);
     }
 
     @Override
     public final void f(p error) {
-        okhttp3.internal.platform.d.c("leave_table", String.valueOf(error.getMessage()));
+        okhttp3.internal.platform.d.logError("leave_table", String.valueOf(error.getMessage()));
     }
 
     @Override

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -223,7 +223,7 @@ public class Homepage extends BaseActivity {
         // dialog is now using.
         dialog.show();
 
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -260,7 +260,7 @@ public class Homepage extends BaseActivity {
         RewardDialogController.instance.executor = new HomeLoadListener(this, 6);
         RewardDialogController controller = RewardDialogController.instance;
         ((Dialog) controller.dialog).show();
-        okhttp3.internal.platform.d.o((Dialog) controller.dialog);
+        okhttp3.internal.platform.d.hideSystemBars((Dialog) controller.dialog);
     }
 
     public void openPublicTeenpatti(View v) {
@@ -361,7 +361,7 @@ public class Homepage extends BaseActivity {
         dialog.findViewById(R.id.tv_update).setOnClickListener(new HomepageMenuClickListener(this, 0));
 
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -397,7 +397,7 @@ public class Homepage extends BaseActivity {
         rankingViews.closeListener = new HomeLoadListener(this, 2);
         ((Dialog) rankingViews.dialog).setCancelable(true);
         ((Dialog) rankingViews.dialog).show();
-        okhttp3.internal.platform.d.o((Dialog) rankingViews.dialog);
+        okhttp3.internal.platform.d.hideSystemBars((Dialog) rankingViews.dialog);
         Window window = ((Dialog) rankingViews.dialog).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -431,7 +431,7 @@ public class Homepage extends BaseActivity {
         param.put("app_version", versionCode + "");
         param.put("token", sp.getString("token", ""));
         String URL = "https://game-server.example/api/User/profile";
-        G.c(context, URL, param, new com.cashfree.pg.analytics.database.c(6, listener, context));
+        FormRequest.post(context, URL, param, new com.cashfree.pg.analytics.database.c(6, listener, context));
     }
 
     /**

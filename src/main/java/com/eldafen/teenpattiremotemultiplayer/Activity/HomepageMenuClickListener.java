@@ -97,7 +97,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.btnHelpandsupport).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 2));
                 dialog.findViewById(R.id.lnrlogoutdia).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 3));
                 dialog.show();
-                okhttp3.internal.platform.d.o(dialog);
+                okhttp3.internal.platform.d.hideSystemBars(dialog);
 
                 Switch soundSwitch = (Switch) dialog.findViewById(R.id.switch1);
                 Switch vibrateSwitch = (Switch) dialog.findViewById(R.id.switch2);
@@ -155,7 +155,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 contactDialog.findViewById(R.id.ivClose).setOnClickListener(new DismissDialogListener(contactDialog, 3));
                 contactDialog.setCancelable(true);
                 contactDialog.show();
-                okhttp3.internal.platform.d.o(contactDialog);
+                okhttp3.internal.platform.d.hideSystemBars(contactDialog);
                 Window window = contactDialog.getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -184,7 +184,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 ErrorListener errorListener2 = ErrorListener.instance;
                 ((Dialog) errorListener2.dialog).setCancelable(true);
                 ((Dialog) errorListener2.dialog).show();
-                okhttp3.internal.platform.d.o((Dialog) errorListener2.dialog);
+                okhttp3.internal.platform.d.hideSystemBars((Dialog) errorListener2.dialog);
                 Window window2 = ((Dialog) errorListener2.dialog).getWindow();
                 window2.setWindowAnimations(R.style.DialogAnimation);
                 window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

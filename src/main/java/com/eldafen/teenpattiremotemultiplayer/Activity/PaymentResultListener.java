@@ -50,7 +50,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
 
@@ -81,7 +81,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
 
@@ -107,7 +107,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
 
@@ -130,7 +130,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                         );
                     } else if (code.equals("404")) {
 
-                        okhttp3.internal.platform.d.p(details, message + "");
+                        okhttp3.internal.platform.d.toast(details, message + "");
 
                     }
                 } catch (Exception e) {
@@ -239,7 +239,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                 if (status.equalsIgnoreCase("success")) {
                     BuyChipsDetails.onPaymentSuccess(details);
                 } else {
-                    okhttp3.internal.platform.d.p(details.context,status);
+                    okhttp3.internal.platform.d.toast(details.context,status);
                 }
         }
     }

@@ -61,7 +61,7 @@ public class Spinner_Wheels extends AppCompatActivity implements ResponseCallbac
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", SessionPrefs.getUserId());
         params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
-        androidx.work.impl.G.c(this, "https://api.cardgame.example/api/Plan/spin", params, this);
+        com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest.post(this, "https://api.cardgame.example/api/Plan/spin", params, this);
     }
 
     /** The spin's reply: the wheel stops on the won segment (of 8) and the result shows. */
@@ -69,7 +69,7 @@ public class Spinner_Wheels extends AppCompatActivity implements ResponseCallbac
     public void onResult(String result, String message, Bundle extras) {
         spinBtn.setEnabled(true);
         if (result == null) {
-            okhttp3.internal.platform.d.p(this, message);
+            okhttp3.internal.platform.d.toast(this, message);
             return;
         }
         org.json.c json = new org.json.c(result);

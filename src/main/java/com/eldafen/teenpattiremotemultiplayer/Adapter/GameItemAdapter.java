@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.H;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.k0;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.SelectionClickListener;
@@ -100,7 +100,7 @@ public final class GameItemAdapter extends H {
     /**
      * Always viewType 0, keeping the given host.
      */
-    public GameItemAdapter(final Context context, final ArrayList items, final androidx.appcompat.view.g host) {
+    public GameItemAdapter(final Context context, final ArrayList items, final com.eldafen.teenpattiremotemultiplayer._TeenPatti.GiftSendInfo host) {
         this.viewType = 0;
         this.context = context;
         this.items = items;
@@ -236,12 +236,12 @@ public final class GameItemAdapter extends H {
                 ((TextView) tableView.findViewById(R.id.tvTotalPlayer)).setText("" + tableInfo.totalPlayers);
                 // Each value row's visibility follows d.m on
                 // the matching field.
-                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.bootValue) ? View.VISIBLE : View.GONE);
-                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.m(tableInfo.buyLimit) ? View.VISIBLE : View.GONE);
-                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.m(tableInfo.chaalLimit) ? View.VISIBLE : View.GONE);
-                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.m(tableInfo.potLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.bootValue) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.buyLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.chaalLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.potLimit) ? View.VISIBLE : View.GONE);
                 View valueRow = tableView.findViewById(R.id.lnrValuePlayer);
-                if (okhttp3.internal.platform.d.m(tableInfo.totalPlayers)) {
+                if (okhttp3.internal.platform.d.hasText(tableInfo.totalPlayers)) {
                     n = View.VISIBLE;
                 } else {
                     n = View.GONE;
@@ -251,7 +251,7 @@ public final class GameItemAdapter extends H {
                 // buyLimit, and tvMinBuy ends up showing minBuy. Moving these lines above the
                 // buyLimit ones changes what is shown.
                 valueRow = tableView.findViewById(R.id.lnrValueMax);
-                if (okhttp3.internal.platform.d.m(tableInfo.minBuy)) {
+                if (okhttp3.internal.platform.d.hasText(tableInfo.minBuy)) {
                     n = View.VISIBLE;
                 } else {
                     n = View.GONE;
@@ -276,14 +276,14 @@ public final class GameItemAdapter extends H {
                 // false.
                 n = ((Activity) redeemHolder.adapter.context).getResources().getIdentifier("@drawable/bulkchipsred", null, ((Activity) redeemHolder.adapter.context).getPackageName());
                 final String imageName = plan.img;
-                if (!okhttp3.internal.platform.d.m(imageName)) {
+                if (!okhttp3.internal.platform.d.hasText(imageName)) {
                     z.d().e(n).b(redeemHolder.image);
                 } else {
                     z.d().f("https://game-server.example/data/Redeem/" + imageName).b(redeemHolder.image);
                 }
                 redeemHolder.titleText.setText(plan.title);
-                redeemHolder.priceText.setText(okhttp3.internal.platform.l.a + plan.amount);
-                redeemHolder.bonusText.setText(okhttp3.internal.platform.l.a + plan.coin);
+                redeemHolder.priceText.setText(okhttp3.internal.platform.l.currencySymbol + plan.amount);
+                redeemHolder.bonusText.setText(okhttp3.internal.platform.l.currencySymbol + plan.coin);
                 redeemHolder.titleText.setTypeface(redeemHolder.typeface);
                 redeemHolder.bonusText.setTypeface(redeemHolder.typeface);
                 redeemHolder.buyButton.setOnClickListener(new RedeemClickListener(redeemHolder, plan, 0));
@@ -340,8 +340,8 @@ public final class GameItemAdapter extends H {
                         if (fetchedStatus != -1) {
                             if (fetchedStatus != 0) {
                                 final String cardNumber = sodexoCardOption.getCardNumber();
-                                if (cardNumber != null && !kotlin.text.l.c0(cardNumber)) {
-                                    detailText.setText(kotlin.text.m.s0(8, sodexoCardOption.getCardNumber()));
+                                if (cardNumber != null && !kotlin.text.StringsKt.isBlank(cardNumber)) {
+                                    detailText.setText((CharSequence)kotlin.text.StringsKt.takeLast(sodexoCardOption.getCardNumber(), 8));
                                     final Context context = (Context)this.context;
                                     String string;
                                     if (context != null) {
@@ -409,8 +409,8 @@ public final class GameItemAdapter extends H {
                             else {
                                 final Context context2 = (Context)this.context;
                                 final int payu_color_de350b = com.payu.ui.b.payu_color_de350b;
-                                detailText.setTextColor(androidx.core.content.b.a(context2, payu_color_de350b));
-                                numberText.setTextColor(androidx.core.content.b.a((Context)this.context, payu_color_de350b));
+                                detailText.setTextColor(androidx.core.content.ContextCompat.getColor(context2, payu_color_de350b));
+                                numberText.setTextColor(androidx.core.content.ContextCompat.getColor((Context)this.context, payu_color_de350b));
                                 final Context context3 = (Context)this.context;
                                 String string3;
                                 if (context3 != null) {
@@ -523,7 +523,7 @@ public final class GameItemAdapter extends H {
                             numberText.setEnabled(true);
                         }
                     }
-                    numberText.setText(kotlin.text.m.s0(7, cardOption.getCardNumber()));
+                    numberText.setText((CharSequence)kotlin.text.StringsKt.takeLast(cardOption.getCardNumber(), 7));
                     break;
                 }
             }
@@ -577,7 +577,7 @@ public final class GameItemAdapter extends H {
         final HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("user_id", sharedPreferences.getString("user_id", ""));
         ((ProgressDialog) this.host).show();
-        G.c((Activity) this.context, "https://game-server.example/api/user/check_adhar", hashMap, new com.cashfree.pg.analytics.database.c(this, plan, 8));
+        FormRequest.post((Activity) this.context, "https://game-server.example/api/user/check_adhar", hashMap, new com.cashfree.pg.analytics.database.c(this, plan, 8));
     }
 
     public final void resetFetchStatus(final TextView textView, final TextView statusText, final int n) {
@@ -588,7 +588,7 @@ public final class GameItemAdapter extends H {
             ((com.payu.ui.viewmodel.k) this.host).p((PaymentMode) ((ArrayList) this.items).get(n));
             final Context context = (Context) this.context;
             final int payu_color_7b7b7b = com.payu.ui.b.payu_color_7b7b7b;
-            statusText.setTextColor(androidx.core.content.b.a(context, payu_color_7b7b7b));
+            statusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, payu_color_7b7b7b));
             // INVISIBLE keeps the view's space, so the row does not shift while details are
             // fetched.
             textView.setVisibility(View.INVISIBLE);
@@ -617,6 +617,6 @@ public final class GameItemAdapter extends H {
         hashMap.put("redeem_id", key);
         hashMap.put("mobile", sharedPreferences.getString("mobile", ""));
         ((ProgressDialog) this.host).show();
-        G.c((Activity) this.context, "https://game-server.example/api/Redeem/Withdraw", hashMap, new PushCallbackHandler(6, this));
+        FormRequest.post((Activity) this.context, "https://game-server.example/api/Redeem/Withdraw", hashMap, new PushCallbackHandler(6, this));
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.u;
-import androidx.work.impl.G;
 
 import com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog;
 import com.eldafen.teenpattiremotemultiplayer.account.OtpReplyListener;
@@ -74,11 +73,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                if (d.g(d.k((EditText) extra))) {
+                if (d.hasText(d.trimmedText((EditText) extra))) {
                     // The length check counts the trimmed text, so inner spaces count: "98765
                     // 4321" is 10 characters and passes. On rejection the dialog stays open.
                     if (((EditText) extra).getText().toString().trim().length() < 10) {
-                        d.p(((ForgotPasswordDialog) host).context, "Please Valid Mobile Number.");
+                        d.toast(((ForgotPasswordDialog) host).context, "Please Valid Mobile Number.");
                     } else {
                         ForgotPasswordDialog owner = (ForgotPasswordDialog) host;
                         String obj = ((EditText) extra).getText().toString().trim();
@@ -87,11 +86,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         hp.put("mobile", obj + "");
                         // The dialog is dismissed only after the request is issued; both
                         // validation failures leave it showing.
-                        G.c(owner.context, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
+                        FormRequest.post(owner.context, "https://api.game-server.example/api/User/forgot_password", hp, new com.google.firebase.platforminfo.HolderAdapter(24, owner));
                         ((Dialog) payload).dismiss();
                     }
                 } else {
-                    d.p(((ForgotPasswordDialog) host).context, "Please enter Mobile Number.");
+                    d.toast(((ForgotPasswordDialog) host).context, "Please enter Mobile Number.");
                 }
                 break;
 
@@ -108,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     RegisterRequest registerRequest = new RegisterRequest((Register_Activity) host, new OtpReplyListener((Register_Activity) host, progressDialog, 9), new com.cashfree.pg.analytics.database.c((Register_Activity) host, progressDialog, 9), (String) payload, (String) extra, 1);
                     RequestQueueHolder.get(((Register_Activity) host)).a(registerRequest);
                 } else {
-                    d.p(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
+                    d.toast(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
                 }
                 break;
 

@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.model.i;
 import com.eldafen.teenpattiremotemultiplayer.Menu.AccountViews;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.menu.MenuCallbackHandler;
@@ -39,7 +38,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
             case 0: dialog.dismiss(); break;
             case 1: {
                 Context context = (Context) menu.mContext;
-                i rulesHelper = new i(context, 4);
+                HowToPlayHelper rulesHelper = new HowToPlayHelper(context, 4);
                 Dialog rulesDialog = new Dialog(context);
                 rulesDialog.setContentView(R.layout.dialog_rulesplay);
                 rulesDialog.setTitle("Title...");
@@ -49,7 +48,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
                 ((ImageView) rulesDialog.findViewById(R.id.imgclosetop))
                         .setOnClickListener(new androidx.appcompat.widget.c(5, rulesHelper, rulesDialog));
                 rulesDialog.show();
-                okhttp3.internal.platform.d.o(rulesDialog);
+                okhttp3.internal.platform.d.hideSystemBars(rulesDialog);
                 // The drawer is dismissed only after the rules dialog is shown; the rules dialog
                 // closes through its own top button.
                 dialog.dismiss();

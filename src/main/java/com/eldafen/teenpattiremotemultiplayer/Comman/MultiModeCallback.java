@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Fragments.DialogActionListener;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.ImagePickerClickListener;
@@ -58,7 +58,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
         }
         params.put("app_version", "" + version);
         params.put("token", preferences.getString("token", ""));
-        G.c(activity, "https://app.example/api/User/profile", params, callback);
+        FormRequest.post(activity, "https://app.example/api/User/profile", params, callback);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
             case 2: {
                 PaytmPaymentHelper helper = (PaytmPaymentHelper) target;
                 if (result == null) {
-                    okhttp3.internal.platform.d.p(helper.activity, message);
+                    okhttp3.internal.platform.d.toast(helper.activity, message);
                     return;
                 }
                 try {
@@ -93,7 +93,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                         ((com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails) helper.activity).orderId = helper.orderId;
                         helper.startPaytmPayment(json.h("txnToken"));
                     } else {
-                        okhttp3.internal.platform.d.p(helper.activity, json.q("message", ""));
+                        okhttp3.internal.platform.d.toast(helper.activity, json.q("message", ""));
                     }
                 } catch (org.json.b ex) {
                     ex.printStackTrace();
@@ -133,7 +133,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                 ProfileBottomSheet sheet = (ProfileBottomSheet) ((ImagePickerClickListener) target).target;
                 int id = sheet.activity.getResources().getIdentifier(result, "drawable", sheet.activity.getPackageName());
                 Bitmap bitmap = BitmapFactory.decodeResource(sheet.activity.getResources(), id);
-                sheet.encodedImage = okhttp3.internal.platform.d.a(bitmap);
+                sheet.encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
                 com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
                 sheet.uploadProfile();
                 return;
@@ -143,7 +143,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                 return;
             case 17:
                 try {
-                    okhttp3.internal.platform.d.p((Activity) target, result == null ? message : new org.json.c(result).h("message"));
+                    okhttp3.internal.platform.d.toast((Activity) target, result == null ? message : new org.json.c(result).h("message"));
                 } catch (RuntimeException ex) {
                     ex.printStackTrace();
                 }
@@ -178,7 +178,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                 fragment.progressDialog.dismiss();
                 try {
                     org.json.c json = new org.json.c(response);
-                    okhttp3.internal.platform.d.p(fragment.activity, json.q("message", ""));
+                    okhttp3.internal.platform.d.toast(fragment.activity, json.q("message", ""));
                     if (json.h("code").equals("200")) {
                         if (fragment.listener != null) {
                             fragment.listener.onResult("kyc", "", null);

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.i;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails;
 import com.eldafen.teenpattiremotemultiplayer.Activity.PaymentResultListener;
@@ -50,10 +49,10 @@ public final class PaytmPaymentHelper {
         String code = response.h("code");
         String message = response.h("message");
         if (code.equals("200")) {
-            d.p(helper.activity, "" + message);
+            d.toast(helper.activity, "" + message);
             helper.callback.onResult("success", "", null);
         } else if (code.equals("404")) {
-            d.p(helper.activity, "" + message);
+            d.toast(helper.activity, "" + message);
             helper.callback.onResult("failed", "", null);
         }
     }
@@ -68,8 +67,8 @@ public final class PaytmPaymentHelper {
         map.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
         map.put("order_id", orderId);
 
-        i responseHandler = new i(21, this);
-        G.c(activity, "https://api.backend.example/api/Plan/paytm_pay_now_api", map, responseHandler);
+        PaytmReplyHandler responseHandler = new PaytmReplyHandler(21, this);
+        FormRequest.post(activity, "https://api.backend.example/api/Plan/paytm_pay_now_api", map, responseHandler);
     }
 
     public final void startPaytmPayment(String txnToken) {

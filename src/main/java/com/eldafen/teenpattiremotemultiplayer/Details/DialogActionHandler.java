@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.impl.model.k;
+import com.eldafen.teenpattiremotemultiplayer.Menu.HistoryRefreshListener;
 
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemDetails;
 import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemInfo;
@@ -64,7 +64,7 @@ public final class DialogActionHandler implements RowChoiceListener {
                     ((Dialog) redeemHistory.dialog).findViewById(R.id.imgclosetop)
                             .setOnClickListener(new androidx.appcompat.app.a_2(7, redeemHistory));
                     SwipeRefreshLayout layout = (SwipeRefreshLayout) ((Dialog) redeemHistory.dialog).findViewById(R.id.swiperefresh);
-                    layout.setOnRefreshListener(new k(redeemHistory, layout, 7));
+                    layout.setOnRefreshListener(new HistoryRefreshListener(redeemHistory, layout, 7));
                     redeemHistory.loadHistory();
                     OptionDialog purchaseHistoryDialog = new OptionDialog(gameDetails, 4);
                     ReferralDialog referralHistoryDialog = new ReferralDialog(gameDetails, 1);
@@ -76,16 +76,16 @@ public final class DialogActionHandler implements RowChoiceListener {
                         gameHistoryDialog.showDialog();
                     } else if (i == 1) {
                         ((Dialog) redeemHistory.dialog).show();
-                        d.o((Dialog) redeemHistory.dialog);
+                        d.hideSystemBars((Dialog) redeemHistory.dialog);
                     } else if (i == 2) {
                         ((Dialog) purchaseHistoryDialog.dialog).show();
-                        d.o((Dialog) purchaseHistoryDialog.dialog);
+                        d.hideSystemBars((Dialog) purchaseHistoryDialog.dialog);
                     } else if (i == 3) {
                         ((Dialog) referralHistoryDialog.dialog).show();
-                        d.o((Dialog) referralHistoryDialog.dialog);
+                        d.hideSystemBars((Dialog) referralHistoryDialog.dialog);
                     } else if (i == 4) {
                         ((Dialog) referralPurchaseDialog.a).show();
-                        d.o((Dialog) referralPurchaseDialog.a);
+                        d.hideSystemBars((Dialog) referralPurchaseDialog.a);
                     } else if (i == 5) {
                         referralLevelDialog.showDialog();
                     }

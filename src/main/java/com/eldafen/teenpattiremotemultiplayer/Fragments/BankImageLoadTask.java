@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -36,7 +37,7 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
     public final Bitmap loadRotatedBitmap(Uri[] uri) {
         if (mode != 0) {
             KycBankSheet bs = fragment;
-            try { androidx.work.impl.model.f.q(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
+            try { androidx.work.impl.model.f.mediaFilePath(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
             InputStream imageStream = null;
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
@@ -48,8 +49,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             // If the orientation cannot be read, the IOException is logged and the image is used
             // unrotated.
             try {
-                androidx.exifinterface.media.g rotateImage = new androidx.exifinterface.media.g(imagePath);
-                int orientation = rotateImage.c();
+                ExifInterface rotateImage = new ExifInterface(imagePath);
+                int orientation = rotateImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 // Values 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value leaves the
                 // identity matrix, so the copy is unrotated.
                 switch (orientation) {
@@ -69,7 +70,7 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             return finalBitmap;
         } else {
             KycBankSheet bs = fragment;
-            try { androidx.work.impl.model.f.q(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
+            try { androidx.work.impl.model.f.mediaFilePath(bs.activity, uri[0]); } catch (Exception e) { e.printStackTrace(); }
             InputStream imageStream = null;
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
@@ -79,8 +80,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             try {
-                androidx.exifinterface.media.g rotateImage = new androidx.exifinterface.media.g(imagePath);
-                int orientation = rotateImage.c();
+                ExifInterface rotateImage = new ExifInterface(imagePath);
+                int orientation = rotateImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
                     case 3: matrix.postRotate(180); break;
                     case 6: matrix.postRotate(90);  break;
@@ -109,13 +110,13 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         if (mode != 0) {
             KycBankSheet bs = fragment;
             bs.loadingDialog.dismiss();
-            okhttp3.internal.platform.d.a(finalBitmap);
+            okhttp3.internal.platform.d.base64Jpeg(finalBitmap);
             com.bumptech.glide.b.f(bs.activity).o(finalBitmap).x(bs.aadharImage);
             super.onPostExecute(finalBitmap);
         } else {
             KycBankSheet bs = fragment;
             bs.loadingDialog.dismiss();
-            bs.imageBase64 = okhttp3.internal.platform.d.a(finalBitmap);
+            bs.imageBase64 = okhttp3.internal.platform.d.base64Jpeg(finalBitmap);
             Log.d("base_pan_", bs.imageBase64);
             com.bumptech.glide.b.f(bs.activity).o(finalBitmap).x(bs.passbookImage);
             super.onPostExecute(finalBitmap);

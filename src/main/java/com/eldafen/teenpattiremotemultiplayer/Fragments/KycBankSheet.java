@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
@@ -156,7 +156,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             try {
                 // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value, or
                 // a read failure, leaves the identity matrix and the photo unrotated.
-                int orientation = new androidx.exifinterface.media.g(photoPath).c();
+                int orientation = new ExifInterface(photoPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
                     matrix.postRotate(180.0F);
                 } else if (orientation != 6) {
@@ -191,7 +191,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
             // leaves that field unchanged.
-            this.imageBase64 = okhttp3.internal.platform.d.a(scaledBitmap);
+            this.imageBase64 = okhttp3.internal.platform.d.base64Jpeg(scaledBitmap);
             Log.d("base_pan_cam", imageBase64);
             Glide.with(activity).load(scaledBitmap).into(passbookImage);
         } else if (requestCode == 2 && pickerMode.equals("0")) {
@@ -205,7 +205,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         if (requestCode == 1 && pickerMode.equals("1")) {
             Matrix matrix2 = new Matrix();
             try {
-                int orientation = new androidx.exifinterface.media.g(photoPath).c();
+                int orientation = new ExifInterface(photoPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
                     matrix2.postRotate(180.0F);
                 } else if (orientation != 6) {
@@ -232,7 +232,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (((double) rotatedBitmap.getWidth()) * 0.7d), (int) (((double) rotatedBitmap.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
-            okhttp3.internal.platform.d.a(scaledBitmap);
+            okhttp3.internal.platform.d.base64Jpeg(scaledBitmap);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
             Glide.with(this).load(scaledBitmap).into(aadharImage);
@@ -275,7 +275,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         // Sticky immersive mode: hides the status and navigation bars
         dialog.getWindow().getDecorView().setSystemUiVisibility(5894);
-        rootView.setOnTouchListener(new z0(2, this));
+        rootView.setOnTouchListener(new HideKeyboardTouchListener(2, this));
         // activity is first set here. createImageFile, getPathFromUri and the photo dialog all use
         // it.
         activity = getActivity();

@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.z0;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
@@ -219,7 +218,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-            panImageBase64 = okhttp3.internal.platform.d.a(compressedBitmap);
+            panImageBase64 = okhttp3.internal.platform.d.base64Jpeg(compressedBitmap);
             Log.d("base_pan_cam", panImageBase64);
 
             Glide.with(activity).load(compressedBitmap).into(panImage);
@@ -277,7 +276,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-            aadharImageBase64 = okhttp3.internal.platform.d.a(compressedBitmap);
+            aadharImageBase64 = okhttp3.internal.platform.d.base64Jpeg(compressedBitmap);
 
 
             // Glide is tied to this fragment's lifecycle here, while the PAN branch ties it to the
@@ -327,7 +326,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
         Window window = bottomSheetDialog.getWindow();
         window.findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         window.getDecorView().setSystemUiVisibility(5894);
-        this.dialogView.setOnTouchListener(new z0(3, this));
+        this.dialogView.setOnTouchListener(new HideKeyboardTouchListener(3, this));
 
         // Assigned before any listener below can run, since they all read activity.
         activity = getActivity();

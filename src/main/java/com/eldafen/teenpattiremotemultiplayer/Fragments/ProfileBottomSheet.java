@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z0;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -128,10 +128,10 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 this.photoFile = file;
                 Matrix matrix = new Matrix();
                 try {
-                    androidx.exifinterface.media.g exif = new androidx.exifinterface.media.g(currentPhotoPath);
+                    ExifInterface exif = new ExifInterface(currentPhotoPath);
                     // EXIF orientation codes 3, 6 and 8 mean the photo is turned 180, 90 and 270
                     // degrees. Any other code, or a failed read, leaves the matrix unrotated.
-                    int orientation = exif.c();
+                    int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     if (orientation == 3) {
                         matrix.postRotate(180);
                     } else if (orientation == 6) {
@@ -159,7 +159,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
                 // encodedImage and the preview are both set before the upload starts, and the
                 // request is given this fragment.
-                encodedImage = okhttp3.internal.platform.d.a(bitmap);
+                encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
                 com.bumptech.glide.b.e(this).o(bitmap).x(profileImage);
                 uploadProfile();
             } else if (requestCode == 2) {
@@ -167,7 +167,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 // starts.
                 Uri[] uris = new Uri[]{intent.getData()};
                 progressDialog.show();
-                new androidx.core.app.k(1, this).execute(uris);
+                new ProfilePictureTask(1, this).execute(uris);
             }
         }
     }
@@ -211,7 +211,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
         // immersive full screen: hide navigation and status bars
         bottomSheetDialog.getWindow().getDecorView().setSystemUiVisibility(5894);
 
-        rootView.setOnTouchListener(new z0(1, this));
+        rootView.setOnTouchListener(new HideKeyboardTouchListener(1, this));
 
         // activity must be set before the progress dialog is built and before any click or
         // response handler uses it.

@@ -101,7 +101,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                     ((TextView) fragment.rootView.findViewById(R.id.Headingfiled4)).setText(SessionPrefs.getInstance().getStringPrefOrDefault(field4Key, "Bank Details:"));
                     ((TextView) fragment.rootView.findViewById(R.id.Headingfiled5)).setText(SessionPrefs.getInstance().getStringPrefOrDefault(field5Key, "Aadhar card no:"));
 
-                    okhttp3.internal.platform.d.b("profile_pic : https://app.example/data/post/" + fragment.profilePic);
+                    okhttp3.internal.platform.d.logDebug("profile_pic : https://app.example/data/post/" + fragment.profilePic);
 
                     com.bumptech.glide.o requestBuilder = (com.bumptech.glide.o) com.bumptech.glide.b.f(fragment.activity)
                             .p("https://app.example/data/post/" + fragment.profilePic)
@@ -129,7 +129,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                 } else {
                     if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.p(fragment.activity, message);
+                        okhttp3.internal.platform.d.toast(fragment.activity, message);
                     }
                 }
             } catch (org.json.b e) {
@@ -141,6 +141,6 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
     @Override
     public final void f(com.android.volley.p error) {
         // Every request error shows the same generic text, and the error details are dropped.
-        okhttp3.internal.platform.d.p(fragment.activity, "Something went wrong");
+        okhttp3.internal.platform.d.toast(fragment.activity, "Something went wrong");
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.R;
@@ -43,7 +43,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
         collectButton.setEnabled(false);
         bonusDialog.findViewById(R.id.imgclosetop).setOnClickListener(new DismissDialogListener(bonusDialog, 0));
         dialog = bonusDialog;
-        G.c((Context) context, "https://game-server.example/api/User/daily_bonus", params(), this);
+        FormRequest.post((Context) context, "https://game-server.example/api/User/daily_bonus", params(), this);
     }
 
     private HashMap<String, String> params() {
@@ -56,7 +56,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
     @Override
     public final void onClick(View view) {
         collectButton.setEnabled(false);
-        G.c((Context) context, "https://game-server.example/api/User/collect_daily_bonus", params(), new RewardDialogController.Claim(this));
+        FormRequest.post((Context) context, "https://game-server.example/api/User/collect_daily_bonus", params(), new RewardDialogController.Claim(this));
     }
 
     /** The daily bonus reply: the amount, and whether it was collected today. */
@@ -68,7 +68,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
         org.json.c json = new org.json.c(result);
         if (json.q("code", "").equals("200")) {
             boolean collected = json.q("collected", "0").equals("1");
-            amountText.setText(okhttp3.internal.platform.l.a + json.q("amount", "0"));
+            amountText.setText(okhttp3.internal.platform.l.currencySymbol + json.q("amount", "0"));
             collectButton.setEnabled(!collected);
             ((TextView) collectButton).setText(collected ? "Collected" : "Collect");
         }
@@ -89,7 +89,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
                 return;
             }
             org.json.c json = new org.json.c(result);
-            okhttp3.internal.platform.d.p((Context) owner.context, json.q("message", ""));
+            okhttp3.internal.platform.d.toast((Context) owner.context, json.q("message", ""));
             if (json.q("code", "").equals("200")) {
                 ((Dialog) owner.dialog).dismiss();
                 ((ResponseCallback) owner.executor).onResult(result, "", null);

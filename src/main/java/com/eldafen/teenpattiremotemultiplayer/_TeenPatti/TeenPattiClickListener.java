@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.H;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
@@ -79,7 +78,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
-                tips.setText("TIPS: " + l.a + game.dealer.tips + " CHIPS");
+                tips.setText("TIPS: " + l.currencySymbol + game.dealer.tips + " CHIPS");
 
                 TextView txttime = (TextView)dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
@@ -114,27 +113,27 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Button btnTips = (Button)dial.findViewById(R.id.btnTips);
                 // The tip button reads the same tipAmount the plus and minus buttons change,
                 // so it gets the value shown at the time of the tap.
-                btnTips.setOnClickListener(new H(tipAmount, context, tipCallback, dial));
+                btnTips.setOnClickListener(new SendTipClickListener(tipAmount, context, tipCallback, dial));
 
                 dial.show();
-                okhttp3.internal.platform.d.o(dial);
+                okhttp3.internal.platform.d.hideSystemBars(dial);
                 break;
             case 3:
                 // Actions 3 to 6 pair player2Id to player5Id with seat strings "2" to "5", and
                 // the assignment always runs before showGiftDialog.
-                okhttp3.internal.platform.d.a = game.player2Id;
+                okhttp3.internal.platform.d.giftUserId = game.player2Id;
                 TeenPattiSocket.showGiftDialog(game, "2");
                 break;
             case 4:
-                okhttp3.internal.platform.d.a = game.player3Id;
+                okhttp3.internal.platform.d.giftUserId = game.player3Id;
                 TeenPattiSocket.showGiftDialog(game, "3");
                 break;
             case 5:
-                okhttp3.internal.platform.d.a = game.player4Id;
+                okhttp3.internal.platform.d.giftUserId = game.player4Id;
                 TeenPattiSocket.showGiftDialog(game, "4");
                 break;
             case 6:
-                okhttp3.internal.platform.d.a = game.player5Id;
+                okhttp3.internal.platform.d.giftUserId = game.player5Id;
                 TeenPattiSocket.showGiftDialog(game, "5");
                 break;
             case 7:
@@ -162,7 +161,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     } else if (game.player3Blind.equals("0")) {
                         TeenPattiSocket.emitSlideShow(game, game.player3Id);
                     } else {
-                        okhttp3.internal.platform.d.p(game.self, "Side Show Coming Soon.");
+                        okhttp3.internal.platform.d.toast(game.self, "Side Show Coming Soon.");
                     }
                 } else {
                     // With two players a show is requested off the main thread.
@@ -179,7 +178,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
-                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(sendIntent, "choose one"));
                 break;
@@ -189,7 +188,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
-                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 break;
@@ -199,7 +198,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", referal);
-                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(intent, "choose one"));
                 break;
@@ -209,7 +208,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent docIntent = new Intent("android.intent.action.SEND");
                 docIntent.setType("text/plain");
                 docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
-                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.l(game.self, game.tableId));
+                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(docIntent, "choose one"));
                 break;
@@ -237,7 +236,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 if (balance >= game.updatedAmount && balance >= betAmount) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
-                    okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
+                    okhttp3.internal.platform.d.toast(game.self, "You Don't have sufficient Balance");
                 }
                 break;
             case 18:
@@ -247,7 +246,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 if (walletBalance >= game.updatedAmount && walletBalance >= minimumBet) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
-                    okhttp3.internal.platform.d.p(game.self, "You Don't have sufficient Balance");
+                    okhttp3.internal.platform.d.toast(game.self, "You Don't have sufficient Balance");
                 }
                 break;
             case 19:
@@ -324,7 +323,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 }
                 sound.setOnCheckedChangeListener(new com.cashfree.pg.ui.web_checkout.CheckedChangeHandler(1, ctx));
                 dialog.show();
-                okhttp3.internal.platform.d.o(dialog);
+                okhttp3.internal.platform.d.hideSystemBars(dialog);
                 break;
             // Any other id opens the table info dialog with the boot, max blind, chaal limit and
             // pot limit values.
@@ -371,7 +370,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 // dismisses the dialog.
                 infoCloseTop.setOnClickListener(new DialogDismissListener(game, dialog2, 4));
                 dialog2.show();
-                okhttp3.internal.platform.d.o(dialog2);
+                okhttp3.internal.platform.d.hideSystemBars(dialog2);
         }
     }
 

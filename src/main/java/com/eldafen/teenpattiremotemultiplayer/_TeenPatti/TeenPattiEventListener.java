@@ -57,7 +57,7 @@ public final class TeenPattiEventListener implements Emitter.Listener {
                             game.timer1Ready= true;game.timer2Ready= true;game.timer3Ready= true;game.timer4Ready= true;game.timer5Ready= true;
 
                             game.playSound(R.raw.teenpattichipstotable);
-                            game.coinToPlayer1Text.setText(l.a +game.tableAmount);
+                            game.coinToPlayer1Text.setText(l.currencySymbol +game.tableAmount);
                             game.coinToPlayer1Text.startAnimation(game.slideDownAnim);
                         }
                     } catch (JSONException e) {

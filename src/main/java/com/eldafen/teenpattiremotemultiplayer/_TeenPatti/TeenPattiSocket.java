@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.bumptech.glide.o;
 import com.eldafen.teenpattiremotemultiplayer.Activity.UserFormRequest;
@@ -313,11 +313,11 @@ public class TeenPattiSocket extends BaseActivity {
         txtheader.setText("Gifts");
         RecyclerView rec_gifts = dialog.findViewById(R.id.recylerview_gifts);
         rec_gifts.setLayoutManager(new GridLayoutManager(context, 5));
-        androidx.appcompat.view.g setGift = new androidx.appcompat.view.g();
-        setGift.c_2 = dialog;
-        setGift.b = g_id;
-        setGift.d = context;
-        setGift.a = giftSender;
+        GiftSendInfo setGift = new GiftSendInfo();
+        setGift.dialog = dialog;
+        setGift.userId = g_id;
+        setGift.context = context;
+        setGift.sender = giftSender;
         View rlt_progress = (RelativeLayout) dialog.findViewById(R.id.rlt_progress);
         rlt_progress.setVisibility(View.VISIBLE);
         ArrayList itemList = new ArrayList<>();
@@ -335,9 +335,9 @@ public class TeenPattiSocket extends BaseActivity {
         giftsCallback.recyclerView = rec_gifts;
         giftsCallback.progressView = rlt_progress;
         // The request carries only user_id and token from the stored login data.
-        G.c(context, "https://app.gameserver.example/api/Plan/gift", PostData, giftsCallback);
+        FormRequest.post(context, "https://app.gameserver.example/api/Plan/gift", PostData, giftsCallback);
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
     }
 
     /**
@@ -379,9 +379,9 @@ public class TeenPattiSocket extends BaseActivity {
 
             // Card names are lowercased before the resource lookup, so the server may send them in
             // any case.
-            int res_one = okhttp3.internal.platform.d.i(card_one.toLowerCase());
-            int res_two = okhttp3.internal.platform.d.i(card_two.toLowerCase());
-            int res_three = okhttp3.internal.platform.d.i(card_three.toLowerCase());
+            int res_one = okhttp3.internal.platform.d.drawableId(card_one.toLowerCase());
+            int res_two = okhttp3.internal.platform.d.drawableId(card_two.toLowerCase());
+            int res_three = okhttp3.internal.platform.d.drawableId(card_three.toLowerCase());
 
             z.d().e(res_one).b(view1);
             z.d().e(res_two).b(view2);
@@ -418,9 +418,9 @@ public class TeenPattiSocket extends BaseActivity {
             // A chaalAmount of "1" means the raised stake in updatedAmount is shown. Any other
             // value shows the plain tableAmount.
             if (activity.chaalAmount.equals("1")) {
-                activity.coinToPlayer1Text.setText(l.a + activity.updatedAmount);
+                activity.coinToPlayer1Text.setText(l.currencySymbol + activity.updatedAmount);
             } else {
-                activity.coinToPlayer1Text.setText(l.a + activity.tableAmount);
+                activity.coinToPlayer1Text.setText(l.currencySymbol + activity.tableAmount);
             }
 
             activity.playSound(R.raw.teenpattichipstotable);
@@ -448,7 +448,7 @@ public class TeenPattiSocket extends BaseActivity {
             // already been sent.
             activity.chaalAmount = "0";
         } else {
-            okhttp3.internal.platform.d.p(context,
+            okhttp3.internal.platform.d.toast(context,
                     activity.getString(R.string.please_check_internet_connection));
         }
     }
@@ -566,7 +566,7 @@ public class TeenPattiSocket extends BaseActivity {
     public static void requestGameStatus(TeenPattiSocket activity) {
         String admin_commission = "admin_commission : " + SessionPrefs.getInstance().getIntPref(
                 "admin_commission");
-        okhttp3.internal.platform.d.c(activity.tableName, admin_commission);
+        okhttp3.internal.platform.d.logError(activity.tableName, admin_commission);
         activity.chaalAmount = "0";
         UserFormRequest apiRequest = new UserFormRequest(activity, "https://app.gameserver.example/api//Game/status",
                 new PushCallbackHandler(10, activity), new DealerChangeCallback(3, activity), 14);
@@ -632,10 +632,10 @@ public class TeenPattiSocket extends BaseActivity {
                     activity.waitForOtherText.setVisibility(View.GONE);
                 }
             } else if (code.equalsIgnoreCase("406")) {
-                okhttp3.internal.platform.d.p(activity.self, message);
+                okhttp3.internal.platform.d.toast(activity.self, message);
                 activity.leaveTable("2");
             } else {
-                okhttp3.internal.platform.d.p(activity.self, message);
+                okhttp3.internal.platform.d.toast(activity.self, message);
             }
         } catch (org.json.b e) {
             e.printStackTrace();
@@ -682,7 +682,7 @@ public class TeenPattiSocket extends BaseActivity {
         ImageView btn_switch_table = dialog.findViewById(R.id.btnswitchtabel);
         btn_switch_table.setOnClickListener(new DialogDismissListener(this, dialog, 3));
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
     }
 
     public final void showGiftImage(String user, String image_name) {
@@ -1638,7 +1638,7 @@ public class TeenPattiSocket extends BaseActivity {
                 .setOnClickListener(new androidx.appcompat.app.a_2(13, rulesMenu));
         ((Dialog) rulesMenu.secondary).setCancelable(true);
         ((Dialog) rulesMenu.secondary).show();
-        okhttp3.internal.platform.d.o((Dialog) rulesMenu.secondary);
+        okhttp3.internal.platform.d.hideSystemBars((Dialog) rulesMenu.secondary);
         Window window = ((Dialog) rulesMenu.secondary).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
         // The dialog spans the full width and takes its own height.
@@ -1928,9 +1928,9 @@ public class TeenPattiSocket extends BaseActivity {
 
             setActionLabel(true);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player1HiddenCard1);
             z.d().e(cd12).b(player1HiddenCard2);
@@ -1939,9 +1939,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout2.setVisibility(View.GONE);
             player2ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd21 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd22 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd23 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd21 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd22 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd23 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd21).b(player2ShowCard1);
             z.d().e(cd22).b(player2ShowCard2);
@@ -1950,9 +1950,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout3.setVisibility(View.GONE);
             player3ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player3ShowCard1);
             z.d().e(cd12).b(player3ShowCard2);
@@ -1961,9 +1961,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout4.setVisibility(View.GONE);
             player4ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player4ShowCard1);
             z.d().e(cd12).b(player4ShowCard2);
@@ -1972,9 +1972,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout5.setVisibility(View.GONE);
             player5ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.i(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.i(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.i(chi3.toLowerCase());
+            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
+            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
+            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player5ShowCard1);
             z.d().e(cd12).b(player5ShowCard2);
@@ -2293,19 +2293,19 @@ public class TeenPattiSocket extends BaseActivity {
         // sound still plays for every user.
         if (!user.equals(player1Id)) {
             if (user.equals(player2Id)) {
-                coinToPlayer2Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer2Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer2Text.setVisibility(View.VISIBLE);
                 coinToPlayer2Text.startAnimation(slideDownCornerAnim);
             } else if (user.equals(player3Id)) {
-                coinToPlayer3Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer3Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer3Text.setVisibility(View.VISIBLE);
                 coinToPlayer3Text.startAnimation(slideLeftRightAnim);
             } else if (user.equals(player4Id)) {
-                coinToPlayer4Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer4Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer4Text.setVisibility(View.VISIBLE);
                 coinToPlayer4Text.startAnimation(slideRightLeftAnim);
             } else if (user.equals(player5Id)) {
-                coinToPlayer5Text.setText(l.a + chaalAmountOrig);
+                coinToPlayer5Text.setText(l.currencySymbol + chaalAmountOrig);
                 coinToPlayer5Text.setVisibility(View.VISIBLE);
                 coinToPlayer5Text.startAnimation(slideCornerRightLeftAnim);
             }

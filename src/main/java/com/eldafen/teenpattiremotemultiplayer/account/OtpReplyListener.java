@@ -33,7 +33,7 @@ public final class OtpReplyListener implements com.android.volley.n {
             String message = json.q("message", "");
             switch (mode) {
                 case 8:
-                    okhttp3.internal.platform.d.p(activity, message);
+                    okhttp3.internal.platform.d.toast(activity, message);
                     if (code.equals("200")) {
                         ((Register_Activity) activity).onOtpSent();
                     }
@@ -51,10 +51,10 @@ public final class OtpReplyListener implements com.android.volley.n {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     }
-                    okhttp3.internal.platform.d.p(activity, message);
+                    okhttp3.internal.platform.d.toast(activity, message);
                     return;
                 default:
-                    okhttp3.internal.platform.d.p(activity, message);
+                    okhttp3.internal.platform.d.toast(activity, message);
                     return;
             }
         } catch (org.json.b e) {

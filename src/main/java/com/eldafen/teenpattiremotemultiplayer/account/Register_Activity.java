@@ -41,16 +41,16 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        String name = okhttp3.internal.platform.d.k(nameInput);
-        String mobile = okhttp3.internal.platform.d.k(mobileInput);
+        String name = okhttp3.internal.platform.d.trimmedText(nameInput);
+        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
         if (name.isEmpty()) {
-            okhttp3.internal.platform.d.p(this, "Please enter Name");
+            okhttp3.internal.platform.d.toast(this, "Please enter Name");
         } else if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.p(this, "Please Valid Mobile Number.");
+            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
         } else if (passwordInput.getText().toString().isEmpty()) {
-            okhttp3.internal.platform.d.p(this, "Please enter Password");
+            okhttp3.internal.platform.d.toast(this, "Please enter Password");
         } else if (!agreed) {
-            okhttp3.internal.platform.d.p(this, "Please accept the Terms and Conditions");
+            okhttp3.internal.platform.d.toast(this, "Please accept the Terms and Conditions");
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
@@ -64,6 +64,6 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
     /** The OTP was sent: the OTP check is for the number and name as they were sent. */
     public final void onOtpSent() {
         otpLayout.setVisibility(View.VISIBLE);
-        verifyButton.setOnClickListener(new MultiActionClickListener(this, okhttp3.internal.platform.d.k(mobileInput), okhttp3.internal.platform.d.k(nameInput), 2));
+        verifyButton.setOnClickListener(new MultiActionClickListener(this, okhttp3.internal.platform.d.trimmedText(mobileInput), okhttp3.internal.platform.d.trimmedText(nameInput), 2));
     }
 }

@@ -19,7 +19,7 @@ import androidx.core.view.accessibility.u;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.k;
-import androidx.work.impl.G;
+import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 import androidx.work.impl.WorkDatabase;
 
 import com.bumptech.glide.load.data.p;
@@ -143,7 +143,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                         String code = json.q("code", "");
                         String message = json.q("message", "");
                         code.equals("200");
-                        okhttp3.internal.platform.d.p(((com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog) payload).context, "" + message);
+                        okhttp3.internal.platform.d.toast(((com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog) payload).context, "" + message);
                     }
                     catch (org.json.b e)
                     {
@@ -169,7 +169,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                     }
                     else if (code.equals("404"))
                     {
-                        okhttp3.internal.platform.d.p(((CashfreeHelper) this.payload).activity, "" + message);
+                        okhttp3.internal.platform.d.toast(((CashfreeHelper) this.payload).activity, "" + message);
                     }
 
                 } catch (Exception exception) {
@@ -296,8 +296,8 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            okhttp3.internal.platform.d.c("PaymentGetWay", "HashData :" + hashString);
-            okhttp3.internal.platform.d.c("PaymentGetWay", "hash :" + hash);
+            okhttp3.internal.platform.d.logError("PaymentGetWay", "HashData :" + hashString);
+            okhttp3.internal.platform.d.logError("PaymentGetWay", "hash :" + hash);
 
             // The server computes the hash that is handed back to PayU.
             ErrorListener responseListener = new ErrorListener(this, hashName, hashListener);
@@ -306,7 +306,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
             params.put("token", SessionPrefs.getInstance().getStringPrefOrDefault("token", ""));
             params.put("hash_data", hashString);
             l1 requestCallback = new l1(helper, responseListener, 6);
-            G.c(helper.context, "https://payments.example/api/Plan/payumoney_salt", params, requestCallback);
+            FormRequest.post(helper.context, "https://payments.example/api/Plan/payumoney_salt", params, requestCallback);
         }
 
     }
@@ -395,7 +395,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
 
     @Override
     public final void onError(ErrorResponse errorResponse){
-        okhttp3.internal.platform.d.c("PayuMoney", "" +errorResponse.getErrorMessage());
+        okhttp3.internal.platform.d.logError("PayuMoney", "" +errorResponse.getErrorMessage());
     }
 
     @Override
@@ -407,7 +407,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         String payuResponse = (String) responseMap.get("payuResponse");
         String merchantResponse = (String) responseMap.get("merchantResponse");
 
-        okhttp3.internal.platform.d.c("PayuMoney", "" + responseMap);
+        okhttp3.internal.platform.d.logError("PayuMoney", "" + responseMap);
         ((PayuHelper)this.payload).callback.onResult("failed", "", null);
     }
 
@@ -417,7 +417,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         String payuResponse = (String) responseMap.get("payuResponse");
         String merchantResponse = (String) responseMap.get("merchantResponse");
 
-        okhttp3.internal.platform.d.c("PayuMoney", "" + responseMap);
+        okhttp3.internal.platform.d.logError("PayuMoney", "" + responseMap);
         ((PayuHelper)this.payload).callback.onResult("success", "", null);
     }
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.s1;
 import androidx.core.provider.e;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.swiperefreshlayout.widget.j;
 import androidx.work.B;
 import androidx.work.C;
 import androidx.work.impl.utils.futures.i;
@@ -53,7 +52,7 @@ import kotlinx.coroutines.x;
 import org.json.c;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
-public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
+public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefreshListener, n, ResponseCallback,
         com.google.android.gms.tasks.a_2, h {
     public static MenuCallbackHandler instance;
     public Object primary;
@@ -110,7 +109,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         ((b)this.secondary).a();
         // The refresh spinner is stopped only after secondary's a() returns.
         final SwipeRefreshLayout mSwipeRefresh = (SwipeRefreshLayout)this.primary;
@@ -325,7 +324,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
         viewById.setVisibility(0);
         RequestQueueHolder.get((Context)this.primary).a(new UserFormRequest(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
         dialog.show();
-        okhttp3.internal.platform.d.o(dialog);
+        okhttp3.internal.platform.d.hideSystemBars(dialog);
     }
 
     @Override
@@ -410,7 +409,7 @@ public final class MenuCallbackHandler implements C, j, n, ResponseCallback,
             }
             else if (json.a.containsKey("message")) {
                 response = json.h("message");
-                okhttp3.internal.platform.d.p(((GameChatSheet)this.secondary).activity, response);
+                okhttp3.internal.platform.d.toast(((GameChatSheet)this.secondary).activity, response);
             }
         }
         catch (org.json.b ex) {

@@ -1,4 +1,4 @@
-package androidx.core.app;
+package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.eldafen.teenpattiremotemultiplayer.Fragments.ProfileBottomSheet;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -17,11 +17,11 @@ import java.io.InputStream;
  * decoded, turned by its EXIF orientation and halved; then it becomes the sheet's encodedImage and
  * preview, the progress dialog goes, and the profile is uploaded (as after a camera shot).
  */
-public final class k extends AsyncTask<Uri, Void, Bitmap> {
+public final class ProfilePictureTask extends AsyncTask<Uri, Void, Bitmap> {
     public final int mode;
     public final Object target;
 
-    public k(int mode, Object target) {
+    public ProfilePictureTask(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
@@ -39,10 +39,10 @@ public final class k extends AsyncTask<Uri, Void, Bitmap> {
         try { if (in != null) in.close(); } catch (IOException e) { e.printStackTrace(); }
         if (bitmap == null) return null;
         Matrix matrix = new Matrix();
-        String path = androidx.work.impl.model.f.q(sheet.activity, uris[0]);
+        String path = androidx.work.impl.model.f.mediaFilePath(sheet.activity, uris[0]);
         if (path != null) {
             try {
-                int orientation = new androidx.exifinterface.media.g(path).c();
+                int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
                     matrix.postRotate(180);
                 } else if (orientation == 6) {
@@ -63,7 +63,7 @@ public final class k extends AsyncTask<Uri, Void, Bitmap> {
         ProfileBottomSheet sheet = (ProfileBottomSheet) target;
         sheet.progressDialog.dismiss();
         if (bitmap == null) return;
-        sheet.encodedImage = okhttp3.internal.platform.d.a(bitmap);
+        sheet.encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
         com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
         sheet.uploadProfile();
     }
