@@ -234,7 +234,7 @@ public final class GameItemAdapter extends H {
                 ((TextView) tableView.findViewById(R.id.tvChaalLimit)).setText("" + tableInfo.chaalLimit);
                 ((TextView) tableView.findViewById(R.id.tvPotLimi)).setText("" + tableInfo.potLimit);
                 ((TextView) tableView.findViewById(R.id.tvTotalPlayer)).setText("" + tableInfo.totalPlayers);
-                // Each value row's visibility follows d.m on
+                // Each value row's visibility follows d.hasText on
                 // the matching field.
                 tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.bootValue) ? View.VISIBLE : View.GONE);
                 tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.buyLimit) ? View.VISIBLE : View.GONE);
@@ -272,7 +272,7 @@ public final class GameItemAdapter extends H {
                 // show the dialog from the most recently bound row, so at least one row must be
                 // bound before they run.
                 this.host = new ProgressDialog((Activity) this.context);
-                // Resource id of the fallback drawable, used when d.m on the plan's image name is
+                // Resource id of the fallback drawable, used when d.hasText on the plan's image name is
                 // false.
                 n = ((Activity) redeemHolder.adapter.context).getResources().getIdentifier("@drawable/bulkchipsred", null, ((Activity) redeemHolder.adapter.context).getPackageName());
                 final String imageName = plan.img;

@@ -58,7 +58,7 @@ public final class MultiModeAdapter extends H {
             // gets the generic chip icon.
             imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
                 String name = chipsPlan.chipsDetails;
-                // The title replaces chipsDetails only when d.g accepts it.
+                // The title replaces chipsDetails only when d.hasText accepts it.
                 if (okhttp3.internal.platform.d.hasText(chipsPlan.title)) {
                     name = chipsPlan.title;
                 }

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-
 import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsList;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.DealerImages;
 import com.eldafen.teenpattiremotemultiplayer.R;
