@@ -17,6 +17,7 @@ import com.eldafen.teenpattiremotemultiplayer.model.TableInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Click listener shared by several callers (one class under the minified name); the mode picks
@@ -46,7 +47,7 @@ public final class c implements View.OnClickListener {
                 params.put("user_id", prefs.getString("user_id", ""));
                 params.put("token", prefs.getString("token", ""));
                 params.put("gift_id", ((GiftItem) extra).id);
-                params.put("to_user_id", okhttp3.internal.platform.d.giftUserId);
+                params.put("to_user_id", AppUtils.giftUserId);
                 FormRequest.post(giftCallback.context, "https://app.gameserver.example/api/Game/send_gift", params, giftCallback.sender);
                 giftCallback.dialog.dismiss();
                 return;

@@ -13,6 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.RedeemActivity;
 
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Wallet statement: every credit and debit of the user's chips (User/statement); request errors
@@ -44,7 +45,7 @@ public class Statement extends AppCompatActivity {
         try {
             org.json.c json = new org.json.c(response);
             if (!json.h("code").equals("200")) {
-                okhttp3.internal.platform.d.toast(this, json.q("message", ""));
+                AppUtils.toast(this, json.q("message", ""));
                 return;
             }
             org.json.a_2 data = json.e("data");
@@ -55,8 +56,8 @@ public class Statement extends AppCompatActivity {
                 String debit = item.q("debit", "0.00");
                 boolean isDebit = Double.parseDouble(debit) > 0;
                 ((TextView) row.findViewById(R.id.txt_title)).setText(item.q("comment", ""));
-                ((TextView) row.findViewById(R.id.txt_amount)).setText(isDebit ? "- " + okhttp3.internal.platform.d.trimAmount(debit) : "+ " + okhttp3.internal.platform.d.trimAmount(item.q("amount", "0")));
-                ((TextView) row.findViewById(R.id.txt_balance)).setText(okhttp3.internal.platform.d.trimAmount(item.q("balance", "")));
+                ((TextView) row.findViewById(R.id.txt_amount)).setText(isDebit ? "- " + AppUtils.trimAmount(debit) : "+ " + AppUtils.trimAmount(item.q("amount", "0")));
+                ((TextView) row.findViewById(R.id.txt_balance)).setText(AppUtils.trimAmount(item.q("balance", "")));
                 ((TextView) row.findViewById(R.id.txt_date)).setText(item.q("added_date", ""));
                 listView.addView(row);
             }

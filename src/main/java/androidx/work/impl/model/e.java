@@ -41,6 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One class in several roles. Field a picks the role: 0 for the database form, 1 for the EditText
@@ -338,7 +339,7 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
     public final void s(String response) {
         // The progress dialog is dismissed before parsing, so it closes even when the response is
         // malformed.
-        okhttp3.internal.platform.d.logError("LoginScreen", "https://android.app.example/api/User/login");
+        AppUtils.logError("LoginScreen", "https://android.app.example/api/User/login");
         ((ProgressDialog) this.b).dismiss();
         try {
             if (false) {
@@ -369,10 +370,10 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                     // starts on a cleared task, so Back does not return to this screen.
                     intent.setFlags(268468224);
                     loginWithPasswordScreen_A.startActivity(intent);
-                    okhttp3.internal.platform.d.toast(loginWithPasswordScreen_A.activity, "Login Successful");
+                    AppUtils.toast(loginWithPasswordScreen_A.activity, "Login Successful");
                 } else if (json.a.containsKey("message")) {
                     json.h("message");
-                    okhttp3.internal.platform.d.toast(loginWithPasswordScreen_A.activity, "Wrong mobile number or password");
+                    AppUtils.toast(loginWithPasswordScreen_A.activity, "Wrong mobile number or password");
                 }
             } else if (code.equalsIgnoreCase("200")) {
                 org.json.c userData = json.n("user_data").h(0);
@@ -386,12 +387,12 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                 Intent intent = new Intent(loginWithPasswordScreen_A2.activity, (Class<?>) Homepage.class);
                 intent.setFlags(268468224);
                 loginWithPasswordScreen_A2.startActivity(intent);
-                okhttp3.internal.platform.d.toast(loginWithPasswordScreen_A2.activity, "Login Successful");
+                AppUtils.toast(loginWithPasswordScreen_A2.activity, "Login Successful");
             } else {
                 LoginWithPasswordScreen_A loginWithPasswordScreen_A3 = (LoginWithPasswordScreen_A) this.c_2;
                 if (json.a.containsKey("message")) {
                     String message = json.h("message");
-                    okhttp3.internal.platform.d.toast(loginWithPasswordScreen_A3.activity, message);
+                    AppUtils.toast(loginWithPasswordScreen_A3.activity, message);
                 }
             }
         } catch (org.json.b ex) {

@@ -23,6 +23,7 @@ import com.razorpay.Checkout;
 
 import org.json.JSONObject;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Pays for one chip plan (extras plan_id, chips_details, amount). Each button places an order with the
@@ -101,7 +102,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
             options.put("amount", String.valueOf(Math.round(Double.parseDouble(totalAmount) * 100)));
             checkout.open(this, options);
         } catch (Exception e) {
-            okhttp3.internal.platform.d.toast(this, "Error in payment: " + e.getMessage());
+            AppUtils.toast(this, "Error in payment: " + e.getMessage());
         }
     }
 
@@ -112,7 +113,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
 
     @Override
     public void onPaymentError(int code, String response) {
-        okhttp3.internal.platform.d.toast(this, response);
+        AppUtils.toast(this, response);
     }
 
     /** A gateway reports the order paid: ask the server (Callback/verify). */
@@ -128,7 +129,7 @@ public class BuyChipsDetails extends AppCompatActivity implements com.razorpay.P
             details.orderId = json.h("order_id");
             details.startPayment();
         } else {
-            okhttp3.internal.platform.d.toast(details, json.q("message", ""));
+            AppUtils.toast(details, json.q("message", ""));
         }
     }
 

@@ -15,6 +15,7 @@ import com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /** The chip plans (Plan/list) as MultiModeAdapter rows; a row opens BuyChipsDetails. */
 public class BuyChipsList extends AppCompatActivity implements ResponseCallback {
@@ -56,7 +57,7 @@ public class BuyChipsList extends AppCompatActivity implements ResponseCallback 
                     plans.add(plan);
                 }
             } else {
-                okhttp3.internal.platform.d.toast(this, json.q("message", ""));
+                AppUtils.toast(this, json.q("message", ""));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

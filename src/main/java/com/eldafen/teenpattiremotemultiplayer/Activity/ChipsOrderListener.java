@@ -10,6 +10,7 @@ import com.android.volley.n;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 
 import org.json.c;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 public final class ChipsOrderListener implements n {
     public final int mode;
@@ -41,7 +42,7 @@ public final class ChipsOrderListener implements n {
 
                     } else if (code.equals("404")) {
                        details.progressDialog.dismiss();
-                        okhttp3.internal.platform.d.toast(details, message + "");
+                        AppUtils.toast(details, message + "");
 
                     }
                 } catch (Exception e) {
@@ -81,7 +82,7 @@ public final class ChipsOrderListener implements n {
 
                     } else if (code.equals("404")) {
                         details.progressDialog.dismiss();
-                        okhttp3.internal.platform.d.toast(details, message + "");
+                        AppUtils.toast(details, message + "");
 
                     }
                 } catch (Exception e) {

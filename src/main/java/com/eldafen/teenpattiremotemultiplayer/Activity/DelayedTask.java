@@ -18,6 +18,7 @@ import com.eldafen.teenpattiremotemultiplayer.account.LoginScreen;
 
 import java.util.HashMap;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 public final class DelayedTask implements Runnable {
     public final int mode;
@@ -82,7 +83,7 @@ public final class DelayedTask implements Runnable {
                 ((Dialog) instance.dialog).setCancelable(true);
                 ((Dialog) instance.dialog).show();
 
-                okhttp3.internal.platform.d.hideSystemBars(((Dialog) instance.dialog));
+                AppUtils.hideSystemBars(((Dialog) instance.dialog));
 
                 Window window = ((Dialog) instance.dialog).getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);

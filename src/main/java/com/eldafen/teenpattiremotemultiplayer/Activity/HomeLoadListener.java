@@ -13,6 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Home screen callbacks by mode: 1 the profile reply, 2 the ranking dialog closed, 3 / 4 the
@@ -37,7 +38,7 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                 try {
                     org.json.c json = new org.json.c(result);
                     if (!json.q("code", "").equals("200")) {
-                        okhttp3.internal.platform.d.toast(homepage, json.q("message", ""));
+                        AppUtils.toast(homepage, json.q("message", ""));
                         return;
                     }
                     org.json.c user = json.e("user_data").c(0);
@@ -48,7 +49,7 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
                     homepage.proNameText.setText(user.q("name", ""));
                     Homepage.profilePic = user.q("profile_pic", "");
                     homepage.imageUrl = "https://game-server.example/data/post/" + Homepage.profilePic;
-                    if (okhttp3.internal.platform.d.hasText(Homepage.profilePic)) {
+                    if (AppUtils.hasText(Homepage.profilePic)) {
                         Glide.with(homepage).load(homepage.imageUrl).into(homepage.profileImage);
                     }
                     SessionPrefs prefs = SessionPrefs.getInstance();
@@ -84,12 +85,12 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
     @Override
     public final void s(String response) {
         // mode 3: the table left on entering home; nothing to show.
-        okhttp3.internal.platform.d.logError("leave_table", response);
+        AppUtils.logError("leave_table", response);
     }
 
     @Override
     public final void f(p error) {
-        okhttp3.internal.platform.d.logError("leave_table", String.valueOf(error.getMessage()));
+        AppUtils.logError("leave_table", String.valueOf(error.getMessage()));
     }
 
     @Override

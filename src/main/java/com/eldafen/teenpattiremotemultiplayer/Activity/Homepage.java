@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Home screen. It binds the menu views, gives each entry a listener by mode number, and owns the
@@ -223,7 +224,7 @@ public class Homepage extends BaseActivity {
         // dialog is now using.
         dialog.show();
 
-        okhttp3.internal.platform.d.hideSystemBars(dialog);
+        AppUtils.hideSystemBars(dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -260,7 +261,7 @@ public class Homepage extends BaseActivity {
         RewardDialogController.instance.executor = new HomeLoadListener(this, 6);
         RewardDialogController controller = RewardDialogController.instance;
         ((Dialog) controller.dialog).show();
-        okhttp3.internal.platform.d.hideSystemBars((Dialog) controller.dialog);
+        AppUtils.hideSystemBars((Dialog) controller.dialog);
     }
 
     public void openPublicTeenpatti(View v) {
@@ -361,7 +362,7 @@ public class Homepage extends BaseActivity {
         dialog.findViewById(R.id.tv_update).setOnClickListener(new HomepageMenuClickListener(this, 0));
 
         dialog.show();
-        okhttp3.internal.platform.d.hideSystemBars(dialog);
+        AppUtils.hideSystemBars(dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -397,7 +398,7 @@ public class Homepage extends BaseActivity {
         rankingViews.closeListener = new HomeLoadListener(this, 2);
         ((Dialog) rankingViews.dialog).setCancelable(true);
         ((Dialog) rankingViews.dialog).show();
-        okhttp3.internal.platform.d.hideSystemBars((Dialog) rankingViews.dialog);
+        AppUtils.hideSystemBars((Dialog) rankingViews.dialog);
         Window window = ((Dialog) rankingViews.dialog).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -29,6 +29,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.ConfirmChoiceListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.squareup.picasso.Picasso;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Handles one entry of the home menu, chosen by menuIndex, which is fixed at construction: 0 opens
@@ -97,7 +98,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.btnHelpandsupport).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 2));
                 dialog.findViewById(R.id.lnrlogoutdia).setOnClickListener(new DrawerOptionClickListener(accountViews, dialog, 3));
                 dialog.show();
-                okhttp3.internal.platform.d.hideSystemBars(dialog);
+                AppUtils.hideSystemBars(dialog);
 
                 Switch soundSwitch = (Switch) dialog.findViewById(R.id.switch1);
                 Switch vibrateSwitch = (Switch) dialog.findViewById(R.id.switch2);
@@ -155,7 +156,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 contactDialog.findViewById(R.id.ivClose).setOnClickListener(new DismissDialogListener(contactDialog, 3));
                 contactDialog.setCancelable(true);
                 contactDialog.show();
-                okhttp3.internal.platform.d.hideSystemBars(contactDialog);
+                AppUtils.hideSystemBars(contactDialog);
                 Window window = contactDialog.getWindow();
                 window.setWindowAnimations(R.style.DialogAnimation);
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -184,7 +185,7 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                 ErrorListener errorListener2 = ErrorListener.instance;
                 ((Dialog) errorListener2.dialog).setCancelable(true);
                 ((Dialog) errorListener2.dialog).show();
-                okhttp3.internal.platform.d.hideSystemBars((Dialog) errorListener2.dialog);
+                AppUtils.hideSystemBars((Dialog) errorListener2.dialog);
                 Window window2 = ((Dialog) errorListener2.dialog).getWindow();
                 window2.setWindowAnimations(R.style.DialogAnimation);
                 window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -9,6 +9,7 @@ import com.eldafen.teenpattiremotemultiplayer.Adapter.MultiModeAdapter;
 import com.eldafen.teenpattiremotemultiplayer.model.NotificationItem;
 
 import java.util.ArrayList;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /** The notifications reply: each row's title and message into the list (MultiModeAdapter mode 1). */
 public final class NotificationCallback implements n, m {
@@ -24,7 +25,7 @@ public final class NotificationCallback implements n, m {
         try {
             org.json.c json = new org.json.c(response);
             if (!json.q("code", "").equals("200")) {
-                okhttp3.internal.platform.d.toast(activity, json.q("message", ""));
+                AppUtils.toast(activity, json.q("message", ""));
                 return;
             }
             org.json.a_2 rows = json.e("data");
@@ -45,6 +46,6 @@ public final class NotificationCallback implements n, m {
     @Override
     public final void f(p error) {
         activity.loadingDialog.dismiss();
-        okhttp3.internal.platform.d.toast(activity, "Something went wrong, please try again");
+        AppUtils.toast(activity, "Something went wrong, please try again");
     }
 }

@@ -14,6 +14,7 @@ import com.rahman.dialog.ListenerCallBack.a_2;
 
 import org.json.c;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 public final class PaymentResultListener implements m, n, a_2, D,GatewayResultListener {
     public final int mode;
@@ -50,7 +51,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.toast(details, message + "");
+                        AppUtils.toast(details, message + "");
 
                     }
 
@@ -81,7 +82,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.toast(details, message + "");
+                        AppUtils.toast(details, message + "");
 
                     }
 
@@ -107,7 +108,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                     } else {
                         details.progressDialog.dismiss();
 
-                        okhttp3.internal.platform.d.toast(details, message + "");
+                        AppUtils.toast(details, message + "");
 
                     }
 
@@ -130,7 +131,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                         );
                     } else if (code.equals("404")) {
 
-                        okhttp3.internal.platform.d.toast(details, message + "");
+                        AppUtils.toast(details, message + "");
 
                     }
                 } catch (Exception e) {
@@ -239,7 +240,7 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
                 if (status.equalsIgnoreCase("success")) {
                     BuyChipsDetails.onPaymentSuccess(details);
                 } else {
-                    okhttp3.internal.platform.d.toast(details.context,status);
+                    AppUtils.toast(details.context,status);
                 }
         }
     }

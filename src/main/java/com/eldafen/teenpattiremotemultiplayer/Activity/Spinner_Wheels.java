@@ -21,6 +21,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * The spin wheel: one free spin a day (Plan/spin; the server picks the segment and credits the chips), and
@@ -69,7 +70,7 @@ public class Spinner_Wheels extends AppCompatActivity implements ResponseCallbac
     public void onResult(String result, String message, Bundle extras) {
         spinBtn.setEnabled(true);
         if (result == null) {
-            okhttp3.internal.platform.d.toast(this, message);
+            AppUtils.toast(this, message);
             return;
         }
         org.json.c json = new org.json.c(result);

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Shared list adapter; viewType selects the list it serves: 0 gifts, 1 chat,
@@ -236,12 +237,12 @@ public final class GameItemAdapter extends H {
                 ((TextView) tableView.findViewById(R.id.tvTotalPlayer)).setText("" + tableInfo.totalPlayers);
                 // Each value row's visibility follows d.hasText on
                 // the matching field.
-                tableView.findViewById(R.id.lnrValueBoot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.bootValue) ? View.VISIBLE : View.GONE);
-                tableView.findViewById(R.id.lnrValueMax).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.buyLimit) ? View.VISIBLE : View.GONE);
-                tableView.findViewById(R.id.lnrValueChaal).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.chaalLimit) ? View.VISIBLE : View.GONE);
-                tableView.findViewById(R.id.lnrValuePot).setVisibility(okhttp3.internal.platform.d.hasText(tableInfo.potLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueBoot).setVisibility(AppUtils.hasText(tableInfo.bootValue) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueMax).setVisibility(AppUtils.hasText(tableInfo.buyLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValueChaal).setVisibility(AppUtils.hasText(tableInfo.chaalLimit) ? View.VISIBLE : View.GONE);
+                tableView.findViewById(R.id.lnrValuePot).setVisibility(AppUtils.hasText(tableInfo.potLimit) ? View.VISIBLE : View.GONE);
                 View valueRow = tableView.findViewById(R.id.lnrValuePlayer);
-                if (okhttp3.internal.platform.d.hasText(tableInfo.totalPlayers)) {
+                if (AppUtils.hasText(tableInfo.totalPlayers)) {
                     n = View.VISIBLE;
                 } else {
                     n = View.GONE;
@@ -251,7 +252,7 @@ public final class GameItemAdapter extends H {
                 // buyLimit, and tvMinBuy ends up showing minBuy. Moving these lines above the
                 // buyLimit ones changes what is shown.
                 valueRow = tableView.findViewById(R.id.lnrValueMax);
-                if (okhttp3.internal.platform.d.hasText(tableInfo.minBuy)) {
+                if (AppUtils.hasText(tableInfo.minBuy)) {
                     n = View.VISIBLE;
                 } else {
                     n = View.GONE;
@@ -276,7 +277,7 @@ public final class GameItemAdapter extends H {
                 // false.
                 n = ((Activity) redeemHolder.adapter.context).getResources().getIdentifier("@drawable/bulkchipsred", null, ((Activity) redeemHolder.adapter.context).getPackageName());
                 final String imageName = plan.img;
-                if (!okhttp3.internal.platform.d.hasText(imageName)) {
+                if (!AppUtils.hasText(imageName)) {
                     z.d().e(n).b(redeemHolder.image);
                 } else {
                     z.d().f("https://game-server.example/data/Redeem/" + imageName).b(redeemHolder.image);

@@ -25,6 +25,7 @@ import com.payu.ui.SdkUiInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One adapter for three row kinds, picked by mode: 0 chip plans, 1 notifications, any other value
@@ -56,10 +57,10 @@ public final class MultiModeAdapter extends H {
             String currencySymbol = okhttp3.internal.platform.l.currencySymbol;
             // The icon is picked by comparing the shared symbol to "₹" and "$". Any other value
             // gets the generic chip icon.
-            imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : okhttp3.internal.platform.d.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
+            imageView.setImageDrawable(currencySymbol.equalsIgnoreCase("₹") ? AppUtils.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_rupee) : currencySymbol.equalsIgnoreCase("$") ? AppUtils.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_dollar) : AppUtils.drawable((Activity) multiModeAdapter.context, R.drawable.ic_currency_chip));
                 String name = chipsPlan.chipsDetails;
                 // The title replaces chipsDetails only when d.hasText accepts it.
-                if (okhttp3.internal.platform.d.hasText(chipsPlan.title)) {
+                if (AppUtils.hasText(chipsPlan.title)) {
                     name = chipsPlan.title;
                 }
             chipsViewHolder.nameText.setText(name);

@@ -12,6 +12,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan;
 
 import java.util.ArrayList;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /** The chip plans of the spin wheel at the spin discount (percent off the price); a row opens BuyChipsDetails. */
 public class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
@@ -31,7 +32,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         double price = Double.parseDouble(plan.price);
         double discount = Double.parseDouble(plan.discount);
         holder.titleText.setText(plan.title + " - " + plan.coin + " Chips");
-        holder.priceText.setText(okhttp3.internal.platform.l.currencySymbol + okhttp3.internal.platform.d.trimAmount(String.valueOf(price - price * discount / 100)));
+        holder.priceText.setText(okhttp3.internal.platform.l.currencySymbol + AppUtils.trimAmount(String.valueOf(price - price * discount / 100)));
         holder.discountText.setText(plan.discount + "% off");
         holder.itemView.setOnClickListener(new ClickHandler(1, holder, plan));
     }

@@ -20,7 +20,7 @@ import com.payu.custombrowser.Bank;
 
 import java.util.HashMap;
 
-import okhttp3.internal.platform.d;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
 
 /**
@@ -73,11 +73,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                if (d.hasText(d.trimmedText((EditText) extra))) {
+                if (AppUtils.hasText(AppUtils.trimmedText((EditText) extra))) {
                     // The length check counts the trimmed text, so inner spaces count: "98765
                     // 4321" is 10 characters and passes. On rejection the dialog stays open.
                     if (((EditText) extra).getText().toString().trim().length() < 10) {
-                        d.toast(((ForgotPasswordDialog) host).context, "Please Valid Mobile Number.");
+                        AppUtils.toast(((ForgotPasswordDialog) host).context, "Please Valid Mobile Number.");
                     } else {
                         ForgotPasswordDialog owner = (ForgotPasswordDialog) host;
                         String obj = ((EditText) extra).getText().toString().trim();
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ((Dialog) payload).dismiss();
                     }
                 } else {
-                    d.toast(((ForgotPasswordDialog) host).context, "Please enter Mobile Number.");
+                    AppUtils.toast(((ForgotPasswordDialog) host).context, "Please enter Mobile Number.");
                 }
                 break;
 
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     RegisterRequest registerRequest = new RegisterRequest((Register_Activity) host, new OtpReplyListener((Register_Activity) host, progressDialog, 9), new com.cashfree.pg.analytics.database.c((Register_Activity) host, progressDialog, 9), (String) payload, (String) extra, 1);
                     RequestQueueHolder.get(((Register_Activity) host)).a(registerRequest);
                 } else {
-                    d.toast(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
+                    AppUtils.toast(((Register_Activity) host).getApplicationContext(), "Please Enter OTP");
                 }
                 break;
 

@@ -47,7 +47,7 @@ public final class CashfreeHelper {
         String stage = SessionPrefs.getInstance().getStringPref("cashfree_stage").equals("PROD") ? "PROD" : "TEST";
         CFPaymentService.getCFPaymentServiceInstance().doPayment(activity, params, helper.cfToken, stage, (txStatus, message, response) -> {
             if (!txStatus.equalsIgnoreCase("success")) {
-                okhttp3.internal.platform.d.toast(activity, message);
+                AppUtils.toast(activity, message);
             }
             helper.callback.onResult(txStatus, message, response);
         });

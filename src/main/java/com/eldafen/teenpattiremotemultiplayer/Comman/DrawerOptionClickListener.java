@@ -48,7 +48,7 @@ public final class DrawerOptionClickListener implements View.OnClickListener {
                 ((ImageView) rulesDialog.findViewById(R.id.imgclosetop))
                         .setOnClickListener(new androidx.appcompat.widget.c(5, rulesHelper, rulesDialog));
                 rulesDialog.show();
-                okhttp3.internal.platform.d.hideSystemBars(rulesDialog);
+                AppUtils.hideSystemBars(rulesDialog);
                 // The drawer is dismissed only after the rules dialog is shown; the rules dialog
                 // closes through its own top button.
                 dialog.dismiss();

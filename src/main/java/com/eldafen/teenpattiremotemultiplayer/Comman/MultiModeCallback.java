@@ -83,7 +83,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
             case 2: {
                 PaytmPaymentHelper helper = (PaytmPaymentHelper) target;
                 if (result == null) {
-                    okhttp3.internal.platform.d.toast(helper.activity, message);
+                    AppUtils.toast(helper.activity, message);
                     return;
                 }
                 try {
@@ -93,7 +93,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                         ((com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails) helper.activity).orderId = helper.orderId;
                         helper.startPaytmPayment(json.h("txnToken"));
                     } else {
-                        okhttp3.internal.platform.d.toast(helper.activity, json.q("message", ""));
+                        AppUtils.toast(helper.activity, json.q("message", ""));
                     }
                 } catch (org.json.b ex) {
                     ex.printStackTrace();
@@ -133,7 +133,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                 ProfileBottomSheet sheet = (ProfileBottomSheet) ((ImagePickerClickListener) target).target;
                 int id = sheet.activity.getResources().getIdentifier(result, "drawable", sheet.activity.getPackageName());
                 Bitmap bitmap = BitmapFactory.decodeResource(sheet.activity.getResources(), id);
-                sheet.encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
+                sheet.encodedImage = AppUtils.base64Jpeg(bitmap);
                 com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
                 sheet.uploadProfile();
                 return;
@@ -143,7 +143,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                 return;
             case 17:
                 try {
-                    okhttp3.internal.platform.d.toast((Activity) target, result == null ? message : new org.json.c(result).h("message"));
+                    AppUtils.toast((Activity) target, result == null ? message : new org.json.c(result).h("message"));
                 } catch (RuntimeException ex) {
                     ex.printStackTrace();
                 }
@@ -178,7 +178,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
                 fragment.progressDialog.dismiss();
                 try {
                     org.json.c json = new org.json.c(response);
-                    okhttp3.internal.platform.d.toast(fragment.activity, json.q("message", ""));
+                    AppUtils.toast(fragment.activity, json.q("message", ""));
                     if (json.h("code").equals("200")) {
                         if (fragment.listener != null) {
                             fragment.listener.onResult("kyc", "", null);

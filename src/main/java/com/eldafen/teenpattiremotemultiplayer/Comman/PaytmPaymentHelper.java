@@ -14,7 +14,6 @@ import com.eldafen.teenpattiremotemultiplayer.Activity.PaymentResultListener;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.paytm.pgsdk.l;
-import okhttp3.internal.platform.d;
 
 import java.util.HashMap;
 
@@ -49,10 +48,10 @@ public final class PaytmPaymentHelper {
         String code = response.h("code");
         String message = response.h("message");
         if (code.equals("200")) {
-            d.toast(helper.activity, "" + message);
+            AppUtils.toast(helper.activity, "" + message);
             helper.callback.onResult("success", "", null);
         } else if (code.equals("404")) {
-            d.toast(helper.activity, "" + message);
+            AppUtils.toast(helper.activity, "" + message);
             helper.callback.onResult("failed", "", null);
         }
     }

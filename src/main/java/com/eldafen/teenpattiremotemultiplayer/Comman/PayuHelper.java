@@ -21,7 +21,7 @@ public final class PayuHelper {
         // An unpaid checkout says so; the result goes on to callback either way.
         this.callback = (txStatus, message, response) -> {
             if (!txStatus.equalsIgnoreCase("success")) {
-                okhttp3.internal.platform.d.toast(context, "Payment " + txStatus);
+                AppUtils.toast(context, "Payment " + txStatus);
             }
             callback.onResult(txStatus, message, response);
         };

@@ -23,7 +23,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 
 import java.util.ArrayList;
 
-import okhttp3.internal.platform.d;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One RowChoiceListener for three targets chosen by kind. 0 expects a GameDetails_A, 1 an a_2 menu dialog,
@@ -76,16 +76,16 @@ public final class DialogActionHandler implements RowChoiceListener {
                         gameHistoryDialog.showDialog();
                     } else if (i == 1) {
                         ((Dialog) redeemHistory.dialog).show();
-                        d.hideSystemBars((Dialog) redeemHistory.dialog);
+                        AppUtils.hideSystemBars((Dialog) redeemHistory.dialog);
                     } else if (i == 2) {
                         ((Dialog) purchaseHistoryDialog.dialog).show();
-                        d.hideSystemBars((Dialog) purchaseHistoryDialog.dialog);
+                        AppUtils.hideSystemBars((Dialog) purchaseHistoryDialog.dialog);
                     } else if (i == 3) {
                         ((Dialog) referralHistoryDialog.dialog).show();
-                        d.hideSystemBars((Dialog) referralHistoryDialog.dialog);
+                        AppUtils.hideSystemBars((Dialog) referralHistoryDialog.dialog);
                     } else if (i == 4) {
                         ((Dialog) referralPurchaseDialog.a).show();
-                        d.hideSystemBars((Dialog) referralPurchaseDialog.a);
+                        AppUtils.hideSystemBars((Dialog) referralPurchaseDialog.a);
                     } else if (i == 5) {
                         referralLevelDialog.showDialog();
                     }

@@ -28,7 +28,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.o;
 import com.google.firebase.messaging.p;
 
-import okhttp3.internal.platform.d;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 import org.json.b;
 import org.json.c;
@@ -65,7 +65,7 @@ public class MessagingService extends FirebaseMessagingService {
                     // the raw title and description keys in the catch block.
                     c jsonObject = new c(remoteMessage.c().toString());
                     String message=""+jsonObject;
-                    d.logError("MessagingService",message);
+                    AppUtils.logError("MessagingService",message);
 
                     // "message" holds a nested JSON string with title, an optional msg and an
                     // optional table_id.

@@ -1,5 +1,7 @@
 package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
+
 /**
  * Reply to update_bank_details: the loading dialog goes and the server's message shows; on
  * success the sheet's callback hears "bank" and the sheet closes.
@@ -16,7 +18,7 @@ public final class BankDetailsListener implements com.android.volley.n {
         sheet.loadingDialog.dismiss();
         try {
             org.json.c json = new org.json.c(response);
-            okhttp3.internal.platform.d.toast(sheet.activity, json.q("message", ""));
+            AppUtils.toast(sheet.activity, json.q("message", ""));
             if (json.h("code").equals("200")) {
                 if (sheet.callback != null) {
                     sheet.callback.onResult("bank", "", null);

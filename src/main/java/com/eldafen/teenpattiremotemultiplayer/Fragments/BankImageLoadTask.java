@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Loads the picked image off the main thread, rotates and halves it, then shows it. On completion,
@@ -110,13 +111,13 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         if (mode != 0) {
             KycBankSheet bs = fragment;
             bs.loadingDialog.dismiss();
-            okhttp3.internal.platform.d.base64Jpeg(finalBitmap);
+            AppUtils.base64Jpeg(finalBitmap);
             com.bumptech.glide.b.f(bs.activity).o(finalBitmap).x(bs.aadharImage);
             super.onPostExecute(finalBitmap);
         } else {
             KycBankSheet bs = fragment;
             bs.loadingDialog.dismiss();
-            bs.imageBase64 = okhttp3.internal.platform.d.base64Jpeg(finalBitmap);
+            bs.imageBase64 = AppUtils.base64Jpeg(finalBitmap);
             Log.d("base_pan_", bs.imageBase64);
             com.bumptech.glide.b.f(bs.activity).o(finalBitmap).x(bs.passbookImage);
             super.onPostExecute(finalBitmap);

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Click handler for ProfileBottomSheet controls. The action picks save, close, photo source
@@ -30,7 +31,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (!fragment.nameInput.getText().toString().trim().equals(""))
                     fragment.uploadProfile();
                 else
-                    okhttp3.internal.platform.d.toast(fragment.activity, "Input field in empty!");
+                    AppUtils.toast(fragment.activity, "Input field in empty!");
                 return;
 
             case 1:

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.model.TableInfo;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Reply of the table list (Game/get_table_master) for a GameSelectFragment: fills its rows from
@@ -27,7 +28,7 @@ public final class GameSelectListener implements ResponseCallback {
         fragment.progressView.setVisibility(View.GONE);
         fragment.items.clear();
         if (response == null) {
-            okhttp3.internal.platform.d.toast(fragment.getContext(), message);
+            AppUtils.toast(fragment.getContext(), message);
         } else {
             try {
                 org.json.c json = new org.json.c(response);
@@ -46,7 +47,7 @@ public final class GameSelectListener implements ResponseCallback {
                         fragment.items.add(table);
                     }
                 } else {
-                    okhttp3.internal.platform.d.toast(fragment.getContext(), json.h("message"));
+                    AppUtils.toast(fragment.getContext(), json.h("message"));
                 }
             } catch (org.json.b e) {
                 e.printStackTrace();

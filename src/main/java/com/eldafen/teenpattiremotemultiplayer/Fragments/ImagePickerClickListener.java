@@ -14,6 +14,7 @@ import com.eldafen.teenpattiremotemultiplayer.Menu.AvatarDialogController;
 import java.io.File;
 import java.io.IOException;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One listener serves several screens. caseId picks how target and options are cast: 0
@@ -41,7 +42,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                 // indexes it. Branches are chosen by label text, so renaming a label in the dialog
                 // silently disables its branch.
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
-                    if (okhttp3.internal.platform.d.checkCameraPermission(((ProfileBottomSheet) this.target).activity)) {
+                    if (AppUtils.checkCameraPermission(((ProfileBottomSheet) this.target).activity)) {
                         ProfileBottomSheet profileBottomSheet = (ProfileBottomSheet) this.target;
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         // With no camera app to handle the intent, nothing happens and the dialog
@@ -68,7 +69,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                         }
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
-                    if (okhttp3.internal.platform.d.checkCameraPermission(((ProfileBottomSheet) this.target).activity)) {
+                    if (AppUtils.checkCameraPermission(((ProfileBottomSheet) this.target).activity)) {
                         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         ((ProfileBottomSheet) this.target).startActivityForResult(intent, 2);
                     }
@@ -101,8 +102,8 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     AvatarDialogController.instance.statusText = new MultiModeCallback(6, this);
                     AvatarDialogController avatarDialogController = AvatarDialogController.instance;
                     ((Dialog) avatarDialogController.dialog).show();
-                    okhttp3.internal.platform.d.hideSystemBars((Dialog) avatarDialogController.dialog);
-                    okhttp3.internal.platform.d.hideSystemBars((Dialog) avatarDialogController.dialog);
+                    AppUtils.hideSystemBars((Dialog) avatarDialogController.dialog);
+                    AppUtils.hideSystemBars((Dialog) avatarDialogController.dialog);
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {
                     // Only Cancel dismisses here; the other choices leave the picker dialog to
                     // close on its own.
@@ -112,7 +113,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
             case 1:
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
                     KycBankSheet kycBankSheet = (KycBankSheet) this.target;
-                    if (okhttp3.internal.platform.d.checkCameraPermission(kycBankSheet.activity)) {
+                    if (AppUtils.checkCameraPermission(kycBankSheet.activity)) {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         if (intent.resolveActivity(kycBankSheet.activity.getPackageManager()) != null) {
                             try {
@@ -129,7 +130,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
                     KycBankSheet kycBankSheet = (KycBankSheet) this.target;
-                    if (okhttp3.internal.platform.d.checkCameraPermission(kycBankSheet.activity)) {
+                    if (AppUtils.checkCameraPermission(kycBankSheet.activity)) {
                         kycBankSheet.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {
@@ -139,7 +140,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
             case 2:
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
                     KycDialogFragment kycDialogFragment = (KycDialogFragment) this.target;
-                    if (okhttp3.internal.platform.d.checkCameraPermission(kycDialogFragment.activity)) {
+                    if (AppUtils.checkCameraPermission(kycDialogFragment.activity)) {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         if (intent.resolveActivity(kycDialogFragment.activity.getPackageManager()) != null) {
                             try {
@@ -156,7 +157,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
                     KycDialogFragment kycDialogFragment = (KycDialogFragment) this.target;
-                    if (okhttp3.internal.platform.d.checkCameraPermission(kycDialogFragment.activity)) {
+                    if (AppUtils.checkCameraPermission(kycDialogFragment.activity)) {
                         kycDialogFragment.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {
@@ -166,7 +167,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
             case 3:
                 if (((CharSequence[]) this.options)[which].equals("Take Photo")) {
                     UserUpdateBottomSheet userUpdateBottomSheet = (UserUpdateBottomSheet) this.target;
-                    if (okhttp3.internal.platform.d.checkCameraPermission(userUpdateBottomSheet.activity)) {
+                    if (AppUtils.checkCameraPermission(userUpdateBottomSheet.activity)) {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         if (intent.resolveActivity(userUpdateBottomSheet.activity.getPackageManager()) != null) {
                             try {
@@ -183,7 +184,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Choose from Gallery")) {
                     UserUpdateBottomSheet userUpdateBottomSheet = (UserUpdateBottomSheet) this.target;
-                    if (okhttp3.internal.platform.d.checkCameraPermission(userUpdateBottomSheet.activity)) {
+                    if (AppUtils.checkCameraPermission(userUpdateBottomSheet.activity)) {
                         userUpdateBottomSheet.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     }
                 } else if (((CharSequence[]) this.options)[which].equals("Cancel")) {

@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Bottom sheet for bank and KYC details. pickerMode "0" sends a picked image to passbookImage and
@@ -191,7 +192,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
             // leaves that field unchanged.
-            this.imageBase64 = okhttp3.internal.platform.d.base64Jpeg(scaledBitmap);
+            this.imageBase64 = AppUtils.base64Jpeg(scaledBitmap);
             Log.d("base_pan_cam", imageBase64);
             Glide.with(activity).load(scaledBitmap).into(passbookImage);
         } else if (requestCode == 2 && pickerMode.equals("0")) {
@@ -232,7 +233,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (((double) rotatedBitmap.getWidth()) * 0.7d), (int) (((double) rotatedBitmap.getHeight()) * 0.7d), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
-            okhttp3.internal.platform.d.base64Jpeg(scaledBitmap);
+            AppUtils.base64Jpeg(scaledBitmap);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
             Glide.with(this).load(scaledBitmap).into(aadharImage);

@@ -44,6 +44,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Bottom sheet where the user enters identity and bank details and attaches PAN and Aadhaar
@@ -218,7 +219,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-            panImageBase64 = okhttp3.internal.platform.d.base64Jpeg(compressedBitmap);
+            panImageBase64 = AppUtils.base64Jpeg(compressedBitmap);
             Log.d("base_pan_cam", panImageBase64);
 
             Glide.with(activity).load(compressedBitmap).into(panImage);
@@ -276,7 +277,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-            aadharImageBase64 = okhttp3.internal.platform.d.base64Jpeg(compressedBitmap);
+            aadharImageBase64 = AppUtils.base64Jpeg(compressedBitmap);
 
 
             // Glide is tied to this fragment's lifecycle here, while the PAN branch ties it to the

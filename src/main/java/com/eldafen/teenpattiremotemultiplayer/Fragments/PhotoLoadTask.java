@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Background task that decodes one picked image, applies its EXIF rotation, halves its size, and
@@ -104,13 +105,13 @@ public final class PhotoLoadTask extends AsyncTask<Uri, Void, Bitmap> {
         switch (mode) {
             case 0:
                 this.fragment.progressDialog.dismiss();
-                this.fragment.panImageBase64 = okhttp3.internal.platform.d.base64Jpeg(bitmap);
+                this.fragment.panImageBase64 = AppUtils.base64Jpeg(bitmap);
                 Log.d("base_pan_", this.fragment.panImageBase64);
                 Glide.with(this.fragment.activity).load(bitmap).into(this.fragment.panImage);
                 break;
             default:
                 this.fragment.progressDialog.dismiss();
-                this.fragment.aadharImageBase64 = okhttp3.internal.platform.d.base64Jpeg(bitmap);
+                this.fragment.aadharImageBase64 = AppUtils.base64Jpeg(bitmap);
                 Glide.with(this.fragment.activity).load(bitmap).into(this.fragment.aadharImage);
                 break;
         }

@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Profile view and edit sheet. Its fields are public because ProfileResponseListener and
@@ -159,7 +160,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
                 // encodedImage and the preview are both set before the upload starts, and the
                 // request is given this fragment.
-                encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
+                encodedImage = AppUtils.base64Jpeg(bitmap);
                 com.bumptech.glide.b.e(this).o(bitmap).x(profileImage);
                 uploadProfile();
             } else if (requestCode == 2) {

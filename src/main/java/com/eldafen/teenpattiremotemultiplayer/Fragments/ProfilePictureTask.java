@@ -11,6 +11,7 @@ import androidx.exifinterface.media.ExifInterface;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Mode 1: the picture picked from the gallery for ProfileBottomSheet. Off the main thread it is
@@ -63,7 +64,7 @@ public final class ProfilePictureTask extends AsyncTask<Uri, Void, Bitmap> {
         ProfileBottomSheet sheet = (ProfileBottomSheet) target;
         sheet.progressDialog.dismiss();
         if (bitmap == null) return;
-        sheet.encodedImage = okhttp3.internal.platform.d.base64Jpeg(bitmap);
+        sheet.encodedImage = AppUtils.base64Jpeg(bitmap);
         com.bumptech.glide.b.f(sheet.activity).o(bitmap).x(sheet.profileImage);
         sheet.uploadProfile();
     }

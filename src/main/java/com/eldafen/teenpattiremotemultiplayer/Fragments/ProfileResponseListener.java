@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Handles the reply to the profile request: on success it fills the sheet's fields, labels and
@@ -101,7 +102,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                     ((TextView) fragment.rootView.findViewById(R.id.Headingfiled4)).setText(SessionPrefs.getInstance().getStringPrefOrDefault(field4Key, "Bank Details:"));
                     ((TextView) fragment.rootView.findViewById(R.id.Headingfiled5)).setText(SessionPrefs.getInstance().getStringPrefOrDefault(field5Key, "Aadhar card no:"));
 
-                    okhttp3.internal.platform.d.logDebug("profile_pic : https://app.example/data/post/" + fragment.profilePic);
+                    AppUtils.logDebug("profile_pic : https://app.example/data/post/" + fragment.profilePic);
 
                     com.bumptech.glide.o requestBuilder = (com.bumptech.glide.o) com.bumptech.glide.b.f(fragment.activity)
                             .p("https://app.example/data/post/" + fragment.profilePic)
@@ -129,7 +130,7 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
                 } else {
                     if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.toast(fragment.activity, message);
+                        AppUtils.toast(fragment.activity, message);
                     }
                 }
             } catch (org.json.b e) {
@@ -141,6 +142,6 @@ public final class ProfileResponseListener implements ResponseCallback, com.andr
     @Override
     public final void f(com.android.volley.p error) {
         // Every request error shows the same generic text, and the error details are dropped.
-        okhttp3.internal.platform.d.toast(fragment.activity, "Something went wrong");
+        AppUtils.toast(fragment.activity, "Something went wrong");
     }
 }

@@ -61,6 +61,7 @@ import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One handler object implements many callback interfaces. The numeric kind selects the behavior,
@@ -97,7 +98,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
      */
     private void parseTableStatus(String response) {
         Log.e("RES_VALUE", "response - " + response);
-        okhttp3.internal.platform.d.logError("Public_Table", "https://server.example/api//Game/status\n" + response);
+        AppUtils.logError("Public_Table", "https://server.example/api//Game/status\n" + response);
         try {
             org.json.c res = new org.json.c(response);
             String code = res.h("code");
@@ -166,7 +167,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                     // After the rotation, entry 0 should be the local user. If it isn't (the user
                     // was not in table_users), the activity is closed.
                     if (!((TeenPattiSocket) this.target).player1Id.equals(sharedPreferences.getString("user_id", ""))) {
-                        okhttp3.internal.platform.d.toast(((TeenPattiSocket) this.target).self, "Your are timeout from this table Join again.");
+                        AppUtils.toast(((TeenPattiSocket) this.target).self, "Your are timeout from this table Join again.");
                         ((TeenPattiSocket) this.target).finish();
                     }
                     TeenPattiSocket.getChipUser1Image((TeenPattiSocket) this.target).setVisibility(View.VISIBLE);
@@ -748,9 +749,9 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
 
 
                 // Card names are lowercased before lookup.
-                int card1Id = okhttp3.internal.platform.d.drawableId(card1.toLowerCase());
-                int card2Id = okhttp3.internal.platform.d.drawableId(card2.toLowerCase());
-                int card3Id = okhttp3.internal.platform.d.drawableId(card3.toLowerCase());
+                int card1Id = AppUtils.drawableId(card1.toLowerCase());
+                int card2Id = AppUtils.drawableId(card2.toLowerCase());
+                int card3Id = AppUtils.drawableId(card3.toLowerCase());
 
                 z.d().e(card1Id).a(((TeenPattiSocket) this.target).player1HiddenCard1);
                 z.d().e(card2Id).a(((TeenPattiSocket) this.target).player1HiddenCard2);
@@ -819,7 +820,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         Toast.makeText(((ProfileBottomSheet) this.target).activity, "Profile Updated Successfully!", Toast.LENGTH_SHORT).show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.toast(((ProfileBottomSheet) this.target).activity, message);
+                        AppUtils.toast(((ProfileBottomSheet) this.target).activity, message);
                     }
                 } catch (org.json.b e) {
                     e.printStackTrace();
@@ -839,7 +840,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         dialog.show();
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.toast(((UserUpdateBottomSheet) this.target).activity, message);
+                        AppUtils.toast(((UserUpdateBottomSheet) this.target).activity, message);
                         ((UserUpdateBottomSheet) this.target).progressDialog.dismiss();
                     }
                 } catch (org.json.b e) {
@@ -897,7 +898,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         ((WithdrawalList) this.target).showWithdrawals(data);
                     } else if (json.a.containsKey("message")) {
                         String message = json.h("message");
-                        okhttp3.internal.platform.d.toast((WithdrawalList) this.target, message);
+                        AppUtils.toast((WithdrawalList) this.target, message);
                         ((WithdrawalList) this.target).progressDialog.dismiss();
                     }
                 } catch (org.json.b e) {
@@ -1047,7 +1048,7 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
                         GameItemAdapter.showWithdrawSuccessDialog((GameItemAdapter) this.target);
 
                     } else {
-                        okhttp3.internal.platform.d.toast((Activity) ((GameItemAdapter) this.target).context, "" + message);
+                        AppUtils.toast((Activity) ((GameItemAdapter) this.target).context, "" + message);
 
                         ((ProgressDialog) ((GameItemAdapter) this.target).host).dismiss();
                     }
@@ -1078,15 +1079,15 @@ public final class PushCallbackHandler implements com.android.volley.n, Response
         // GameChatSheet target.
         switch (kind) {
             case 2:
-                okhttp3.internal.platform.d.toast(((KycDialogFragment) this.target).activity, "Something went wrong");
+                AppUtils.toast(((KycDialogFragment) this.target).activity, "Something went wrong");
                 ((KycDialogFragment) this.target).progressDialog.dismiss();
                 return;
             case 8:
-                okhttp3.internal.platform.d.toast((Statement) this.target, "Something went wrong");
+                AppUtils.toast((Statement) this.target, "Something went wrong");
                 ((Statement) this.target).progressDialog.dismiss();
                 return;
             default:
-                okhttp3.internal.platform.d.toast(((GameChatSheet) this.target).activity, "Something went wrong");
+                AppUtils.toast(((GameChatSheet) this.target).activity, "Something went wrong");
                 return;
         }
     }

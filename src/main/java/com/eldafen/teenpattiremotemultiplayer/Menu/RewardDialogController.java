@@ -15,6 +15,7 @@ import com.eldafen.teenpattiremotemultiplayer.Utils.DismissDialogListener;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * The daily bonus dialog: init asks the server for today's bonus, the collect button claims it,
@@ -89,7 +90,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
                 return;
             }
             org.json.c json = new org.json.c(result);
-            okhttp3.internal.platform.d.toast((Context) owner.context, json.q("message", ""));
+            AppUtils.toast((Context) owner.context, json.q("message", ""));
             if (json.q("code", "").equals("200")) {
                 ((Dialog) owner.dialog).dismiss();
                 ((ResponseCallback) owner.executor).onResult(result, "", null);

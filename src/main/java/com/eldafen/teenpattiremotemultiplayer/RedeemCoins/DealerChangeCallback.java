@@ -8,6 +8,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Utils.ChangeDealerListener;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiClickListener;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Callback shared by several callers (one class under the minified name); the mode picks how the
@@ -37,7 +38,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
     public void onResult(String response, String message, Bundle extras) {
         TeenPattiSocket game = ((TeenPattiClickListener) target).game;
         if (response == null) {
-            okhttp3.internal.platform.d.toast(game, game.getString(R.string.please_check_internet_connection));
+            AppUtils.toast(game, game.getString(R.string.please_check_internet_connection));
             return;
         }
         try {
@@ -47,7 +48,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
                 dealer.tips += (int) Float.parseFloat(json.q("tip", "0"));
                 TeenPattiSocket.updatePlayerWallet(game, game.player1Id, json.q("wallet", "0"));
             }
-            okhttp3.internal.platform.d.toast(game, json.h("message"));
+            AppUtils.toast(game, json.h("message"));
         } catch (org.json.b e) {
             e.printStackTrace();
         }
@@ -56,7 +57,7 @@ public final class DealerChangeCallback implements ResponseCallback, com.android
     @Override
     public void f(com.android.volley.p error) {
         TeenPattiSocket game = (TeenPattiSocket) target;
-        okhttp3.internal.platform.d.toast(game, game.getString(R.string.please_check_internet_connection));
+        AppUtils.toast(game, game.getString(R.string.please_check_internet_connection));
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Redeem screen: the redeem plans (Redeem/list, answered into PushCallbackHandler kind 5, which
@@ -65,7 +66,7 @@ public class RedeemActivity extends AppCompatActivity {
         progressDialog.show();
         post(this, "https://server.example/api/Redeem/list", new HashMap<>(), new PushCallbackHandler(5, this), error -> {
             progressDialog.dismiss();
-            okhttp3.internal.platform.d.toast(this, "Something went wrong");
+            AppUtils.toast(this, "Something went wrong");
         });
     }
 }

@@ -13,6 +13,7 @@ import com.eldafen.teenpattiremotemultiplayer.Fragments.PushCallbackHandler;
 import com.eldafen.teenpattiremotemultiplayer.R;
 
 import java.util.HashMap;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Withdrawal log: the user's redeem requests (Redeem/withdrawal_list, answered into
@@ -37,7 +38,7 @@ public class WithdrawalList extends AppCompatActivity {
         progressDialog.show();
         RedeemActivity.post(this, "https://server.example/api/Redeem/withdrawal_list", new HashMap<>(), new PushCallbackHandler(7, this), error -> {
             progressDialog.dismiss();
-            okhttp3.internal.platform.d.toast(this, "Something went wrong");
+            AppUtils.toast(this, "Something went wrong");
         });
     }
 

@@ -20,6 +20,7 @@ import com.eldafen.teenpattiremotemultiplayer.Menu.DialogActionListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.RedeemCoins.DealerChangeCallback;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 public final class ChangeDealerListener implements View.OnClickListener {
 
@@ -50,7 +51,7 @@ public final class ChangeDealerListener implements View.OnClickListener {
         // draws.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
-        okhttp3.internal.platform.d.hideSystemBars(dialog);
+        AppUtils.hideSystemBars(dialog);
         ((TextView) dialog.findViewById(R.id.txtheader)).setText("CHANGE DEALER");
         RecyclerView dealerList = (RecyclerView) dialog.findViewById(R.id.rec_deler);
         // Three columns, to match the three-per-row strip built below.

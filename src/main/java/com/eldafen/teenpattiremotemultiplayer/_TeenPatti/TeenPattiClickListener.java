@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.platform.l;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Each instance handles one control of the table screen, and the action id fixed at construction
@@ -115,24 +116,24 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 btnTips.setOnClickListener(new SendTipClickListener(tipAmount, context, tipCallback, dial));
 
                 dial.show();
-                okhttp3.internal.platform.d.hideSystemBars(dial);
+                AppUtils.hideSystemBars(dial);
                 break;
             case 3:
                 // Actions 3 to 6 pair player2Id to player5Id with seat strings "2" to "5", and
                 // the assignment always runs before showGiftDialog.
-                okhttp3.internal.platform.d.giftUserId = game.player2Id;
+                AppUtils.giftUserId = game.player2Id;
                 TeenPattiSocket.showGiftDialog(game, "2");
                 break;
             case 4:
-                okhttp3.internal.platform.d.giftUserId = game.player3Id;
+                AppUtils.giftUserId = game.player3Id;
                 TeenPattiSocket.showGiftDialog(game, "3");
                 break;
             case 5:
-                okhttp3.internal.platform.d.giftUserId = game.player4Id;
+                AppUtils.giftUserId = game.player4Id;
                 TeenPattiSocket.showGiftDialog(game, "4");
                 break;
             case 6:
-                okhttp3.internal.platform.d.giftUserId = game.player5Id;
+                AppUtils.giftUserId = game.player5Id;
                 TeenPattiSocket.showGiftDialog(game, "5");
                 break;
             case 7:
@@ -160,7 +161,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                     } else if (game.player3Blind.equals("0")) {
                         TeenPattiSocket.emitSlideShow(game, game.player3Id);
                     } else {
-                        okhttp3.internal.platform.d.toast(game.self, "Side Show Coming Soon.");
+                        AppUtils.toast(game.self, "Side Show Coming Soon.");
                     }
                 } else {
                     // With two players a show is requested off the main thread.
@@ -177,7 +178,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
-                sendIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
+                sendIntent.putExtra("android.intent.extra.TEXT", AppUtils.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(sendIntent, "choose one"));
                 break;
@@ -187,7 +188,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
-                shareIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
+                shareIntent.putExtra("android.intent.extra.TEXT", AppUtils.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 break;
@@ -197,7 +198,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", referal);
-                intent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
+                intent.putExtra("android.intent.extra.TEXT", AppUtils.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(intent, "choose one"));
                 break;
@@ -207,7 +208,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Intent docIntent = new Intent("android.intent.action.SEND");
                 docIntent.setType("text/plain");
                 docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
-                docIntent.putExtra("android.intent.extra.TEXT", okhttp3.internal.platform.d.inviteText(game.self, game.tableId));
+                docIntent.putExtra("android.intent.extra.TEXT", AppUtils.inviteText(game.self, game.tableId));
 
                 game.startActivity(Intent.createChooser(docIntent, "choose one"));
                 break;
@@ -235,7 +236,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 if (balance >= game.updatedAmount && balance >= betAmount) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
-                    okhttp3.internal.platform.d.toast(game.self, "You Don't have sufficient Balance");
+                    AppUtils.toast(game.self, "You Don't have sufficient Balance");
                 }
                 break;
             case 18:
@@ -245,7 +246,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 if (walletBalance >= game.updatedAmount && walletBalance >= minimumBet) {
                     TeenPattiSocket.sendChaal(game);
                 } else {
-                    okhttp3.internal.platform.d.toast(game.self, "You Don't have sufficient Balance");
+                    AppUtils.toast(game.self, "You Don't have sufficient Balance");
                 }
                 break;
             case 19:
@@ -322,7 +323,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 }
                 sound.setOnCheckedChangeListener(new com.cashfree.pg.ui.web_checkout.CheckedChangeHandler(1, ctx));
                 dialog.show();
-                okhttp3.internal.platform.d.hideSystemBars(dialog);
+                AppUtils.hideSystemBars(dialog);
                 break;
             // Any other id opens the table info dialog with the boot, max blind, chaal limit and
             // pot limit values.
@@ -369,7 +370,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 // dismisses the dialog.
                 infoCloseTop.setOnClickListener(new DialogDismissListener(game, dialog2, 4));
                 dialog2.show();
-                okhttp3.internal.platform.d.hideSystemBars(dialog2);
+                AppUtils.hideSystemBars(dialog2);
         }
     }
 

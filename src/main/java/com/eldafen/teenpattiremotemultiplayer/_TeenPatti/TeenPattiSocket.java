@@ -60,6 +60,7 @@ import java.util.Locale;
 import okhttp3.internal.platform.l;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One Teen Patti table with five seats. Seat 1 holds the local player's controls and cards, and
@@ -337,7 +338,7 @@ public class TeenPattiSocket extends BaseActivity {
         // The request carries only user_id and token from the stored login data.
         FormRequest.post(context, "https://app.gameserver.example/api/Plan/gift", PostData, giftsCallback);
         dialog.show();
-        okhttp3.internal.platform.d.hideSystemBars(dialog);
+        AppUtils.hideSystemBars(dialog);
     }
 
     /**
@@ -379,9 +380,9 @@ public class TeenPattiSocket extends BaseActivity {
 
             // Card names are lowercased before the resource lookup, so the server may send them in
             // any case.
-            int res_one = okhttp3.internal.platform.d.drawableId(card_one.toLowerCase());
-            int res_two = okhttp3.internal.platform.d.drawableId(card_two.toLowerCase());
-            int res_three = okhttp3.internal.platform.d.drawableId(card_three.toLowerCase());
+            int res_one = AppUtils.drawableId(card_one.toLowerCase());
+            int res_two = AppUtils.drawableId(card_two.toLowerCase());
+            int res_three = AppUtils.drawableId(card_three.toLowerCase());
 
             z.d().e(res_one).b(view1);
             z.d().e(res_two).b(view2);
@@ -448,7 +449,7 @@ public class TeenPattiSocket extends BaseActivity {
             // already been sent.
             activity.chaalAmount = "0";
         } else {
-            okhttp3.internal.platform.d.toast(context,
+            AppUtils.toast(context,
                     activity.getString(R.string.please_check_internet_connection));
         }
     }
@@ -566,7 +567,7 @@ public class TeenPattiSocket extends BaseActivity {
     public static void requestGameStatus(TeenPattiSocket activity) {
         String admin_commission = "admin_commission : " + SessionPrefs.getInstance().getIntPref(
                 "admin_commission");
-        okhttp3.internal.platform.d.logError(activity.tableName, admin_commission);
+        AppUtils.logError(activity.tableName, admin_commission);
         activity.chaalAmount = "0";
         UserFormRequest apiRequest = new UserFormRequest(activity, "https://app.gameserver.example/api//Game/status",
                 new PushCallbackHandler(10, activity), new DealerChangeCallback(3, activity), 14);
@@ -632,10 +633,10 @@ public class TeenPattiSocket extends BaseActivity {
                     activity.waitForOtherText.setVisibility(View.GONE);
                 }
             } else if (code.equalsIgnoreCase("406")) {
-                okhttp3.internal.platform.d.toast(activity.self, message);
+                AppUtils.toast(activity.self, message);
                 activity.leaveTable("2");
             } else {
-                okhttp3.internal.platform.d.toast(activity.self, message);
+                AppUtils.toast(activity.self, message);
             }
         } catch (org.json.b e) {
             e.printStackTrace();
@@ -682,7 +683,7 @@ public class TeenPattiSocket extends BaseActivity {
         ImageView btn_switch_table = dialog.findViewById(R.id.btnswitchtabel);
         btn_switch_table.setOnClickListener(new DialogDismissListener(this, dialog, 3));
         dialog.show();
-        okhttp3.internal.platform.d.hideSystemBars(dialog);
+        AppUtils.hideSystemBars(dialog);
     }
 
     public final void showGiftImage(String user, String image_name) {
@@ -1638,7 +1639,7 @@ public class TeenPattiSocket extends BaseActivity {
                 .setOnClickListener(new androidx.appcompat.app.a_2(13, rulesMenu));
         ((Dialog) rulesMenu.secondary).setCancelable(true);
         ((Dialog) rulesMenu.secondary).show();
-        okhttp3.internal.platform.d.hideSystemBars((Dialog) rulesMenu.secondary);
+        AppUtils.hideSystemBars((Dialog) rulesMenu.secondary);
         Window window = ((Dialog) rulesMenu.secondary).getWindow();
         window.setWindowAnimations(R.style.DialogAnimation);
         // The dialog spans the full width and takes its own height.
@@ -1928,9 +1929,9 @@ public class TeenPattiSocket extends BaseActivity {
 
             setActionLabel(true);
 
-            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
+            int cd11 = AppUtils.drawableId(chi1.toLowerCase());
+            int cd12 = AppUtils.drawableId(chi2.toLowerCase());
+            int cd13 = AppUtils.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player1HiddenCard1);
             z.d().e(cd12).b(player1HiddenCard2);
@@ -1939,9 +1940,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout2.setVisibility(View.GONE);
             player2ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd21 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
-            int cd22 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
-            int cd23 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
+            int cd21 = AppUtils.drawableId(chi1.toLowerCase());
+            int cd22 = AppUtils.drawableId(chi2.toLowerCase());
+            int cd23 = AppUtils.drawableId(chi3.toLowerCase());
 
             z.d().e(cd21).b(player2ShowCard1);
             z.d().e(cd22).b(player2ShowCard2);
@@ -1950,9 +1951,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout3.setVisibility(View.GONE);
             player3ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
+            int cd11 = AppUtils.drawableId(chi1.toLowerCase());
+            int cd12 = AppUtils.drawableId(chi2.toLowerCase());
+            int cd13 = AppUtils.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player3ShowCard1);
             z.d().e(cd12).b(player3ShowCard2);
@@ -1961,9 +1962,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout4.setVisibility(View.GONE);
             player4ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
+            int cd11 = AppUtils.drawableId(chi1.toLowerCase());
+            int cd12 = AppUtils.drawableId(chi2.toLowerCase());
+            int cd13 = AppUtils.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player4ShowCard1);
             z.d().e(cd12).b(player4ShowCard2);
@@ -1972,9 +1973,9 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout5.setVisibility(View.GONE);
             player5ShowLayout.setVisibility(View.VISIBLE);
 
-            int cd11 = okhttp3.internal.platform.d.drawableId(chi1.toLowerCase());
-            int cd12 = okhttp3.internal.platform.d.drawableId(chi2.toLowerCase());
-            int cd13 = okhttp3.internal.platform.d.drawableId(chi3.toLowerCase());
+            int cd11 = AppUtils.drawableId(chi1.toLowerCase());
+            int cd12 = AppUtils.drawableId(chi2.toLowerCase());
+            int cd13 = AppUtils.drawableId(chi3.toLowerCase());
 
             z.d().e(cd11).b(player5ShowCard1);
             z.d().e(cd12).b(player5ShowCard2);

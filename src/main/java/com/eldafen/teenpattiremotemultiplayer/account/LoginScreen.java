@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Log in with an OTP: name and mobile, send the OTP, check it; the reply is handled by
@@ -39,13 +40,13 @@ public class LoginScreen extends AppCompatActivity {
 
     /** Mode 2 sends the OTP, mode 3 checks it. */
     final void send(int mode) {
-        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
+        String mobile = AppUtils.trimmedText(mobileInput);
         if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
+            AppUtils.toast(this, "Please Valid Mobile Number.");
             return;
         }
         if (mode == 3 && otpInput.getText().toString().trim().isEmpty()) {
-            okhttp3.internal.platform.d.toast(this, "Please Enter OTP");
+            AppUtils.toast(this, "Please Enter OTP");
             return;
         }
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -55,6 +56,6 @@ public class LoginScreen extends AppCompatActivity {
         com.android.volley.Response.Listener<String> listener = mode == 2 ? new OtpReplyListener(this, progressDialog, 10)
                 : new com.google.android.gms.internal.measurement.l1(this, progressDialog, 7);
         RequestQueueHolder.get(this).a(new RegisterRequest(this, listener,
-                new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, okhttp3.internal.platform.d.trimmedText(nameInput), mode));
+                new com.cashfree.pg.analytics.database.c(this, progressDialog, 9), mobile, AppUtils.trimmedText(nameInput), mode));
     }
 }

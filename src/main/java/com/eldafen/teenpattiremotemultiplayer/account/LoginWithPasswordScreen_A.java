@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /** Log in with mobile number and password; the reply is handled by androidx.work.impl.model.e. */
 public class LoginWithPasswordScreen_A extends AppCompatActivity implements View.OnClickListener {
@@ -29,12 +30,12 @@ public class LoginWithPasswordScreen_A extends AppCompatActivity implements View
 
     @Override
     public void onClick(View view) {
-        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
+        String mobile = AppUtils.trimmedText(mobileInput);
         String password = passwordInput.getText().toString();
         if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
+            AppUtils.toast(this, "Please Valid Mobile Number.");
         } else if (password.isEmpty()) {
-            okhttp3.internal.platform.d.toast(this, "Please enter Password");
+            AppUtils.toast(this, "Please enter Password");
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.eldafen.teenpattiremotemultiplayer.Activity.Homepage;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * The reply listener of account OTP requests, by mode: 8 the OTP sent for a sign-up, 9 the sign-up
@@ -33,7 +34,7 @@ public final class OtpReplyListener implements com.android.volley.n {
             String message = json.q("message", "");
             switch (mode) {
                 case 8:
-                    okhttp3.internal.platform.d.toast(activity, message);
+                    AppUtils.toast(activity, message);
                     if (code.equals("200")) {
                         ((Register_Activity) activity).onOtpSent();
                     }
@@ -51,10 +52,10 @@ public final class OtpReplyListener implements com.android.volley.n {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     }
-                    okhttp3.internal.platform.d.toast(activity, message);
+                    AppUtils.toast(activity, message);
                     return;
                 default:
-                    okhttp3.internal.platform.d.toast(activity, message);
+                    AppUtils.toast(activity, message);
                     return;
             }
         } catch (org.json.b e) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.MultiActionClickListener;
 import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Sign up: name, mobile, password, an optional referral code and the terms; the server sends an
@@ -41,16 +42,16 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        String name = okhttp3.internal.platform.d.trimmedText(nameInput);
-        String mobile = okhttp3.internal.platform.d.trimmedText(mobileInput);
+        String name = AppUtils.trimmedText(nameInput);
+        String mobile = AppUtils.trimmedText(mobileInput);
         if (name.isEmpty()) {
-            okhttp3.internal.platform.d.toast(this, "Please enter Name");
+            AppUtils.toast(this, "Please enter Name");
         } else if (mobile.length() < 10) {
-            okhttp3.internal.platform.d.toast(this, "Please Valid Mobile Number.");
+            AppUtils.toast(this, "Please Valid Mobile Number.");
         } else if (passwordInput.getText().toString().isEmpty()) {
-            okhttp3.internal.platform.d.toast(this, "Please enter Password");
+            AppUtils.toast(this, "Please enter Password");
         } else if (!agreed) {
-            okhttp3.internal.platform.d.toast(this, "Please accept the Terms and Conditions");
+            AppUtils.toast(this, "Please accept the Terms and Conditions");
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
@@ -64,6 +65,6 @@ public class Register_Activity extends AppCompatActivity implements View.OnClick
     /** The OTP was sent: the OTP check is for the number and name as they were sent. */
     public final void onOtpSent() {
         otpLayout.setVisibility(View.VISIBLE);
-        verifyButton.setOnClickListener(new MultiActionClickListener(this, okhttp3.internal.platform.d.trimmedText(mobileInput), okhttp3.internal.platform.d.trimmedText(nameInput), 2));
+        verifyButton.setOnClickListener(new MultiActionClickListener(this, AppUtils.trimmedText(mobileInput), AppUtils.trimmedText(nameInput), 2));
     }
 }

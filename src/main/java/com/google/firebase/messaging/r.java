@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One minified name, two roles. With four arguments it is the reply listener of a settings page
@@ -51,7 +52,7 @@ public final class r implements com.android.volley.n {
             if (json.q("code", "").equals("200")) {
                 ((WebView) this.c_2).loadDataWithBaseURL(null, json.q("content", ""), "text/html", "utf-8", null);
             } else {
-                okhttp3.internal.platform.d.toast(((WebView) this.c_2).getContext(), json.q("message", ""));
+                AppUtils.toast(((WebView) this.c_2).getContext(), json.q("message", ""));
             }
         } catch (org.json.b e) {
             e.printStackTrace();

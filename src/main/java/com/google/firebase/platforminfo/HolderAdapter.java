@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.a_2, com.bumptech.glide.load.model.c, y, com.bumptech.glide.load.d, H, com.cashfree.pg.data.remote.api.b, ResponseCallback, PayUCheckoutProListener, com.paytm.pgsdk.PaytmPaymentTransactionCallback
 {
@@ -143,7 +144,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                         String code = json.q("code", "");
                         String message = json.q("message", "");
                         code.equals("200");
-                        okhttp3.internal.platform.d.toast(((com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog) payload).context, "" + message);
+                        AppUtils.toast(((com.eldafen.teenpattiremotemultiplayer.account.ForgotPasswordDialog) payload).context, "" + message);
                     }
                     catch (org.json.b e)
                     {
@@ -169,7 +170,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
                     }
                     else if (code.equals("404"))
                     {
-                        okhttp3.internal.platform.d.toast(((CashfreeHelper) this.payload).activity, "" + message);
+                        AppUtils.toast(((CashfreeHelper) this.payload).activity, "" + message);
                     }
 
                 } catch (Exception exception) {
@@ -296,8 +297,8 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            okhttp3.internal.platform.d.logError("PaymentGetWay", "HashData :" + hashString);
-            okhttp3.internal.platform.d.logError("PaymentGetWay", "hash :" + hash);
+            AppUtils.logError("PaymentGetWay", "HashData :" + hashString);
+            AppUtils.logError("PaymentGetWay", "hash :" + hash);
 
             // The server computes the hash that is handed back to PayU.
             ErrorListener responseListener = new ErrorListener(this, hashName, hashListener);
@@ -395,7 +396,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
 
     @Override
     public final void onError(ErrorResponse errorResponse){
-        okhttp3.internal.platform.d.logError("PayuMoney", "" +errorResponse.getErrorMessage());
+        AppUtils.logError("PayuMoney", "" +errorResponse.getErrorMessage());
     }
 
     @Override
@@ -407,7 +408,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         String payuResponse = (String) responseMap.get("payuResponse");
         String merchantResponse = (String) responseMap.get("merchantResponse");
 
-        okhttp3.internal.platform.d.logError("PayuMoney", "" + responseMap);
+        AppUtils.logError("PayuMoney", "" + responseMap);
         ((PayuHelper)this.payload).callback.onResult("failed", "", null);
     }
 
@@ -417,7 +418,7 @@ public class HolderAdapter implements o1, U, m, u, com.bumptech.glide.util.pool.
         String payuResponse = (String) responseMap.get("payuResponse");
         String merchantResponse = (String) responseMap.get("merchantResponse");
 
-        okhttp3.internal.platform.d.logError("PayuMoney", "" + responseMap);
+        AppUtils.logError("PayuMoney", "" + responseMap);
         ((PayuHelper)this.payload).callback.onResult("success", "", null);
     }
 

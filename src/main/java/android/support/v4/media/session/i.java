@@ -14,6 +14,7 @@ import com.eldafen.teenpattiremotemultiplayer.Details.Menu.MenuItemDetails;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.KycBankSheet;
 import com.eldafen.teenpattiremotemultiplayer.Fragments.UserUpdateBottomSheet;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * The app's multi-mode callback; mode picks the role and how target is cast.
@@ -75,13 +76,13 @@ public final class i implements ResponseCallback, com.android.volley.m, com.rahm
         switch (mode) {
             case 25: {
                 KycBankSheet sheet = (KycBankSheet) target;
-                okhttp3.internal.platform.d.toast(sheet.activity, "Something went wrong");
+                AppUtils.toast(sheet.activity, "Something went wrong");
                 sheet.loadingDialog.dismiss();
                 return;
             }
             case 26: {
                 UserUpdateBottomSheet sheet = (UserUpdateBottomSheet) target;
-                okhttp3.internal.platform.d.toast(sheet.activity, "Something went wrong");
+                AppUtils.toast(sheet.activity, "Something went wrong");
                 sheet.progressDialog.dismiss();
                 return;
             }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One minified name, several roles by kind a: 6 hands a server reply on to the listener b while
@@ -49,7 +50,7 @@ public final class c implements ResponseCallback, com.android.volley.m, SwipeRef
                     if (json.h("code").equals("200")) {
                         adapter.withdrawRedeem(((com.eldafen.teenpattiremotemultiplayer.model.ChipsPlan) c).id);
                     } else {
-                        okhttp3.internal.platform.d.toast((Activity) adapter.context, json.h("message"));
+                        AppUtils.toast((Activity) adapter.context, json.h("message"));
                         ((ProgressDialog) adapter.host).dismiss();
                     }
                 } catch (org.json.b e) {
@@ -66,7 +67,7 @@ public final class c implements ResponseCallback, com.android.volley.m, SwipeRef
         switch (a) {
             case 9:
                 ((ProgressDialog) c).dismiss();
-                okhttp3.internal.platform.d.toast((Context) b, "Something went wrong, please try again");
+                AppUtils.toast((Context) b, "Something went wrong, please try again");
                 return;
             default:
                 return;

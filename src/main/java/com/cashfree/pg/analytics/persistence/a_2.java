@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.eldafen.teenpattiremotemultiplayer.Comman.MultiModeCallback;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One holder whose fields change meaning with mode, which is fixed at construction: 2 is the game
@@ -352,11 +353,11 @@ public final class a_2 {
         switch (this.mode) {
             case 2:
                 ((Dialog) this.dialog).show();
-                okhttp3.internal.platform.d.hideSystemBars((Dialog) this.dialog);
+                AppUtils.hideSystemBars((Dialog) this.dialog);
                 return;
             default:
                 ((Dialog) this.dialog).show();
-                okhttp3.internal.platform.d.hideSystemBars((Dialog) this.dialog);
+                AppUtils.hideSystemBars((Dialog) this.dialog);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.k0
 import com.eldafen.teenpattiremotemultiplayer.R
 import com.eldafen.teenpattiremotemultiplayer.Details.LabelCodePair
 import com.payu.base.models.EMIOption
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils
 
 /**
  * The mode is fixed by the constructor used: viewType 0 for the context-only constructor, 1 for
@@ -102,7 +103,7 @@ class DetailsAdapter : H {
                     with(itemHolder.a) {
                         findViewById<TextView>(R.id.tvHeading).text = "${item.label}"
                         findViewById<ImageView>(R.id.ivIcon).setImageDrawable(
-                            okhttp3.internal.platform.d.drawable(
+                            AppUtils.drawable(
                                 adapter.context, item.iconRes
                             )
                         )

@@ -20,6 +20,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import java.util.ArrayList;
 
 import okhttp3.internal.platform.l;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Account history list with a mode fixed at construction: 0 shows purchases (MenuItemLite), 1
@@ -173,7 +174,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     view.findViewById(R.id.imgreward).setVisibility(View.GONE);
 
                     // amount added to the wallet
-                    if (okhttp3.internal.platform.d.hasText(pojoWinnigHistory.amount)
+                    if (AppUtils.hasText(pojoWinnigHistory.amount)
                             && !pojoWinnigHistory.amount.equalsIgnoreCase("0.00")) {
                         // An amount of exactly "0.00" (compared ignoring case) does not count as a
                         // credit, so it falls to the red debit branch below.
@@ -182,10 +183,10 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     } else {
                         // amount deducted from the wallet
                         if (!"Rummy".equals(pojoWinnigHistory.gameType)) {
-                            amountText.setText("-" + l.currencySymbol + okhttp3.internal.platform.d.trimAmount(""
+                            amountText.setText("-" + l.currencySymbol + AppUtils.trimAmount(""
                                     + ((AccountEntry) this.items.get(position)).debit));
                         } else {
-                            amountText.setText(l.currencySymbol.concat(okhttp3.internal.platform.d.trimAmount(""
+                            amountText.setText(l.currencySymbol.concat(AppUtils.trimAmount(""
                                     + ((AccountEntry) this.items.get(position)).debit)));
                         }
 

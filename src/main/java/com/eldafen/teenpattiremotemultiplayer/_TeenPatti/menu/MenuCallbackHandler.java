@@ -51,6 +51,7 @@ import kotlinx.coroutines.x;
 
 import org.json.c;
 import com.eldafen.teenpattiremotemultiplayer.Comman.RequestQueueHolder;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefreshListener, n, ResponseCallback,
         com.google.android.gms.tasks.a_2, h {
@@ -324,7 +325,7 @@ public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefres
         viewById.setVisibility(0);
         RequestQueueHolder.get((Context)this.primary).a(new UserFormRequest(this, "https://backend.example/api/user/setting", new r(this, s, webView, viewById), new com.cashfree.pg.data.local.data_source.b(this, viewById, 0), 5));
         dialog.show();
-        okhttp3.internal.platform.d.hideSystemBars(dialog);
+        AppUtils.hideSystemBars(dialog);
     }
 
     @Override
@@ -409,7 +410,7 @@ public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefres
             }
             else if (json.a.containsKey("message")) {
                 response = json.h("message");
-                okhttp3.internal.platform.d.toast(((GameChatSheet)this.secondary).activity, response);
+                AppUtils.toast(((GameChatSheet)this.secondary).activity, response);
             }
         }
         catch (org.json.b ex) {

@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
+import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * One class serves several unrelated roles. Field a is fixed at construction and picks the role,
@@ -233,7 +234,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                         ((ResponseCallback) this.b).onResult(((PayuHelper) this.c_2).payuHash, null, null);
                     } else {
                         if (code.equals("404")) {
-                            okhttp3.internal.platform.d.toast(((PayuHelper) this.c_2).context, "" + msg);
+                            AppUtils.toast(((PayuHelper) this.c_2).context, "" + msg);
                         }
                     }
                 } catch (Exception e) {
@@ -449,7 +450,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                 if (!jObj.a.containsKey("user")) {
                     if (jObj.a.containsKey("message")) {
                         String msg = jObj.h("message");
-                        okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), "Wrong mobile number or password");
+                        AppUtils.toast(((LoginScreen) this.c_2), "Wrong mobile number or password");
                     }
                 } else {
                     org.json.a_2 users = jObj.e("user");
@@ -469,7 +470,7 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                     // stack.
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     ((LoginScreen) this.c_2).startActivity(i);
-                    okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), "Login Successful");
+                    AppUtils.toast(((LoginScreen) this.c_2), "Login Successful");
                 }
             } else if (status.equalsIgnoreCase("200")) {
                 String token = jObj.h("token");
@@ -483,10 +484,10 @@ public final class l1 implements ResponseCallback, com.android.volley.n, com.goo
                 Intent i = new Intent((LoginScreen) this.c_2, Homepage.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ((LoginScreen) this.c_2).startActivity(i);
-                okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), "Login Successful");
+                AppUtils.toast(((LoginScreen) this.c_2), "Login Successful");
             } else if (jObj.a.containsKey("message")) {
                 String message = jObj.h("message");
-                okhttp3.internal.platform.d.toast(((LoginScreen) this.c_2), message);
+                AppUtils.toast(((LoginScreen) this.c_2), message);
             }
         } catch (org.json.b e) {
             e.printStackTrace();

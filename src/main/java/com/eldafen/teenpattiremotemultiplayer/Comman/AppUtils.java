@@ -1,4 +1,4 @@
-package okhttp3.internal.platform;
+package com.eldafen.teenpattiremotemultiplayer.Comman;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,7 +18,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import java.io.ByteArrayOutputStream;
 
 /** The app's helpers: toasts, logs, text checks, images and dialog windows. */
-public final class d {
+public final class AppUtils {
     /** User id of the seat a gift goes to (set by the table's seat gift buttons, read when the gift is sent). */
     public static String giftUserId;
 
