@@ -22,8 +22,4 @@ public final class c {
     public static void z(Object value) {
         java.util.Objects.requireNonNull(value);
     }
-
-    public static StringBuilder s(String first, String second) {
-        return new StringBuilder(first).append(second);
-    }
 }

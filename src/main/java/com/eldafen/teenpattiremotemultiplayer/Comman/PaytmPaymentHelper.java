@@ -74,9 +74,9 @@ public final class PaytmPaymentHelper {
         // Only an exact "PROD" in the "cashfree_stage" preference picks the live gateway; any
         // other value picks staging. For order "A1" the URL ends in
         // "theia/paytmCallback?ORDER_ID=A1".
-        String callbackUrl = android.support.v4.media.c.s(SessionPrefs.getInstance()
-                .getStringPref("cashfree_stage").equals("PROD") ? "https://securegw.paytm.in/" : "https://securegw-stage.paytm.in/",
-                "theia/paytmCallback?ORDER_ID=").append(this.orderId).toString();
+        String callbackUrl = (SessionPrefs.getInstance()
+                .getStringPref("cashfree_stage").equals("PROD") ? "https://securegw.paytm.in/" : "https://securegw-stage.paytm.in/")
+                + "theia/paytmCallback?ORDER_ID=" + this.orderId;
         Log.e("PaymentGetway_Paymt", " callback URL " + callbackUrl);
         String orderId = this.orderId;
         String txnAmount = "" + amount;
