@@ -2,7 +2,6 @@
 package com.paytm.pgsdk;
 
 import android.util.Log;
-import androidx.constraintlayout.core.motion.utils.g;
 
 public class b {
     private static final b instance = new b();
@@ -11,7 +10,7 @@ public class b {
         return instance;
     }
 
-    public String a(g order) {
+    public String a(PaytmOrder order) {
         return order.a == null ? "" : order.a.toString();
     }
 
