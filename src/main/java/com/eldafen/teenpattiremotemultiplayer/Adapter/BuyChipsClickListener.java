@@ -28,18 +28,18 @@ public final class BuyChipsClickListener implements View.OnClickListener {
             case 0:
                 // The adapter's context is cast to Activity, so this works only for adapters built
                 // with an activity.
-                Intent i2 = new Intent((Activity) holder.adapter.context, BuyChipsDetails.class);
+                Intent rowIntent = new Intent((Activity) holder.adapter.context, BuyChipsDetails.class);
                 // The plan reaches the details screen only through these three extras: plan_id,
                 // chips_details and amount.
-                i2.putExtra("plan_id", plan.planId);
-                i2.putExtra("chips_details",plan.chipsDetails); i2.putExtra("amount", plan.amount);
-                ((Activity) holder.adapter.context).startActivity(i2);
+                rowIntent.putExtra("plan_id", plan.planId);
+                rowIntent.putExtra("chips_details",plan.chipsDetails); rowIntent.putExtra("amount", plan.amount);
+                ((Activity) holder.adapter.context).startActivity(rowIntent);
                 return;
             default:
-                Intent i3 = new Intent((Activity) holder.adapter.context, BuyChipsDetails.class);
-                i3.putExtra("plan_id", plan.planId);
-                i3.putExtra("chips_details",plan.chipsDetails); i3.putExtra("amount", plan.amount);
-                ((Activity) holder.adapter.context).startActivity(i3);
+                Intent imageIntent = new Intent((Activity) holder.adapter.context, BuyChipsDetails.class);
+                imageIntent.putExtra("plan_id", plan.planId);
+                imageIntent.putExtra("chips_details",plan.chipsDetails); imageIntent.putExtra("amount", plan.amount);
+                ((Activity) holder.adapter.context).startActivity(imageIntent);
                 return;
         }
     }
