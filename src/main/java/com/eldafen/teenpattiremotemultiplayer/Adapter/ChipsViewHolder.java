@@ -27,7 +27,6 @@ public final class ChipsViewHolder extends k0 {
         super(view);
         this.adapter = multiModeAdapter;
         this.buyImage = view.findViewById(R.id.imgbuy);
-        ImageView luckyImage = view.findViewById(R.id.imalucky);
         this.amountText = view.findViewById(R.id.txtAmount);
         this.nameText = view.findViewById(R.id.txtproname);
         this.rootLayout = view.findViewById(R.id.rel_layout);
