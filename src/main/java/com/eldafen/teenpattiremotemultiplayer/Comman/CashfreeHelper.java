@@ -1,7 +1,5 @@
 package com.eldafen.teenpattiremotemultiplayer.Comman;
 
-import android.app.Activity;
-
 import com.eldafen.teenpattiremotemultiplayer.ApiClasses.FormRequest;
 
 import com.cashfree.pg.CFPaymentService;
@@ -38,16 +36,15 @@ public final class CashfreeHelper {
     public static void startPayment(CashfreeHelper helper) {
         // The order the gateway answers for is the one the screen verifies.
         helper.activity.orderId = helper.orderId;
-        Activity activity = helper.activity;
         HashMap<String, String> params = new HashMap<>();
         params.put("orderId", helper.orderId);
         params.put("orderAmount", helper.amount);
         params.put("orderCurrency", "INR");
         params.put("customerPhone", SessionPrefs.getInstance().getStringPref("mobile"));
         String stage = SessionPrefs.getInstance().getStringPref("cashfree_stage").equals("PROD") ? "PROD" : "TEST";
-        CFPaymentService.getCFPaymentServiceInstance().doPayment(activity, params, helper.cfToken, stage, (txStatus, message, response) -> {
+        CFPaymentService.getCFPaymentServiceInstance().doPayment(helper.activity, params, helper.cfToken, stage, (txStatus, message, response) -> {
             if (!txStatus.equalsIgnoreCase("success")) {
-                AppUtils.toast(activity, message);
+                AppUtils.toast(helper.activity, message);
             }
             helper.callback.onResult(txStatus, message, response);
         });
