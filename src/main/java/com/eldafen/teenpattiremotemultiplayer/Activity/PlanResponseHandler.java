@@ -72,7 +72,6 @@ public final class PlanResponseHandler implements n, m {
 
             ArrayList plans = activity.planList;
             PlanAdapter adapter = new PlanAdapter();
-            adapter.offset = 0.0F;
             adapter.context = activity;
             adapter.plans = plans;
             activity.plansView.setAdapter(adapter);

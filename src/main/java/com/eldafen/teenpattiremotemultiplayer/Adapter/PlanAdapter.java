@@ -16,7 +16,6 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /** The chip plans of the spin wheel at the spin discount (percent off the price); a row opens BuyChipsDetails. */
 public class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
-    public float offset;
     public Context context;
     public ArrayList plans;
 
