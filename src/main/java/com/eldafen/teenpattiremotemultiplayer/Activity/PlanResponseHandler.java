@@ -70,10 +70,9 @@ public final class PlanResponseHandler implements n, m {
                activity.planList.add(plan);
             }
 
-            ArrayList plans = activity.planList;
             PlanAdapter adapter = new PlanAdapter();
             adapter.context = activity;
-            adapter.plans = plans;
+            adapter.plans = activity.planList;
             activity.plansView.setAdapter(adapter);
          } else {
             activity.noDataView.setVisibility(View.VISIBLE);
