@@ -1,13 +1,11 @@
 package com.eldafen.teenpattiremotemultiplayer.Activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.n;
-import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 
 import org.json.c;
 import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
@@ -34,8 +32,6 @@ public final class ChipsOrderListener implements n {
                     if (code.equals("200")) {
                         details.progressDialog.dismiss();
 
-                        details.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("name", "");
-
 
                         details.orderId = jObject.h("order_id");
                         details.startPayment();
@@ -61,12 +57,9 @@ public final class ChipsOrderListener implements n {
                     if (code.equals("200")) {
                         details.progressDialog.dismiss();
 
-                        details.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("name", "");
-
 
                         details.orderId = jObject.h("order_id");
                         String upi_string = jObject.h("Neokred_upi_string");
-                        SessionPrefs.getInstance().getStringPref("upi_id");
 
                         // Open the UPI payment link from the order in a payment app
                         Uri path = Uri.parse(upi_string);
