@@ -230,11 +230,11 @@ public final class PaymentResultListener implements m, n, a_2, D,GatewayResultLi
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void j(Object value) {
         switch (mode){
 
             default:
-                String status = (String) obj;
+                String status = (String) value;
 
                 details.progressDialog.dismiss();
                 if (status.equalsIgnoreCase("success")) {
