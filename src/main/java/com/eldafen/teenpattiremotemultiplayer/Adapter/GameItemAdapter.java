@@ -183,12 +183,12 @@ public final class GameItemAdapter extends H {
     }
 
     @Override
-    public final int c(final int n) {
+    public final int c(final int position) {
         switch (this.viewType) {
             case 1:
                 // chat messages sent by the logged-in user use the right-hand layout
                 this.host = ((Context) this.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", "");
-                return ((ChatMessage) ((List) this.items).get(n)).userId.equals((String) this.host) ? 1 : 0;
+                return ((ChatMessage) ((List) this.items).get(position)).userId.equals((String) this.host) ? 1 : 0;
             default:
                 return 0;
         }
@@ -532,7 +532,7 @@ public final class GameItemAdapter extends H {
     }
 
     @Override
-    public final k0 f(final RecyclerView recyclerView, final int n) {
+    public final k0 f(final RecyclerView recyclerView, final int itemViewType) {
         switch (this.viewType) {
             case 0: {
                 final View inflate = LayoutInflater.from((Context) context).inflate(R.layout.gift_itemview, recyclerView, false);
@@ -544,8 +544,8 @@ public final class GameItemAdapter extends H {
             }
             case 1: {
                 View view;
-                // n is the value returned by c: 0 for other users' messages, 1 for the user's own.
-                if (n == 0) {
+                // itemViewType is the value returned by c: 0 for other users' messages, 1 for the user's own.
+                if (itemViewType == 0) {
                     view = LayoutInflater.from((Context) this.context).inflate(R.layout.chat_itemview_left, recyclerView, false);
                 } else {
                     view = LayoutInflater.from((Context) this.context).inflate(R.layout.chat_item_right, recyclerView, false);
