@@ -117,14 +117,14 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 // Serials are one-based, so position 0 shows "1".
                 tvSerial.setText("" + (position + 1));
 
-                TextView textTitle = view.findViewById(R.id.txtammount);
-                textTitle.setText("" + lite.coin);
+                TextView coinText = view.findViewById(R.id.txtammount);
+                coinText.setText("" + lite.coin);
 
-                TextView textDescription = view.findViewById(R.id.tvAddedDate);
-                textDescription.setText("" + lite.addedDate);
+                TextView addedDateText = view.findViewById(R.id.tvAddedDate);
+                addedDateText.setText("" + lite.addedDate);
 
-                TextView textAction = view.findViewById(R.id.tvNanme);
-                textAction.setText("" + lite.name);
+                TextView nameText = view.findViewById(R.id.tvNanme);
+                nameText.setText("" + lite.name);
 
                 TextView textLevel = view.findViewById(R.id.txtlevel);
                 textLevel.setText("" + lite.level);
