@@ -132,14 +132,14 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
             case 1:
                 WinningViewHolder winningHolder = (WinningViewHolder) holder;
                 SharedPreferences preferences = this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
-                AccountEntry pojoWinnigHistory = (AccountEntry) this.items.get(position);
+                AccountEntry entry = (AccountEntry) this.items.get(position);
                 view = winningHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
                 ((TextView) view.findViewById(R.id.tvDates)).setText("" + ((AccountEntry) this.items.get(position)).date);
                 TextView amountText = winningHolder.amount;
                 // Kind 1 shows a game entry with its balance. Any other kind shows a wallet
                 // movement with a signed, coloured amount.
-                if (pojoWinnigHistory.kind == 1) {
+                if (entry.kind == 1) {
                     String gameName = ((AccountEntry) this.items.get(position)).gameName;
                     // A game name of "0" is shown as "admin", and "admin" is the only label not
                     // prefixed with l.currencySymbol.
@@ -170,19 +170,19 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     winningHolder.userName.setText("" + displayName);
 
                     amountText.setText("" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
-                    ((TextView) view.findViewById(R.id.tvGames)).setText("" + pojoWinnigHistory.gameType);
+                    ((TextView) view.findViewById(R.id.tvGames)).setText("" + entry.gameType);
                     view.findViewById(R.id.imgreward).setVisibility(View.GONE);
 
                     // amount added to the wallet
-                    if (AppUtils.hasText(pojoWinnigHistory.amount)
-                            && !pojoWinnigHistory.amount.equalsIgnoreCase("0.00")) {
+                    if (AppUtils.hasText(entry.amount)
+                            && !entry.amount.equalsIgnoreCase("0.00")) {
                         // An amount of exactly "0.00" (compared ignoring case) does not count as a
                         // credit, so it falls to the red debit branch below.
                         amountText.setText("+" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
                         amountText.setTextColor(this.context.getResources().getColor(R.color.green));
                     } else {
                         // amount deducted from the wallet
-                        if (!"Rummy".equals(pojoWinnigHistory.gameType)) {
+                        if (!"Rummy".equals(entry.gameType)) {
                             amountText.setText("-" + l.currencySymbol + AppUtils.trimAmount(""
                                     + ((AccountEntry) this.items.get(position)).debit));
                         } else {
@@ -197,20 +197,20 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 return;
             case 2:
                 QrViewHolder qrHolder = (QrViewHolder) holder;
-                PurchaseHistoryItem orderQrPojo = (PurchaseHistoryItem) this.items.get(position);
+                PurchaseHistoryItem order = (PurchaseHistoryItem) this.items.get(position);
                 view = qrHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
-                ((TextView) view.findViewById(R.id.tvDates)).setText("" + orderQrPojo.date);
-                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
-                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
-                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.currencySymbol + orderQrPojo.amount);
-                ((TextView) view.findViewById(R.id.tvStatus)).setText("" + orderQrPojo.status);
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + order.date);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + order.mobile);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + order.mobile);
+                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.currencySymbol + order.amount);
+                ((TextView) view.findViewById(R.id.tvStatus)).setText("" + order.status);
 
                 // Status codes: "1" becomes Approved, "2" becomes Rejected, and anything else
                 // keeps "Pending".
-                if (orderQrPojo.status.equalsIgnoreCase("1")) {
+                if (order.status.equalsIgnoreCase("1")) {
                     status = "Approved";
-                } else if (orderQrPojo.status.equalsIgnoreCase("2")) {
+                } else if (order.status.equalsIgnoreCase("2")) {
                     status = "Rejected";
                 }
 
