@@ -135,12 +135,12 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 AccountEntry entry = (AccountEntry) this.items.get(position);
                 view = winningHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
-                ((TextView) view.findViewById(R.id.tvDates)).setText("" + ((AccountEntry) this.items.get(position)).date);
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + entry.date);
                 TextView amountText = winningHolder.amount;
                 // Kind 1 shows a game entry with its balance. Any other kind shows a wallet
                 // movement with a signed, coloured amount.
                 if (entry.kind == 1) {
-                    String gameName = ((AccountEntry) this.items.get(position)).gameName;
+                    String gameName = entry.gameName;
                     // A game name of "0" is shown as "admin", and "admin" is the only label not
                     // prefixed with l.currencySymbol.
                     if (gameName.equalsIgnoreCase("0")) {
@@ -149,16 +149,16 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
 
                     String gameLabel = gameName;
                     if (!gameLabel.equalsIgnoreCase("admin")) {
-                        gameLabel = l.currencySymbol + ((AccountEntry) this.items.get(position)).gameName;
+                        gameLabel = l.currencySymbol + entry.gameName;
                     }
                     ((TextView) view.findViewById(R.id.tvGames)).setText("" + gameLabel);
-                    amountText.setText("" + ((AccountEntry) this.items.get(position)).balance);
+                    amountText.setText("" + entry.balance);
                 }
                 else {
                     preferences.getString("user_id", "");
                     String name = preferences.getString("name", "");
 
-                    winningHolder.tableId.setText("Table id : " + ((AccountEntry) this.items.get(position)).tableId);
+                    winningHolder.tableId.setText("Table id : " + entry.tableId);
 
                     // capitalise the first letter of the stored user name
                     String displayName = name.length() > 0
@@ -169,7 +169,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     // name stays empty.
                     winningHolder.userName.setText("" + displayName);
 
-                    amountText.setText("" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
+                    amountText.setText("" + l.currencySymbol + entry.amount);
                     ((TextView) view.findViewById(R.id.tvGames)).setText("" + entry.gameType);
                     view.findViewById(R.id.imgreward).setVisibility(View.GONE);
 
@@ -178,16 +178,16 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                             && !entry.amount.equalsIgnoreCase("0.00")) {
                         // An amount of exactly "0.00" (compared ignoring case) does not count as a
                         // credit, so it falls to the red debit branch below.
-                        amountText.setText("+" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
+                        amountText.setText("+" + l.currencySymbol + entry.amount);
                         amountText.setTextColor(this.context.getResources().getColor(R.color.green));
                     } else {
                         // amount deducted from the wallet
                         if (!"Rummy".equals(entry.gameType)) {
                             amountText.setText("-" + l.currencySymbol + AppUtils.trimAmount(""
-                                    + ((AccountEntry) this.items.get(position)).debit));
+                                    + entry.debit));
                         } else {
                             amountText.setText(l.currencySymbol.concat(AppUtils.trimAmount(""
-                                    + ((AccountEntry) this.items.get(position)).debit)));
+                                    + entry.debit)));
                         }
 
                         amountText.setTextColor(this.context.getResources().getColor(R.color.red));
