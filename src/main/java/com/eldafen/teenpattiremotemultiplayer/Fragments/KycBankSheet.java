@@ -180,14 +180,12 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (photo == null) return;
-            int width = photo.getWidth();
-            int height = photo.getHeight();
             // Rotation is applied before scaling, so for 90 and 270 degrees the width and height
             // used below are already swapped.
-            photo = Bitmap.createBitmap(photo, 0, 0, width, height, matrix, true);
+            photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
             // Each side is scaled to 70%, for example 4000x3000 becomes 2800x2100, about 49% of
             // the pixels.
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(photo, (int) (((double) photo.getWidth()) * 0.7d), (int) (((double) photo.getHeight()) * 0.7d), true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * 0.7), (int) (photo.getHeight() * 0.7), true);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
@@ -230,7 +228,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (photo == null) return;
             Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix2, true);
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (((double) rotatedBitmap.getWidth()) * 0.7d), (int) (((double) rotatedBitmap.getHeight()) * 0.7d), true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
             AppUtils.base64Jpeg(scaledBitmap);

@@ -155,7 +155,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
                 Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
                 // Both sides are scaled to 70% and cut to whole pixels, so 4000×3000 becomes
                 // 2800×2100 and 1001 becomes 700.
-                Bitmap bitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) ((double) rotatedBitmap.getWidth() * 0.7), (int) ((double) rotatedBitmap.getHeight() * 0.7), true);
+                Bitmap bitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true);
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
                 // encodedImage and the preview are both set before the upload starts, and the
