@@ -202,17 +202,17 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         // This is a separate if, not an else-if. The pickerMode checks keep the branches
         // exclusive, so at most one of them runs.
         if (requestCode == 1 && pickerMode.equals("1")) {
-            Matrix matrix2 = new Matrix();
+            Matrix matrix = new Matrix();
             try {
                 int orientation = new ExifInterface(photoPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
-                    matrix2.postRotate(180.0F);
+                    matrix.postRotate(180.0F);
                 } else if (orientation != 6) {
                     if (orientation == 8) {
-                        matrix2.postRotate(270.0F);
+                        matrix.postRotate(270.0F);
                     }
                 } else {
-                    matrix2.postRotate(90.0F);
+                    matrix.postRotate(90.0F);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,10 +227,10 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (photo == null) return;
-            Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix2, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true);
-            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             AppUtils.base64Jpeg(scaledBitmap);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
