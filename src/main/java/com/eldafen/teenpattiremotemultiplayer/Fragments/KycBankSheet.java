@@ -309,11 +309,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         aadharInput = rootView.findViewById(R.id.edtUseradhar);
         Button uploadPassbookButton = rootView.findViewById(R.id.upload_pan);
         Button uploadAadharButton = rootView.findViewById(R.id.upload_aadhar);
-        LinearLayout linearUserInfo = rootView.findViewById(R.id.lnr_userinfo);
-        LinearLayout lnr_updateuser = rootView.findViewById(R.id.lnr_updateuser);
+        LinearLayout infoLayout = rootView.findViewById(R.id.lnr_userinfo);
+        LinearLayout updateLayout = rootView.findViewById(R.id.lnr_updateuser);
         // The info panel is hidden and the update form is shown.
-        linearUserInfo.setVisibility(View.GONE);
-        lnr_updateuser.setVisibility(View.VISIBLE);
+        infoLayout.setVisibility(View.GONE);
+        updateLayout.setVisibility(View.VISIBLE);
         passbookButton.setOnClickListener(new BankFormClickListener(this, 1));
         profileImage.setOnClickListener(new BankFormClickListener(this, 2));
         rootView.findViewById(R.id.imgsub).setOnClickListener(new BankFormClickListener(this, 3));
