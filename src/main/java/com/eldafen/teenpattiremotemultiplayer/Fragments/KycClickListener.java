@@ -47,8 +47,8 @@ public final class KycClickListener implements View.OnClickListener {
                     return;
                 } else if (!fragment.aadharNumberEdit.getText().toString().equals("")) {
                     fragment.progressDialog.show();
-                    UserFormRequest apiRequest2 = new UserFormRequest(fragment, "https://backend.example/api/user/update_kyc", new MultiModeCallback(10, fragment), new PushCallbackHandler(2, fragment), 8);
-                    RequestQueueHolder.get(fragment.activity).a(apiRequest2);
+                    UserFormRequest request = new UserFormRequest(fragment, "https://backend.example/api/user/update_kyc", new MultiModeCallback(10, fragment), new PushCallbackHandler(2, fragment), 8);
+                    RequestQueueHolder.get(fragment.activity).a(request);
                     return;
                 } else {
                     Toast.makeText(fragment.activity, "Please enter Aadhar no", Toast.LENGTH_SHORT).show();
