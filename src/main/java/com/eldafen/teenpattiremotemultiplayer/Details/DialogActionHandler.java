@@ -26,8 +26,9 @@ import java.util.ArrayList;
 import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
- * One RowChoiceListener for three targets chosen by kind. 0 expects a GameDetails_A, 1 an a_2 menu dialog,
- * and any other value an m. A mismatched target throws ClassCastException.
+ * One RowChoiceListener for three targets chosen by kind. 0 expects a GameDetails_A, 1 the
+ * referral-level dialog (com.cashfree.pg.analytics.persistence.a_2), and any other value a
+ * ReferralDialog. A mismatched target throws ClassCastException.
  */
 public final class DialogActionHandler implements RowChoiceListener {
     public final int kind;
