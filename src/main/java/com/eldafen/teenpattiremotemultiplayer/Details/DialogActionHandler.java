@@ -40,12 +40,12 @@ public final class DialogActionHandler implements RowChoiceListener {
     }
 
     @Override
-    public final void dispatch(int i) {
+    public final void dispatch(int position) {
         switch (kind) {
             case 0:
                 {
                     // All six dialogs are built on every dispatch, not just the chosen one, so
-                    // loadHistory runs whatever i is.
+                    // loadHistory runs whatever position is.
                     GameDetails_A gameDetails = (GameDetails_A) target;
                     com.cashfree.pg.analytics.persistence.a_2 gameHistoryDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails,
                             2);
@@ -72,22 +72,22 @@ public final class DialogActionHandler implements RowChoiceListener {
                     com.google.firebase.crashlytics.internal.persistence.b referralPurchaseDialog = new com.google.firebase.crashlytics.internal.persistence.b(gameDetails,
                             3);
                     com.cashfree.pg.analytics.persistence.a_2 referralLevelDialog = new com.cashfree.pg.analytics.persistence.a_2(gameDetails, 3);
-                    // i selects one of six dialogs, 0 to 5. Any other value shows nothing.
-                    if (i == 0) {
+                    // position selects one of six dialogs, 0 to 5. Any other value shows nothing.
+                    if (position == 0) {
                         gameHistoryDialog.showDialog();
-                    } else if (i == 1) {
+                    } else if (position == 1) {
                         ((Dialog) redeemHistory.dialog).show();
                         AppUtils.hideSystemBars((Dialog) redeemHistory.dialog);
-                    } else if (i == 2) {
+                    } else if (position == 2) {
                         ((Dialog) purchaseHistoryDialog.dialog).show();
                         AppUtils.hideSystemBars((Dialog) purchaseHistoryDialog.dialog);
-                    } else if (i == 3) {
+                    } else if (position == 3) {
                         ((Dialog) referralHistoryDialog.dialog).show();
                         AppUtils.hideSystemBars((Dialog) referralHistoryDialog.dialog);
-                    } else if (i == 4) {
+                    } else if (position == 4) {
                         ((Dialog) referralPurchaseDialog.a).show();
                         AppUtils.hideSystemBars((Dialog) referralPurchaseDialog.a);
-                    } else if (i == 5) {
+                    } else if (position == 5) {
                         referralLevelDialog.showDialog();
                     }
                     return;
@@ -96,10 +96,10 @@ public final class DialogActionHandler implements RowChoiceListener {
                 {
                     Log.e("TestDialog", "working");
                     com.cashfree.pg.analytics.persistence.a_2 menuDialog = (com.cashfree.pg.analytics.persistence.a_2) target;
-                    // i indexes the dialog's item list, so an out-of-range i throws
+                    // position indexes the dialog's item list, so an out-of-range position throws
                     // IndexOutOfBoundsException. Only the title is passed; the other two arguments
                     // are empty.
-                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(i)).referralCode, "", "");
+                    menuDialog.fetchReferralLevel(((MenuItemInfo) ((ArrayList) menuDialog.items).get(position)).referralCode, "", "");
                     return;
                 }
             default:
@@ -107,7 +107,7 @@ public final class DialogActionHandler implements RowChoiceListener {
                     Log.e("TestDialog", "working");
                     ReferralDialog menuDialog = (ReferralDialog) target;
                     // Same indexing rule as above, using this dialog's own item list.
-                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(i)).referralCode);
+                    menuDialog.fetchReferralHistory(((MenuItemDetails) ((ArrayList) menuDialog.handler).get(position)).referralCode);
                     return;
                 }
         }
