@@ -198,12 +198,12 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             // The photo is reopened through a file Uri built from the path that createImageFile
             // recorded.
-            Uri mUri = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
 
 
             InputStream inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(mUri);
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -225,11 +225,11 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             Glide.with(activity).load(compressedBitmap).into(panImage);
         } else if (requestCode == 2 && pickerChoice.equals("0")) {
             // The gallery returns the chosen image as the Intent's data Uri.
-            Uri[] mUri = new Uri[]{data.getData()};
+            Uri[] uris = new Uri[]{data.getData()};
             // The dialog is not cancelable and only PhotoLoadTask dismisses it, so it stays up
             // until the task reaches onPostExecute.
             progressDialog.show();
-            new PhotoLoadTask(this, 0).execute(mUri);
+            new PhotoLoadTask(this, 0).execute(uris);
 
 
         }
@@ -258,12 +258,12 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
                 e.printStackTrace();
             }
 
-            Uri mUri = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
 
 
             InputStream inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(mUri);
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -285,9 +285,9 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             Glide.with(this).load(compressedBitmap).into(aadharImage);
         } else if (requestCode == 2 && pickerChoice.equals("1")) {
 
-            Uri[] mUri = new Uri[]{data.getData()};
+            Uri[] uris = new Uri[]{data.getData()};
             progressDialog.show();
-            new PhotoLoadTask(this, 1).execute(mUri);
+            new PhotoLoadTask(this, 1).execute(uris);
 
 
         }
