@@ -210,11 +210,11 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (bitmap == null) return;
-            Bitmap myBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
             // Scales each side to 70 percent, about half the pixels. For example, 4000x3000
             // becomes 2800x2100. The gallery path scales to 50 percent instead.
-            Bitmap compressedBitmap = Bitmap.createScaledBitmap(myBitmap, (int) (myBitmap.getWidth() * 0.7), (int) (myBitmap.getHeight() * 0.7), true); // Resize
+            Bitmap compressedBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true); // Resize
 
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -270,9 +270,9 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (bitmap == null) return;
-            Bitmap myBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-            Bitmap compressedBitmap = Bitmap.createScaledBitmap(myBitmap, (int) (myBitmap.getWidth() * 0.7), (int) (myBitmap.getHeight() * 0.7), true); // Resize
+            Bitmap compressedBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true); // Resize
 
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
