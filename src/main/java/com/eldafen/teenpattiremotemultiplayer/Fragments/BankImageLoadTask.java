@@ -50,8 +50,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             // If the orientation cannot be read, the IOException is logged and the image is used
             // unrotated.
             try {
-                ExifInterface rotateImage = new ExifInterface(imagePath);
-                int orientation = rotateImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                ExifInterface exif = new ExifInterface(imagePath);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 // Values 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value leaves the
                 // identity matrix, so the copy is unrotated.
                 switch (orientation) {
@@ -81,8 +81,8 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             try {
-                ExifInterface rotateImage = new ExifInterface(imagePath);
-                int orientation = rotateImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                ExifInterface exif = new ExifInterface(imagePath);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
                     case 3: matrix.postRotate(180); break;
                     case 6: matrix.postRotate(90);  break;
