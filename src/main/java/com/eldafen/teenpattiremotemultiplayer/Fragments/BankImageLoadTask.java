@@ -42,9 +42,9 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             InputStream imageStream = null;
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
-            Bitmap bitmaps = BitmapFactory.decodeStream(imageStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
             try { if (imageStream != null) imageStream.close(); } catch (IOException e) { e.printStackTrace(); }
-            if (bitmaps == null) return null;
+            if (bitmap == null) return null;
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             // If the orientation cannot be read, the IOException is logged and the image is used
@@ -60,12 +60,12 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
                     case 8: matrix.postRotate(270); break;
                 }
             } catch (IOException e) { e.printStackTrace(); }
-            Bitmap scaledBitmap = Bitmap.createBitmap(bitmaps, 0, 0, bitmaps.getWidth(), bitmaps.getHeight(), matrix, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             // Halving truncates. A 4000x3000 image rotated 90 degrees becomes 3000x4000, then
             // 1500x2000. A side of 1001 becomes 500.
-            int scaleWidth  = (int) (scaledBitmap.getWidth() * 0.5);
-            int scaleHeight = (int) (scaledBitmap.getHeight() * 0.5);
-            Bitmap finalBitmap = Bitmap.createScaledBitmap(scaledBitmap, scaleWidth, scaleHeight, true);
+            int scaleWidth  = (int) (rotatedBitmap.getWidth() * 0.5);
+            int scaleHeight = (int) (rotatedBitmap.getHeight() * 0.5);
+            Bitmap finalBitmap = Bitmap.createScaledBitmap(rotatedBitmap, scaleWidth, scaleHeight, true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
             return finalBitmap;
@@ -75,9 +75,9 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
             InputStream imageStream = null;
             try { imageStream = bs.activity.getContentResolver().openInputStream(uri[0]); }
             catch (FileNotFoundException e) { e.printStackTrace(); }
-            Bitmap bitmaps = BitmapFactory.decodeStream(imageStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
             try { if (imageStream != null) imageStream.close(); } catch (IOException e) { e.printStackTrace(); }
-            if (bitmaps == null) return null;
+            if (bitmap == null) return null;
             String imagePath = bs.getPathFromUri(uri[0]);
             Matrix matrix = new Matrix();
             try {
@@ -89,10 +89,10 @@ public final class BankImageLoadTask extends AsyncTask<Uri, Void, Bitmap> {
                     case 8: matrix.postRotate(270); break;
                 }
             } catch (IOException e) { e.printStackTrace(); }
-            Bitmap scaledBitmap = Bitmap.createBitmap(bitmaps, 0, 0, bitmaps.getWidth(), bitmaps.getHeight(), matrix, true);
-            int scaleWidth  = (int) (scaledBitmap.getWidth() * 0.5);
-            int scaleHeight = (int) (scaledBitmap.getHeight() * 0.5);
-            Bitmap finalBitmap = Bitmap.createScaledBitmap(scaledBitmap, scaleWidth, scaleHeight, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            int scaleWidth  = (int) (rotatedBitmap.getWidth() * 0.5);
+            int scaleHeight = (int) (rotatedBitmap.getHeight() * 0.5);
+            Bitmap finalBitmap = Bitmap.createScaledBitmap(rotatedBitmap, scaleWidth, scaleHeight, true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
             return finalBitmap;
