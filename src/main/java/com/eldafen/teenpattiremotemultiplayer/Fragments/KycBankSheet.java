@@ -67,7 +67,6 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     public String imageBase64, photoPath;
     public String pickerMode, pendingType;
     public int selectedRequest;
-    public static final int DEFAULT_VALUE = 0;
     public ResponseCallback callback;
 
     /**

@@ -51,7 +51,6 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
  * images, either taken with the camera or picked from the gallery.
  */
 public class KycDialogFragment extends com.google.android.material.bottomsheet.g {
-    public static final int DEFAULT_FLAG;
     public BottomSheetStateListener bottomSheetCallback;
     public TextView nameText;
     public TextView phoneText;
@@ -90,10 +89,6 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
     public String selectedImageType;
     public String photoPath;
     public int retryCount;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     /**
      * The image strings and picker choice start empty, never null, so the equals checks in

@@ -43,7 +43,6 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
  */
 public class ProfileBottomSheet extends com.google.android.material.bottomsheet.g {
 
-    public static final int defaultState = 0;
     public ImageView profileImage;
     public TextView nameLabel;
     public TextView mobileLabel;
