@@ -67,7 +67,6 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
     public String imageBase64, photoPath;
     public String pickerMode, pendingType;
     public int selectedRequest;
-    public static final int DEFAULT_VALUE = 0;
     public ResponseCallback callback;
 
     /**
@@ -180,14 +179,12 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (photo == null) return;
-            int width = photo.getWidth();
-            int height = photo.getHeight();
             // Rotation is applied before scaling, so for 90 and 270 degrees the width and height
             // used below are already swapped.
-            photo = Bitmap.createBitmap(photo, 0, 0, width, height, matrix, true);
+            photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
             // Each side is scaled to 70%, for example 4000x3000 becomes 2800x2100, about 49% of
             // the pixels.
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(photo, (int) (((double) photo.getWidth()) * 0.7d), (int) (((double) photo.getHeight()) * 0.7d), true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * 0.7), (int) (photo.getHeight() * 0.7), true);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             // Only the passbook branch stores its encoding in imageBase64. The aadhar branch
@@ -204,17 +201,17 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         // This is a separate if, not an else-if. The pickerMode checks keep the branches
         // exclusive, so at most one of them runs.
         if (requestCode == 1 && pickerMode.equals("1")) {
-            Matrix matrix2 = new Matrix();
+            Matrix matrix = new Matrix();
             try {
                 int orientation = new ExifInterface(photoPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 if (orientation == 3) {
-                    matrix2.postRotate(180.0F);
+                    matrix.postRotate(180.0F);
                 } else if (orientation != 6) {
                     if (orientation == 8) {
-                        matrix2.postRotate(270.0F);
+                        matrix.postRotate(270.0F);
                     }
                 } else {
-                    matrix2.postRotate(90.0F);
+                    matrix.postRotate(90.0F);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -229,10 +226,10 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
             Bitmap photo = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (photo == null) return;
-            Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix2, true);
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (((double) rotatedBitmap.getWidth()) * 0.7d), (int) (((double) rotatedBitmap.getHeight()) * 0.7d), true);
-            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream2);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             AppUtils.base64Jpeg(scaledBitmap);
             // This load is bound to the fragment's lifecycle, while the passbook branch binds to
             // the activity.
@@ -311,11 +308,11 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         aadharInput = rootView.findViewById(R.id.edtUseradhar);
         Button uploadPassbookButton = rootView.findViewById(R.id.upload_pan);
         Button uploadAadharButton = rootView.findViewById(R.id.upload_aadhar);
-        LinearLayout linearUserInfo = rootView.findViewById(R.id.lnr_userinfo);
-        LinearLayout lnr_updateuser = rootView.findViewById(R.id.lnr_updateuser);
+        LinearLayout infoLayout = rootView.findViewById(R.id.lnr_userinfo);
+        LinearLayout updateLayout = rootView.findViewById(R.id.lnr_updateuser);
         // The info panel is hidden and the update form is shown.
-        linearUserInfo.setVisibility(View.GONE);
-        lnr_updateuser.setVisibility(View.VISIBLE);
+        infoLayout.setVisibility(View.GONE);
+        updateLayout.setVisibility(View.VISIBLE);
         passbookButton.setOnClickListener(new BankFormClickListener(this, 1));
         profileImage.setOnClickListener(new BankFormClickListener(this, 2));
         rootView.findViewById(R.id.imgsub).setOnClickListener(new BankFormClickListener(this, 3));

@@ -51,7 +51,6 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
  * images, either taken with the camera or picked from the gallery.
  */
 public class KycDialogFragment extends com.google.android.material.bottomsheet.g {
-    public static final int DEFAULT_FLAG;
     public BottomSheetStateListener bottomSheetCallback;
     public TextView nameText;
     public TextView phoneText;
@@ -90,10 +89,6 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
     public String selectedImageType;
     public String photoPath;
     public int retryCount;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     /**
      * The image strings and picker choice start empty, never null, so the equals checks in
@@ -198,23 +193,23 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
             // The photo is reopened through a file Uri built from the path that createImageFile
             // recorded.
-            Uri mUri = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
 
 
             InputStream inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(mUri);
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (bitmap == null) return;
-            Bitmap myBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
             // Scales each side to 70 percent, about half the pixels. For example, 4000x3000
             // becomes 2800x2100. The gallery path scales to 50 percent instead.
-            Bitmap compressedBitmap = Bitmap.createScaledBitmap(myBitmap, (int) (myBitmap.getWidth() * 0.7), (int) (myBitmap.getHeight() * 0.7), true); // Resize
+            Bitmap compressedBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true); // Resize
 
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -225,11 +220,11 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             Glide.with(activity).load(compressedBitmap).into(panImage);
         } else if (requestCode == 2 && pickerChoice.equals("0")) {
             // The gallery returns the chosen image as the Intent's data Uri.
-            Uri[] mUri = new Uri[]{data.getData()};
+            Uri[] uris = new Uri[]{data.getData()};
             // The dialog is not cancelable and only PhotoLoadTask dismisses it, so it stays up
             // until the task reaches onPostExecute.
             progressDialog.show();
-            new PhotoLoadTask(this, 0).execute(mUri);
+            new PhotoLoadTask(this, 0).execute(uris);
 
 
         }
@@ -258,21 +253,21 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
                 e.printStackTrace();
             }
 
-            Uri mUri = Uri.fromFile(new File(photoPath));
+            Uri photoUri = Uri.fromFile(new File(photoPath));
 
 
             InputStream inputStream = null;
             try {
-                inputStream = activity.getContentResolver().openInputStream(mUri);
+                inputStream = activity.getContentResolver().openInputStream(photoUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
             if (bitmap == null) return;
-            Bitmap myBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-            Bitmap compressedBitmap = Bitmap.createScaledBitmap(myBitmap, (int) (myBitmap.getWidth() * 0.7), (int) (myBitmap.getHeight() * 0.7), true); // Resize
+            Bitmap compressedBitmap = Bitmap.createScaledBitmap(rotatedBitmap, (int) (rotatedBitmap.getWidth() * 0.7), (int) (rotatedBitmap.getHeight() * 0.7), true); // Resize
 
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -285,9 +280,9 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
             Glide.with(this).load(compressedBitmap).into(aadharImage);
         } else if (requestCode == 2 && pickerChoice.equals("1")) {
 
-            Uri[] mUri = new Uri[]{data.getData()};
+            Uri[] uris = new Uri[]{data.getData()};
             progressDialog.show();
-            new PhotoLoadTask(this, 1).execute(mUri);
+            new PhotoLoadTask(this, 1).execute(uris);
 
 
         }

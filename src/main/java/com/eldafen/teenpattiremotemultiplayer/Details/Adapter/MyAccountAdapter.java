@@ -117,14 +117,14 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 // Serials are one-based, so position 0 shows "1".
                 tvSerial.setText("" + (position + 1));
 
-                TextView textTitle = view.findViewById(R.id.txtammount);
-                textTitle.setText("" + lite.coin);
+                TextView coinText = view.findViewById(R.id.txtammount);
+                coinText.setText("" + lite.coin);
 
-                TextView textDescription = view.findViewById(R.id.tvAddedDate);
-                textDescription.setText("" + lite.addedDate);
+                TextView addedDateText = view.findViewById(R.id.tvAddedDate);
+                addedDateText.setText("" + lite.addedDate);
 
-                TextView textAction = view.findViewById(R.id.tvNanme);
-                textAction.setText("" + lite.name);
+                TextView nameText = view.findViewById(R.id.tvNanme);
+                nameText.setText("" + lite.name);
 
                 TextView textLevel = view.findViewById(R.id.txtlevel);
                 textLevel.setText("" + lite.level);
@@ -132,15 +132,15 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
             case 1:
                 WinningViewHolder winningHolder = (WinningViewHolder) holder;
                 SharedPreferences preferences = this.context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
-                AccountEntry pojoWinnigHistory = (AccountEntry) this.items.get(position);
+                AccountEntry entry = (AccountEntry) this.items.get(position);
                 view = winningHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
-                ((TextView) view.findViewById(R.id.tvDates)).setText("" + ((AccountEntry) this.items.get(position)).date);
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + entry.date);
                 TextView amountText = winningHolder.amount;
                 // Kind 1 shows a game entry with its balance. Any other kind shows a wallet
                 // movement with a signed, coloured amount.
-                if (pojoWinnigHistory.kind == 1) {
-                    String gameName = ((AccountEntry) this.items.get(position)).gameName;
+                if (entry.kind == 1) {
+                    String gameName = entry.gameName;
                     // A game name of "0" is shown as "admin", and "admin" is the only label not
                     // prefixed with l.currencySymbol.
                     if (gameName.equalsIgnoreCase("0")) {
@@ -149,16 +149,16 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
 
                     String gameLabel = gameName;
                     if (!gameLabel.equalsIgnoreCase("admin")) {
-                        gameLabel = l.currencySymbol + ((AccountEntry) this.items.get(position)).gameName;
+                        gameLabel = l.currencySymbol + entry.gameName;
                     }
                     ((TextView) view.findViewById(R.id.tvGames)).setText("" + gameLabel);
-                    amountText.setText("" + ((AccountEntry) this.items.get(position)).balance);
+                    amountText.setText("" + entry.balance);
                 }
                 else {
                     preferences.getString("user_id", "");
                     String name = preferences.getString("name", "");
 
-                    winningHolder.tableId.setText("Table id : " + ((AccountEntry) this.items.get(position)).tableId);
+                    winningHolder.tableId.setText("Table id : " + entry.tableId);
 
                     // capitalise the first letter of the stored user name
                     String displayName = name.length() > 0
@@ -169,25 +169,25 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                     // name stays empty.
                     winningHolder.userName.setText("" + displayName);
 
-                    amountText.setText("" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
-                    ((TextView) view.findViewById(R.id.tvGames)).setText("" + pojoWinnigHistory.gameType);
+                    amountText.setText("" + l.currencySymbol + entry.amount);
+                    ((TextView) view.findViewById(R.id.tvGames)).setText("" + entry.gameType);
                     view.findViewById(R.id.imgreward).setVisibility(View.GONE);
 
                     // amount added to the wallet
-                    if (AppUtils.hasText(pojoWinnigHistory.amount)
-                            && !pojoWinnigHistory.amount.equalsIgnoreCase("0.00")) {
+                    if (AppUtils.hasText(entry.amount)
+                            && !entry.amount.equalsIgnoreCase("0.00")) {
                         // An amount of exactly "0.00" (compared ignoring case) does not count as a
                         // credit, so it falls to the red debit branch below.
-                        amountText.setText("+" + l.currencySymbol + ((AccountEntry) this.items.get(position)).amount);
+                        amountText.setText("+" + l.currencySymbol + entry.amount);
                         amountText.setTextColor(this.context.getResources().getColor(R.color.green));
                     } else {
                         // amount deducted from the wallet
-                        if (!"Rummy".equals(pojoWinnigHistory.gameType)) {
+                        if (!"Rummy".equals(entry.gameType)) {
                             amountText.setText("-" + l.currencySymbol + AppUtils.trimAmount(""
-                                    + ((AccountEntry) this.items.get(position)).debit));
+                                    + entry.debit));
                         } else {
                             amountText.setText(l.currencySymbol.concat(AppUtils.trimAmount(""
-                                    + ((AccountEntry) this.items.get(position)).debit)));
+                                    + entry.debit)));
                         }
 
                         amountText.setTextColor(this.context.getResources().getColor(R.color.red));
@@ -197,20 +197,20 @@ public final class MyAccountAdapter extends RecyclerView.Adapter {
                 return;
             case 2:
                 QrViewHolder qrHolder = (QrViewHolder) holder;
-                PurchaseHistoryItem orderQrPojo = (PurchaseHistoryItem) this.items.get(position);
+                PurchaseHistoryItem order = (PurchaseHistoryItem) this.items.get(position);
                 view = qrHolder.itemView;
                 ((TextView) view.findViewById(R.id.tvSerial)).setText("" + (position + 1));
-                ((TextView) view.findViewById(R.id.tvDates)).setText("" + orderQrPojo.date);
-                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
-                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + orderQrPojo.mobile);
-                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.currencySymbol + orderQrPojo.amount);
-                ((TextView) view.findViewById(R.id.tvStatus)).setText("" + orderQrPojo.status);
+                ((TextView) view.findViewById(R.id.tvDates)).setText("" + order.date);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + order.mobile);
+                ((TextView) view.findViewById(R.id.tvMobile)).setText("" + order.mobile);
+                ((TextView) view.findViewById(R.id.tvCoins)).setText("" + l.currencySymbol + order.amount);
+                ((TextView) view.findViewById(R.id.tvStatus)).setText("" + order.status);
 
                 // Status codes: "1" becomes Approved, "2" becomes Rejected, and anything else
                 // keeps "Pending".
-                if (orderQrPojo.status.equalsIgnoreCase("1")) {
+                if (order.status.equalsIgnoreCase("1")) {
                     status = "Approved";
-                } else if (orderQrPojo.status.equalsIgnoreCase("2")) {
+                } else if (order.status.equalsIgnoreCase("2")) {
                     status = "Rejected";
                 }
 
