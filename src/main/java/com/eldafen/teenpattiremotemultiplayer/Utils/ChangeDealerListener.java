@@ -53,15 +53,15 @@ public final class ChangeDealerListener implements View.OnClickListener {
         dialog.show();
         AppUtils.hideSystemBars(dialog);
         ((TextView) dialog.findViewById(R.id.txtheader)).setText("CHANGE DEALER");
-        RecyclerView dealerList = (RecyclerView) dialog.findViewById(R.id.rec_deler);
+        RecyclerView dealerList = dialog.findViewById(R.id.rec_deler);
         // Three columns, to match the three-per-row strip built below.
         dealerList.setLayoutManager(new GridLayoutManager(context, 3));
         dealerList.setAdapter(new GameItemAdapter(dealer, context, new DialogActionListener(dealer, dialog, callback, 14), 2));
-        ((ImageView) dialog.findViewById(R.id.imgclosetop))
+        dialog.findViewById(R.id.imgclosetop)
                 .setOnClickListener(new androidx.appcompat.widget.c(4, dealer, dialog));
 
         // Dealer images are laid out in rows of three
-        ViewGroup rowsContainer = (LinearLayout) dialog.findViewById(R.id.lnrVertical);
+        ViewGroup rowsContainer = dialog.findViewById(R.id.lnrVertical);
         LinearLayout row = null;
         // Thirteen is fixed here, so DealerImages.images must hold at least 13 entries or
         // this loop throws ArrayIndexOutOfBoundsException.

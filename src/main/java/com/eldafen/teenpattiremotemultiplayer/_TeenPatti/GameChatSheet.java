@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -93,7 +92,7 @@ public class GameChatSheet extends com.google.android.material.bottomsheet.g {
             ((BottomSheetBehavior) behavior).addBottomSheetCallback(this.sheetCallback);
         }
         this.activity = this.getActivity();
-        (this.messageList = (RecyclerView) this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, true));
+        (this.messageList = this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, true));
         // Must exist before the adapter is built, because the adapter keeps this list reference.
         messages = new ArrayList<>();
         this.messageList.setAdapter(messageAdapter = new com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter(this.activity, messages, 1));
@@ -105,10 +104,10 @@ public class GameChatSheet extends com.google.android.material.bottomsheet.g {
         this.messageInput = this.rootView.findViewById(R.id.edtText);
 
         // Send the typed message
-        ((ImageView) this.rootView.findViewById(R.id.btnSendMessage)).setOnClickListener(new ChatClickListener(this, 0));
+        this.rootView.findViewById(R.id.btnSendMessage).setOnClickListener(new ChatClickListener(this, 0));
 
         // Close the sheet
-        ((ImageView) this.rootView.findViewById(R.id.imgclose)).setOnClickListener(new ChatClickListener(this, 1));
+        this.rootView.findViewById(R.id.imgclose).setOnClickListener(new ChatClickListener(this, 1));
     }
 
 

@@ -71,16 +71,16 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Drawable d = new ColorDrawable(0);
                 dial.getWindow().setBackgroundDrawable(d);
 
-                ImageView imgclosetop = (ImageView)dial.findViewById(R.id.imgclosetop);
+                ImageView imgclosetop = dial.findViewById(R.id.imgclosetop);
                 imgclosetop.setOnClickListener(new DismissDialogListener(dial, 0));
 
-                TextView tips = (TextView)dial.findViewById(R.id.txtTips);
-                TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
+                TextView tips = dial.findViewById(R.id.txtTips);
+                TextView txtheaderDialogBox = dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
                 tips.setText("TIPS: " + l.currencySymbol + game.dealer.tips + " CHIPS");
 
-                TextView txttime = (TextView)dial.findViewById(R.id.txttime);
+                TextView txttime = dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
                 // dealer.selectedAt shows as 2.
                 long elapsedMillis = System.currentTimeMillis() - game.dealer.selectedAt;
@@ -89,7 +89,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
 
                 txttime.setText("Dealer since " + dealerSince + " min ago");
 
-                ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
+                ImageView imgPerson = dial.findViewById(R.id.imgperson);
                 // dealer.selectedIndex must lie within DealerImages.images, or this throws
                 // ArrayIndexOutOfBoundsException.
                 imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.dealer.selectedIndex]));
@@ -110,7 +110,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 imgpl1plus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 0));
                 imgpl1minus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 1));
 
-                Button btnTips = (Button)dial.findViewById(R.id.btnTips);
+                Button btnTips = dial.findViewById(R.id.btnTips);
                 // The tip button reads the same tipAmount the plus and minus buttons change,
                 // so it gets the value shown at the time of the tap.
                 btnTips.setOnClickListener(new SendTipClickListener(tipAmount, context, tipCallback, dial));
@@ -295,15 +295,15 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 dialog.setTitle("Title...");
                 Drawable d2 = new ColorDrawable(0);
                 dialog.getWindow().setBackgroundDrawable(d2);
-                ImageView imgCloseTop = (ImageView)dialog.findViewById(R.id.imgclosetop);
+                ImageView imgCloseTop = dialog.findViewById(R.id.imgclosetop);
                 imgCloseTop.setOnClickListener(new DismissDialogListener(dialog, 2));
-                Switch sound = (Switch)dialog.findViewById(R.id.switch1);
+                Switch sound = dialog.findViewById(R.id.switch1);
                 SharedPreferences sp101 = ctx.getSharedPreferences("Login_data", 0);
                 // Sound counts as on ("1") when nothing is stored. "0" means off, and the switch
                 // shows as checked.
                 String isSoundOn = sp101.getString("issoundon", "1");
-                ImageView imgVolume = (ImageView)dialog.findViewById(R.id.ivVolume);
-                TextView tvVolume = (TextView)dialog.findViewById(R.id.tvVolume);
+                ImageView imgVolume = dialog.findViewById(R.id.ivVolume);
+                TextView tvVolume = dialog.findViewById(R.id.tvVolume);
                 if(isSoundOn.equals("0")){
                     sound.setChecked(true);
                     imgVolume.setImageDrawable(ctx.getResources().getDrawable(R.drawable.ic_silent));
@@ -334,36 +334,36 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 dialog2.setTitle("Title...");
                 Drawable d17 = new ColorDrawable(0);
                 dialog2.getWindow().setBackgroundDrawable(d17);
-                ImageView infoCloseTop = (ImageView)dialog2.findViewById(R.id.imgclosetop);
-                TextView txtboot = (TextView)dialog2.findViewById(R.id.txtboot);
+                ImageView infoCloseTop = dialog2.findViewById(R.id.imgclosetop);
+                TextView txtboot = dialog2.findViewById(R.id.txtboot);
                 txtboot.setTypeface(game.helveticaBold);
 
-                TextView txtbootvalue = (TextView)dialog2.findViewById(R.id.txtbootvalue);
+                TextView txtbootvalue = dialog2.findViewById(R.id.txtbootvalue);
                 txtbootvalue.setTypeface(game.helvetica);
                 txtbootvalue.setText(game.bootValue);
 
-                TextView txtmaxblind = (TextView)dialog2.findViewById(R.id.txtmaxblind);
+                TextView txtmaxblind = dialog2.findViewById(R.id.txtmaxblind);
                 txtmaxblind.setTypeface(game.helveticaBold);
 
-                TextView txtmaxblindvalue = (TextView)dialog2.findViewById(R.id.txtmaxblindvalue);
+                TextView txtmaxblindvalue = dialog2.findViewById(R.id.txtmaxblindvalue);
                 txtmaxblindvalue.setTypeface(game.helvetica);
                 txtmaxblindvalue.setText(game.maxBlindValue);
 
-                TextView txtchallimit = (TextView)dialog2.findViewById(R.id.txtchallimt);
+                TextView txtchallimit = dialog2.findViewById(R.id.txtchallimt);
                 txtchallimit.setTypeface(game.helveticaBold);
 
-                TextView txtchallimitvalue = (TextView)dialog2.findViewById(R.id.txtchallimtvalue);
+                TextView txtchallimitvalue = dialog2.findViewById(R.id.txtchallimtvalue);
                 txtchallimitvalue.setTypeface(game.helvetica);
                 txtchallimitvalue.setText(game.chaalLimitValue);
 
-                TextView txtpotlimit = (TextView)dialog2.findViewById(R.id.txtpotlimit);
+                TextView txtpotlimit = dialog2.findViewById(R.id.txtpotlimit);
                 txtpotlimit.setTypeface(game.helveticaBold);
 
-                TextView txtpotlimitvalue = (TextView)dialog2.findViewById(R.id.txtpotlimitvalue);
+                TextView txtpotlimitvalue = dialog2.findViewById(R.id.txtpotlimitvalue);
                 txtpotlimitvalue.setTypeface(game.helvetica);
                 txtpotlimitvalue.setText(game.potLimitValue);
 
-                TextView txtgudluck = (TextView)dialog2.findViewById(R.id.txtgudluck);
+                TextView txtgudluck = dialog2.findViewById(R.id.txtgudluck);
                 txtgudluck.setTypeface(game.helvetica);
 
                 // Id 4 falls to DialogDismissListener's default branch, so the close button only

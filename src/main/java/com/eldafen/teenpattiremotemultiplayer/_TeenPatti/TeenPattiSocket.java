@@ -319,7 +319,7 @@ public class TeenPattiSocket extends BaseActivity {
         setGift.userId = g_id;
         setGift.context = context;
         setGift.sender = giftSender;
-        View rlt_progress = (RelativeLayout) dialog.findViewById(R.id.rlt_progress);
+        View rlt_progress = dialog.findViewById(R.id.rlt_progress);
         rlt_progress.setVisibility(View.VISIBLE);
         ArrayList itemList = new ArrayList<>();
         HashMap<String, String> PostData = new HashMap<>();
@@ -674,8 +674,8 @@ public class TeenPattiSocket extends BaseActivity {
         ImageView dialogBtn_cancel = dialog.findViewById(R.id.btnclose);
         dialogBtn_cancel.setOnClickListener(new DialogDismissListener(this, dialog, 0));
 
-        View dialogBtn_buy_exit = (ImageView) dialog.findViewById(R.id.btnexitgame);
-        View btn_exit_lobby = (ImageView) dialog.findViewById(R.id.btnexitloby);
+        View dialogBtn_buy_exit = dialog.findViewById(R.id.btnexitgame);
+        View btn_exit_lobby = dialog.findViewById(R.id.btnexitloby);
 
         dialogBtn_buy_exit.setOnClickListener(new DialogDismissListener(this, dialog, 1));
         btn_exit_lobby.setOnClickListener(new DialogDismissListener(this, dialog, 2));
