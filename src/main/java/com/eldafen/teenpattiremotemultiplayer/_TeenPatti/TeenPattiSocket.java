@@ -77,7 +77,7 @@ public class TeenPattiSocket extends BaseActivity {
     public Typeface helveticaBold, helvetica, helveticaRoundedBold;
     public View accessView, closeView;
     public TextView player1NameText, player2NameText, player3NameText, player4NameText, player5NameText;
-    public TextView totalCoinText, refereeText, slideShowText;
+    public TextView totalCoinText, commissionText, slideShowText;
     public ImageView player1SeeImage, player1SeenImage, player2SeeImage, player3SeeImage, player4SeeImage, player5SeeImage;
     public ImageView player1PlusImage, player1MinusImage, player1PackImage, player2PackImage, player3PackImage, player4PackImage, player5PackImage;
     public ImageView player1PackImage2;
@@ -1141,8 +1141,8 @@ public class TeenPattiSocket extends BaseActivity {
         totalCoinText = findViewById(R.id.txtTotalCoin);
         totalCoinText.setTypeface(helveticaRoundedBold);
 
-        refereeText = findViewById(R.id.txtrefery_com);
-        refereeText.setTypeface(helveticaRoundedBold);
+        commissionText = findViewById(R.id.txtrefery_com);
+        commissionText.setTypeface(helveticaRoundedBold);
 
         Button createGameButton = findViewById(R.id.btnCreateGame);
 
@@ -2048,9 +2048,9 @@ public class TeenPattiSocket extends BaseActivity {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveToAnotherWinnerAnim);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
 
             player1WinnerImage.setVisibility(View.VISIBLE);
             player1WinnerStar.setVisibility(View.VISIBLE);
@@ -2063,9 +2063,9 @@ public class TeenPattiSocket extends BaseActivity {
             player2WinnerStar.setVisibility(View.VISIBLE);
             player2WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         } else if (user.equals(player3Id)) {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveRightToLeftCardsWinnerAnim);
@@ -2075,9 +2075,9 @@ public class TeenPattiSocket extends BaseActivity {
             player3WinnerStar.setVisibility(View.VISIBLE);
             player3WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         } else if (user.equals(player4Id)) {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveLeftToRightCardNewWinnerAnim);
@@ -2087,9 +2087,9 @@ public class TeenPattiSocket extends BaseActivity {
             player4WinnerStar.setVisibility(View.VISIBLE);
             player4WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         } else if (user.equals(player5Id)) {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveLeftToRightCardsWinnerAnim);
@@ -2099,9 +2099,9 @@ public class TeenPattiSocket extends BaseActivity {
             player5WinnerStar.setVisibility(View.VISIBLE);
             player5WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         }
 
         gameFinishImage.setVisibility(View.VISIBLE);
