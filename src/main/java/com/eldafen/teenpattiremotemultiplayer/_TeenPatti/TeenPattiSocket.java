@@ -79,8 +79,8 @@ public class TeenPattiSocket extends BaseActivity {
     public TextView player1NameText, player2NameText, player3NameText, player4NameText, player5NameText;
     public TextView totalCoinText, commissionText, slideShowText;
     public ImageView player1SeeImage, player1SeenImage, player2SeeImage, player3SeeImage, player4SeeImage, player5SeeImage;
-    public ImageView player1PlusImage, player1MinusImage, player1PackImage, player2PackImage, player3PackImage, player4PackImage, player5PackImage;
-    public ImageView player1PackImage2;
+    public ImageView player1PlusImage, player1MinusImage, player1PackButton, player2PackImage, player3PackImage, player4PackImage, player5PackImage;
+    public ImageView player1PackImage;
     public ImageView player1ShowImage, player2ShowImage, player3ShowImage, player4ShowImage, player5ShowImage;
     public ImageView player1ShowButton;
     public ImageView player1WinnerStar, player2WinnerStar, player3WinnerStar, player4WinnerStar, player5WinnerStar;
@@ -1173,7 +1173,7 @@ public class TeenPattiSocket extends BaseActivity {
         player1ShowButton = findViewById(R.id.imgpl1show);
 
         ImageView imgpl1chaal = findViewById(R.id.imgpl1chaal);
-        player1PackImage = findViewById(R.id.imgpl1pack);
+        player1PackButton = findViewById(R.id.imgpl1pack);
         player1MinusImage = findViewById(R.id.imgpl1minus);
         player1PlusImage = findViewById(R.id.imgpl1plus);
 
@@ -1270,7 +1270,7 @@ public class TeenPattiSocket extends BaseActivity {
         player4SeeImage = findViewById(R.id.imgsee4);
         player5SeeImage = findViewById(R.id.imgsee5);
 
-        player1PackImage2 = findViewById(R.id.imgpack1);
+        player1PackImage = findViewById(R.id.imgpack1);
         player2PackImage = findViewById(R.id.imgpack2);
         player3PackImage = findViewById(R.id.imgpack3);
         player4PackImage = findViewById(R.id.imgpack4);
@@ -1435,7 +1435,7 @@ public class TeenPattiSocket extends BaseActivity {
 
         blindTextView.setOnClickListener(new TeenPattiClickListener(this, 18));
 
-        player1PackImage.setOnClickListener(new TeenPattiClickListener(this, 19));
+        player1PackButton.setOnClickListener(new TeenPattiClickListener(this, 19));
 
         backImage.setOnClickListener(new TeenPattiClickListener(this, 20));
         findViewById(R.id.ChipstoUser).setOnClickListener(new TeenPattiClickListener(this, 21));
@@ -1823,8 +1823,8 @@ public class TeenPattiSocket extends BaseActivity {
             if (!type.equals("0")) {
                 if (type.equals("1")) {
                     if (user.equals(player1Id)) {
-                        player1PackImage2.setVisibility(View.VISIBLE);
-                        player1PackImage2.startAnimation(blinkAnim);
+                        player1PackImage.setVisibility(View.VISIBLE);
+                        player1PackImage.startAnimation(blinkAnim);
                         seeLayout1.setVisibility(View.GONE);
                         seeButtonLayout1.setVisibility(View.GONE);
                         seeButtonRelative1.setVisibility(View.GONE);
@@ -2139,7 +2139,7 @@ public class TeenPattiSocket extends BaseActivity {
     }
 
     public final void hideAllCards() {
-        player1PackImage2.setVisibility(View.GONE);
+        player1PackImage.setVisibility(View.GONE);
         player2PackImage.setVisibility(View.GONE);
         player3PackImage.setVisibility(View.GONE);
         player4PackImage.setVisibility(View.GONE);
@@ -2151,7 +2151,7 @@ public class TeenPattiSocket extends BaseActivity {
         player4ShowImage.setVisibility(View.GONE);
         player5ShowImage.setVisibility(View.GONE);
 
-        player1PackImage2.clearAnimation();
+        player1PackImage.clearAnimation();
         player2PackImage.clearAnimation();
         player3PackImage.clearAnimation();
         player4PackImage.clearAnimation();
@@ -2269,7 +2269,7 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout4.setVisibility(View.GONE);
             seeLayout5.setVisibility(View.GONE);
 
-            player1PackImage2.setVisibility(View.GONE);
+            player1PackImage.setVisibility(View.GONE);
             player2PackImage.setVisibility(View.GONE);
             player3PackImage.setVisibility(View.GONE);
             player4PackImage.setVisibility(View.GONE);

@@ -65,10 +65,10 @@ public class TableRulesTest {
         chandra.emit("chaal", "plus", "0");
         ServerStandIn.waitFor("Asha's turn", () -> table.lastPlayerId.equals(asha.optString("user_id")));
 
-        table.player1PackImage.performClick();
+        table.player1PackButton.performClick();
 
         ServerStandIn.waitFor("Bala's turn", () -> table.lastPlayerId.equals(bala.id()));
-        assertEquals(View.VISIBLE, table.player1PackImage2.getVisibility());
+        assertEquals(View.VISIBLE, table.player1PackImage.getVisibility());
         assertTrue(table.gameRunning);
     }
 
