@@ -67,13 +67,11 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
  * seats 2 to 5 show the other players. Socket events drive all seat updates.
  */
 public class TeenPattiSocket extends BaseActivity {
-    public static final int REQUEST_CODE = 0;
     /**
      * Duration in milliseconds forced onto the five card-dealing animations.
      */
     public final int ANIMATION_DELAY = 250;
 
-    public String nameFiller = "";
     public Typeface helveticaBold, helvetica, helveticaRoundedBold;
     public View accessView, closeView;
     public TextView player1NameText, player2NameText, player3NameText, player4NameText, player5NameText;
@@ -114,7 +112,6 @@ public class TeenPattiSocket extends BaseActivity {
     public final String tableName = "PublicTable_New";
     public String gameId = "";
     public boolean player1Seen = false;
-    public boolean firstTurnFlag = true;
     public ImageView gameFinishImage;
     public RelativeLayout gameFinishLayout;
     public TextView waitForOtherText;
@@ -176,7 +173,6 @@ public class TeenPattiSocket extends BaseActivity {
     public String player4Blind = "1";
     public String player5Blind = "1";
 
-    public String tableAmountText = "";
     public String winnerName = "";
     public boolean tableFull = false;
 
@@ -195,8 +191,6 @@ public class TeenPattiSocket extends BaseActivity {
      */
     public final int TIMER_DURATION = 30000;
     public final int TIMER_INTERVAL = 1000;
-
-    public int pendingState = 0;
 
     public org.json.c emitPayload = null;
     public String chaalAmount = "0";
