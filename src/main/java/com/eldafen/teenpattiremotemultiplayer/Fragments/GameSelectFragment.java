@@ -1,6 +1,7 @@
 package com.eldafen.teenpattiremotemultiplayer.Fragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +72,7 @@ public class GameSelectFragment extends com.google.android.material.bottomsheet.
         rootView.findViewById(R.id.imgclosetop).setOnClickListener(v -> A());
 
         progressView.setVisibility(View.VISIBLE);
-        SharedPreferences prefs = getContext().getSharedPreferences("Login_data", 0);
+        SharedPreferences prefs = getContext().getSharedPreferences("Login_data", Context.MODE_PRIVATE);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", prefs.getString("user_id", ""));
         params.put("token", prefs.getString("token", ""));

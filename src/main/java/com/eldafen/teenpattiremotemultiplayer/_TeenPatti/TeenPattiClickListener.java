@@ -1,8 +1,10 @@
 package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -68,7 +70,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Dialog dial = new Dialog(context);
                 dial.setContentView(R.layout.dialog_sendtips);
                 dial.setTitle("Title...");
-                Drawable d = new ColorDrawable(0);
+                Drawable d = new ColorDrawable(Color.TRANSPARENT);
                 dial.getWindow().setBackgroundDrawable(d);
 
                 ImageView imgclosetop = dial.findViewById(R.id.imgclosetop);
@@ -174,7 +176,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.getPackageName();
                 // If no referral code is stored, the subject is empty. Actions 11 to 14 build the
                 // same share intent from tableId.
-                String referralCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String referralCode = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
@@ -184,7 +186,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 12:
                 game.getPackageName();
-                String  refCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String  refCode = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
@@ -194,7 +196,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 13:
                 game.getPackageName();
-                String  referal = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String  referal = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", referal);
@@ -204,7 +206,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 14:
                 game.getPackageName();
-                String docCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String docCode = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent docIntent = new Intent("android.intent.action.SEND");
                 docIntent.setType("text/plain");
                 docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
@@ -251,7 +253,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 19:
                 org.json.c params = new org.json.c();
-                SharedPreferences prefs  = game.getSharedPreferences("Login_data", 0);
+                SharedPreferences prefs  = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 // If building the params fails, only the stack trace is printed, and pack-game is
                 // still emitted with whatever fields were set.
                 try {
@@ -293,12 +295,12 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 final Dialog dialog = new Dialog(ctx);
                 dialog.setContentView(R.layout.custom_dialog_setting);
                 dialog.setTitle("Title...");
-                Drawable d2 = new ColorDrawable(0);
+                Drawable d2 = new ColorDrawable(Color.TRANSPARENT);
                 dialog.getWindow().setBackgroundDrawable(d2);
                 ImageView imgCloseTop = dialog.findViewById(R.id.imgclosetop);
                 imgCloseTop.setOnClickListener(new DismissDialogListener(dialog, 2));
                 Switch sound = dialog.findViewById(R.id.switch1);
-                SharedPreferences sp101 = ctx.getSharedPreferences("Login_data", 0);
+                SharedPreferences sp101 = ctx.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 // Sound counts as on ("1") when nothing is stored. "0" means off, and the switch
                 // shows as checked.
                 String isSoundOn = sp101.getString("issoundon", "1");
@@ -332,7 +334,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 final Dialog dialog2 = new Dialog(context2);
                 dialog2.setContentView(R.layout.custom_dialog_info);
                 dialog2.setTitle("Title...");
-                Drawable d17 = new ColorDrawable(0);
+                Drawable d17 = new ColorDrawable(Color.TRANSPARENT);
                 dialog2.getWindow().setBackgroundDrawable(d17);
                 ImageView infoCloseTop = dialog2.findViewById(R.id.imgclosetop);
                 TextView txtboot = dialog2.findViewById(R.id.txtboot);
