@@ -92,7 +92,7 @@ public class GameChatSheet extends com.google.android.material.bottomsheet.g {
             ((BottomSheetBehavior) behavior).addBottomSheetCallback(this.sheetCallback);
         }
         this.activity = this.getActivity();
-        (this.messageList = this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, true));
+        (this.messageList = this.rootView.findViewById(R.id.recylerview)).setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, true));
         // Must exist before the adapter is built, because the adapter keeps this list reference.
         messages = new ArrayList<>();
         this.messageList.setAdapter(messageAdapter = new com.eldafen.teenpattiremotemultiplayer.Adapter.GameItemAdapter(this.activity, messages, 1));
