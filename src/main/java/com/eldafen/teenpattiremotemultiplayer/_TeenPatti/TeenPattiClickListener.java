@@ -227,7 +227,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 float baseBet = Float.parseFloat(game.tableAmount);
                 // Chaal type "1" doubles the minimum bet, so a tableAmount of "50" gives 100.0. Only
                 // this branch re-enables the chaal button.
-                game.updatedAmount = baseBet * (float)2;
+                game.updatedAmount = baseBet * 2;
                 game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
                 break;
             case 17:
