@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -70,8 +69,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Dialog dial = new Dialog(context);
                 dial.setContentView(R.layout.dialog_sendtips);
                 dial.setTitle("Title...");
-                Drawable d = new ColorDrawable(Color.TRANSPARENT);
-                dial.getWindow().setBackgroundDrawable(d);
+                dial.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 ImageView imgclosetop = dial.findViewById(R.id.imgclosetop);
                 imgclosetop.setOnClickListener(new DismissDialogListener(dial, 0));
@@ -86,8 +84,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
                 // dealer.selectedAt shows as 2.
                 long elapsedMillis = System.currentTimeMillis() - game.dealer.selectedAt;
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                long dealerSince = unit.toMinutes(elapsedMillis);
+                long dealerSince = TimeUnit.MILLISECONDS.toMinutes(elapsedMillis);
 
                 txttime.setText("Dealer since " + dealerSince + " min ago");
 
@@ -287,16 +284,14 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.showExitDialog();
                 break;
             case 21:
-                Intent intent2 = new Intent(game.self, BuyChipsList.class);
-                game.startActivity(intent2);
+                game.startActivity(new Intent(game.self, BuyChipsList.class));
                 break;
             case 22:
                 TeenPattiSocket ctx = game.self;
                 final Dialog dialog = new Dialog(ctx);
                 dialog.setContentView(R.layout.custom_dialog_setting);
                 dialog.setTitle("Title...");
-                Drawable d2 = new ColorDrawable(Color.TRANSPARENT);
-                dialog.getWindow().setBackgroundDrawable(d2);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView imgCloseTop = dialog.findViewById(R.id.imgclosetop);
                 imgCloseTop.setOnClickListener(new DismissDialogListener(dialog, 2));
                 Switch sound = dialog.findViewById(R.id.switch1);
@@ -334,8 +329,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 final Dialog dialog2 = new Dialog(context2);
                 dialog2.setContentView(R.layout.custom_dialog_info);
                 dialog2.setTitle("Title...");
-                Drawable d17 = new ColorDrawable(Color.TRANSPARENT);
-                dialog2.getWindow().setBackgroundDrawable(d17);
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView infoCloseTop = dialog2.findViewById(R.id.imgclosetop);
                 TextView txtboot = dialog2.findViewById(R.id.txtboot);
                 txtboot.setTypeface(game.helveticaBold);
