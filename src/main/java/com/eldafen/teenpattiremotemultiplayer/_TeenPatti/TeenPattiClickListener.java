@@ -1,10 +1,11 @@
 package com.eldafen.teenpattiremotemultiplayer._TeenPatti;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -68,28 +69,26 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 Dialog dial = new Dialog(context);
                 dial.setContentView(R.layout.dialog_sendtips);
                 dial.setTitle("Title...");
-                Drawable d = new ColorDrawable(0);
-                dial.getWindow().setBackgroundDrawable(d);
+                dial.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                ImageView imgclosetop = (ImageView)dial.findViewById(R.id.imgclosetop);
+                ImageView imgclosetop = dial.findViewById(R.id.imgclosetop);
                 imgclosetop.setOnClickListener(new DismissDialogListener(dial, 0));
 
-                TextView tips = (TextView)dial.findViewById(R.id.txtTips);
-                TextView txtheaderDialogBox = (TextView)dial.findViewById(R.id.txtheader);
+                TextView tips = dial.findViewById(R.id.txtTips);
+                TextView txtheaderDialogBox = dial.findViewById(R.id.txtheader);
 
                 txtheaderDialogBox.setText("DEALER");
                 tips.setText("TIPS: " + l.currencySymbol + game.dealer.tips + " CHIPS");
 
-                TextView txttime = (TextView)dial.findViewById(R.id.txttime);
+                TextView txttime = dial.findViewById(R.id.txttime);
                 // The elapsed time is cut down to whole minutes, so 150000 ms since
                 // dealer.selectedAt shows as 2.
                 long elapsedMillis = System.currentTimeMillis() - game.dealer.selectedAt;
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                long dealerSince = unit.toMinutes(elapsedMillis);
+                long dealerSince = TimeUnit.MILLISECONDS.toMinutes(elapsedMillis);
 
                 txttime.setText("Dealer since " + dealerSince + " min ago");
 
-                ImageView imgPerson = (ImageView)dial.findViewById(R.id.imgperson);
+                ImageView imgPerson = dial.findViewById(R.id.imgperson);
                 // dealer.selectedIndex must lie within DealerImages.images, or this throws
                 // ArrayIndexOutOfBoundsException.
                 imgPerson.setImageDrawable(context.getDrawable(DealerImages.images[game.dealer.selectedIndex]));
@@ -110,7 +109,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 imgpl1plus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 0));
                 imgpl1minus.setOnClickListener(new ChipAmountListener(tipAmount, btnpl1number, 1));
 
-                Button btnTips = (Button)dial.findViewById(R.id.btnTips);
+                Button btnTips = dial.findViewById(R.id.btnTips);
                 // The tip button reads the same tipAmount the plus and minus buttons change,
                 // so it gets the value shown at the time of the tap.
                 btnTips.setOnClickListener(new SendTipClickListener(tipAmount, context, tipCallback, dial));
@@ -174,7 +173,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.getPackageName();
                 // If no referral code is stored, the subject is empty. Actions 11 to 14 build the
                 // same share intent from tableId.
-                String referralCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String referralCode = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.SUBJECT", referralCode);
@@ -184,7 +183,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 12:
                 game.getPackageName();
-                String  refCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String  refCode = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", refCode);
@@ -194,7 +193,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 13:
                 game.getPackageName();
-                String  referal = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String  referal = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", referal);
@@ -204,7 +203,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 14:
                 game.getPackageName();
-                String docCode = game.getSharedPreferences("Login_data", 0).getString("referal_code", "");
+                String docCode = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("referal_code", "");
                 Intent docIntent = new Intent("android.intent.action.SEND");
                 docIntent.setType("text/plain");
                 docIntent.putExtra("android.intent.extra.SUBJECT", docCode);
@@ -225,7 +224,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 float baseBet = Float.parseFloat(game.tableAmount);
                 // Chaal type "1" doubles the minimum bet, so a tableAmount of "50" gives 100.0. Only
                 // this branch re-enables the chaal button.
-                game.updatedAmount = baseBet * (float)2;
+                game.updatedAmount = baseBet * 2;
                 game.player1NumberButton.setText(Html.fromHtml("<font color='#FFFFFF'>CHAAL"+ "   "+ "</font>"+ "   "+game.updatedAmount));
                 break;
             case 17:
@@ -251,7 +250,7 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 break;
             case 19:
                 org.json.c params = new org.json.c();
-                SharedPreferences prefs  = game.getSharedPreferences("Login_data", 0);
+                SharedPreferences prefs  = game.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 // If building the params fails, only the stack trace is printed, and pack-game is
                 // still emitted with whatever fields were set.
                 try {
@@ -285,25 +284,23 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 game.showExitDialog();
                 break;
             case 21:
-                Intent intent2 = new Intent(game.self, BuyChipsList.class);
-                game.startActivity(intent2);
+                game.startActivity(new Intent(game.self, BuyChipsList.class));
                 break;
             case 22:
                 TeenPattiSocket ctx = game.self;
                 final Dialog dialog = new Dialog(ctx);
                 dialog.setContentView(R.layout.custom_dialog_setting);
                 dialog.setTitle("Title...");
-                Drawable d2 = new ColorDrawable(0);
-                dialog.getWindow().setBackgroundDrawable(d2);
-                ImageView imgCloseTop = (ImageView)dialog.findViewById(R.id.imgclosetop);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                ImageView imgCloseTop = dialog.findViewById(R.id.imgclosetop);
                 imgCloseTop.setOnClickListener(new DismissDialogListener(dialog, 2));
-                Switch sound = (Switch)dialog.findViewById(R.id.switch1);
-                SharedPreferences sp101 = ctx.getSharedPreferences("Login_data", 0);
+                Switch sound = dialog.findViewById(R.id.switch1);
+                SharedPreferences sp101 = ctx.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
                 // Sound counts as on ("1") when nothing is stored. "0" means off, and the switch
                 // shows as checked.
                 String isSoundOn = sp101.getString("issoundon", "1");
-                ImageView imgVolume = (ImageView)dialog.findViewById(R.id.ivVolume);
-                TextView tvVolume = (TextView)dialog.findViewById(R.id.tvVolume);
+                ImageView imgVolume = dialog.findViewById(R.id.ivVolume);
+                TextView tvVolume = dialog.findViewById(R.id.tvVolume);
                 if(isSoundOn.equals("0")){
                     sound.setChecked(true);
                     imgVolume.setImageDrawable(ctx.getResources().getDrawable(R.drawable.ic_silent));
@@ -332,38 +329,37 @@ public final class TeenPattiClickListener implements View.OnClickListener {
                 final Dialog dialog2 = new Dialog(context2);
                 dialog2.setContentView(R.layout.custom_dialog_info);
                 dialog2.setTitle("Title...");
-                Drawable d17 = new ColorDrawable(0);
-                dialog2.getWindow().setBackgroundDrawable(d17);
-                ImageView infoCloseTop = (ImageView)dialog2.findViewById(R.id.imgclosetop);
-                TextView txtboot = (TextView)dialog2.findViewById(R.id.txtboot);
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                ImageView infoCloseTop = dialog2.findViewById(R.id.imgclosetop);
+                TextView txtboot = dialog2.findViewById(R.id.txtboot);
                 txtboot.setTypeface(game.helveticaBold);
 
-                TextView txtbootvalue = (TextView)dialog2.findViewById(R.id.txtbootvalue);
+                TextView txtbootvalue = dialog2.findViewById(R.id.txtbootvalue);
                 txtbootvalue.setTypeface(game.helvetica);
                 txtbootvalue.setText(game.bootValue);
 
-                TextView txtmaxblind = (TextView)dialog2.findViewById(R.id.txtmaxblind);
+                TextView txtmaxblind = dialog2.findViewById(R.id.txtmaxblind);
                 txtmaxblind.setTypeface(game.helveticaBold);
 
-                TextView txtmaxblindvalue = (TextView)dialog2.findViewById(R.id.txtmaxblindvalue);
+                TextView txtmaxblindvalue = dialog2.findViewById(R.id.txtmaxblindvalue);
                 txtmaxblindvalue.setTypeface(game.helvetica);
                 txtmaxblindvalue.setText(game.maxBlindValue);
 
-                TextView txtchallimit = (TextView)dialog2.findViewById(R.id.txtchallimt);
+                TextView txtchallimit = dialog2.findViewById(R.id.txtchallimt);
                 txtchallimit.setTypeface(game.helveticaBold);
 
-                TextView txtchallimitvalue = (TextView)dialog2.findViewById(R.id.txtchallimtvalue);
+                TextView txtchallimitvalue = dialog2.findViewById(R.id.txtchallimtvalue);
                 txtchallimitvalue.setTypeface(game.helvetica);
                 txtchallimitvalue.setText(game.chaalLimitValue);
 
-                TextView txtpotlimit = (TextView)dialog2.findViewById(R.id.txtpotlimit);
+                TextView txtpotlimit = dialog2.findViewById(R.id.txtpotlimit);
                 txtpotlimit.setTypeface(game.helveticaBold);
 
-                TextView txtpotlimitvalue = (TextView)dialog2.findViewById(R.id.txtpotlimitvalue);
+                TextView txtpotlimitvalue = dialog2.findViewById(R.id.txtpotlimitvalue);
                 txtpotlimitvalue.setTypeface(game.helvetica);
                 txtpotlimitvalue.setText(game.potLimitValue);
 
-                TextView txtgudluck = (TextView)dialog2.findViewById(R.id.txtgudluck);
+                TextView txtgudluck = dialog2.findViewById(R.id.txtgudluck);
                 txtgudluck.setTypeface(game.helvetica);
 
                 // Id 4 falls to DialogDismissListener's default branch, so the close button only

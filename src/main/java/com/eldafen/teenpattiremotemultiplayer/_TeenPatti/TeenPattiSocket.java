@@ -67,20 +67,18 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
  * seats 2 to 5 show the other players. Socket events drive all seat updates.
  */
 public class TeenPattiSocket extends BaseActivity {
-    public static final int REQUEST_CODE = 0;
     /**
      * Duration in milliseconds forced onto the five card-dealing animations.
      */
     public final int ANIMATION_DELAY = 250;
 
-    public String nameFiller = "";
     public Typeface helveticaBold, helvetica, helveticaRoundedBold;
     public View accessView, closeView;
     public TextView player1NameText, player2NameText, player3NameText, player4NameText, player5NameText;
-    public TextView totalCoinText, refereeText, slideShowText;
+    public TextView totalCoinText, commissionText, slideShowText;
     public ImageView player1SeeImage, player1SeenImage, player2SeeImage, player3SeeImage, player4SeeImage, player5SeeImage;
-    public ImageView player1PlusImage, player1MinusImage, player1PackImage, player2PackImage, player3PackImage, player4PackImage, player5PackImage;
-    public ImageView player1PackImage2;
+    public ImageView player1PlusImage, player1MinusImage, player1PackButton, player2PackImage, player3PackImage, player4PackImage, player5PackImage;
+    public ImageView player1PackImage;
     public ImageView player1ShowImage, player2ShowImage, player3ShowImage, player4ShowImage, player5ShowImage;
     public ImageView player1ShowButton;
     public ImageView player1WinnerStar, player2WinnerStar, player3WinnerStar, player4WinnerStar, player5WinnerStar;
@@ -114,7 +112,6 @@ public class TeenPattiSocket extends BaseActivity {
     public final String tableName = "PublicTable_New";
     public String gameId = "";
     public boolean player1Seen = false;
-    public boolean firstTurnFlag = true;
     public ImageView gameFinishImage;
     public RelativeLayout gameFinishLayout;
     public TextView waitForOtherText;
@@ -176,7 +173,6 @@ public class TeenPattiSocket extends BaseActivity {
     public String player4Blind = "1";
     public String player5Blind = "1";
 
-    public String tableAmountText = "";
     public String winnerName = "";
     public boolean tableFull = false;
 
@@ -195,8 +191,6 @@ public class TeenPattiSocket extends BaseActivity {
      */
     public final int TIMER_DURATION = 30000;
     public final int TIMER_INTERVAL = 1000;
-
-    public int pendingState = 0;
 
     public org.json.c emitPayload = null;
     public String chaalAmount = "0";
@@ -319,7 +313,7 @@ public class TeenPattiSocket extends BaseActivity {
         setGift.userId = g_id;
         setGift.context = context;
         setGift.sender = giftSender;
-        View rlt_progress = (RelativeLayout) dialog.findViewById(R.id.rlt_progress);
+        View rlt_progress = dialog.findViewById(R.id.rlt_progress);
         rlt_progress.setVisibility(View.VISIBLE);
         ArrayList itemList = new ArrayList<>();
         HashMap<String, String> PostData = new HashMap<>();
@@ -674,8 +668,8 @@ public class TeenPattiSocket extends BaseActivity {
         ImageView dialogBtn_cancel = dialog.findViewById(R.id.btnclose);
         dialogBtn_cancel.setOnClickListener(new DialogDismissListener(this, dialog, 0));
 
-        View dialogBtn_buy_exit = (ImageView) dialog.findViewById(R.id.btnexitgame);
-        View btn_exit_lobby = (ImageView) dialog.findViewById(R.id.btnexitloby);
+        View dialogBtn_buy_exit = dialog.findViewById(R.id.btnexitgame);
+        View btn_exit_lobby = dialog.findViewById(R.id.btnexitloby);
 
         dialogBtn_buy_exit.setOnClickListener(new DialogDismissListener(this, dialog, 1));
         btn_exit_lobby.setOnClickListener(new DialogDismissListener(this, dialog, 2));
@@ -1141,8 +1135,8 @@ public class TeenPattiSocket extends BaseActivity {
         totalCoinText = findViewById(R.id.txtTotalCoin);
         totalCoinText.setTypeface(helveticaRoundedBold);
 
-        refereeText = findViewById(R.id.txtrefery_com);
-        refereeText.setTypeface(helveticaRoundedBold);
+        commissionText = findViewById(R.id.txtrefery_com);
+        commissionText.setTypeface(helveticaRoundedBold);
 
         Button createGameButton = findViewById(R.id.btnCreateGame);
 
@@ -1173,7 +1167,7 @@ public class TeenPattiSocket extends BaseActivity {
         player1ShowButton = findViewById(R.id.imgpl1show);
 
         ImageView imgpl1chaal = findViewById(R.id.imgpl1chaal);
-        player1PackImage = findViewById(R.id.imgpl1pack);
+        player1PackButton = findViewById(R.id.imgpl1pack);
         player1MinusImage = findViewById(R.id.imgpl1minus);
         player1PlusImage = findViewById(R.id.imgpl1plus);
 
@@ -1270,7 +1264,7 @@ public class TeenPattiSocket extends BaseActivity {
         player4SeeImage = findViewById(R.id.imgsee4);
         player5SeeImage = findViewById(R.id.imgsee5);
 
-        player1PackImage2 = findViewById(R.id.imgpack1);
+        player1PackImage = findViewById(R.id.imgpack1);
         player2PackImage = findViewById(R.id.imgpack2);
         player3PackImage = findViewById(R.id.imgpack3);
         player4PackImage = findViewById(R.id.imgpack4);
@@ -1435,7 +1429,7 @@ public class TeenPattiSocket extends BaseActivity {
 
         blindTextView.setOnClickListener(new TeenPattiClickListener(this, 18));
 
-        player1PackImage.setOnClickListener(new TeenPattiClickListener(this, 19));
+        player1PackButton.setOnClickListener(new TeenPattiClickListener(this, 19));
 
         backImage.setOnClickListener(new TeenPattiClickListener(this, 20));
         findViewById(R.id.ChipstoUser).setOnClickListener(new TeenPattiClickListener(this, 21));
@@ -1823,8 +1817,8 @@ public class TeenPattiSocket extends BaseActivity {
             if (!type.equals("0")) {
                 if (type.equals("1")) {
                     if (user.equals(player1Id)) {
-                        player1PackImage2.setVisibility(View.VISIBLE);
-                        player1PackImage2.startAnimation(blinkAnim);
+                        player1PackImage.setVisibility(View.VISIBLE);
+                        player1PackImage.startAnimation(blinkAnim);
                         seeLayout1.setVisibility(View.GONE);
                         seeButtonLayout1.setVisibility(View.GONE);
                         seeButtonRelative1.setVisibility(View.GONE);
@@ -2048,9 +2042,9 @@ public class TeenPattiSocket extends BaseActivity {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveToAnotherWinnerAnim);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
 
             player1WinnerImage.setVisibility(View.VISIBLE);
             player1WinnerStar.setVisibility(View.VISIBLE);
@@ -2063,9 +2057,9 @@ public class TeenPattiSocket extends BaseActivity {
             player2WinnerStar.setVisibility(View.VISIBLE);
             player2WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         } else if (user.equals(player3Id)) {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveRightToLeftCardsWinnerAnim);
@@ -2075,9 +2069,9 @@ public class TeenPattiSocket extends BaseActivity {
             player3WinnerStar.setVisibility(View.VISIBLE);
             player3WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         } else if (user.equals(player4Id)) {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveLeftToRightCardNewWinnerAnim);
@@ -2087,9 +2081,9 @@ public class TeenPattiSocket extends BaseActivity {
             player4WinnerStar.setVisibility(View.VISIBLE);
             player4WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         } else if (user.equals(player5Id)) {
             totalCoinText.setVisibility(View.VISIBLE);
             totalCoinText.startAnimation(moveLeftToRightCardsWinnerAnim);
@@ -2099,9 +2093,9 @@ public class TeenPattiSocket extends BaseActivity {
             player5WinnerStar.setVisibility(View.VISIBLE);
             player5WinnerPatti.setVisibility(View.VISIBLE);
 
-            refereeText.setText("" + admin_commission);
-            refereeText.setVisibility(View.VISIBLE);
-            refereeText.startAnimation(moveToAnotherReferyAnim);
+            commissionText.setText("" + admin_commission);
+            commissionText.setVisibility(View.VISIBLE);
+            commissionText.startAnimation(moveToAnotherReferyAnim);
         }
 
         gameFinishImage.setVisibility(View.VISIBLE);
@@ -2139,7 +2133,7 @@ public class TeenPattiSocket extends BaseActivity {
     }
 
     public final void hideAllCards() {
-        player1PackImage2.setVisibility(View.GONE);
+        player1PackImage.setVisibility(View.GONE);
         player2PackImage.setVisibility(View.GONE);
         player3PackImage.setVisibility(View.GONE);
         player4PackImage.setVisibility(View.GONE);
@@ -2151,7 +2145,7 @@ public class TeenPattiSocket extends BaseActivity {
         player4ShowImage.setVisibility(View.GONE);
         player5ShowImage.setVisibility(View.GONE);
 
-        player1PackImage2.clearAnimation();
+        player1PackImage.clearAnimation();
         player2PackImage.clearAnimation();
         player3PackImage.clearAnimation();
         player4PackImage.clearAnimation();
@@ -2269,7 +2263,7 @@ public class TeenPattiSocket extends BaseActivity {
             seeLayout4.setVisibility(View.GONE);
             seeLayout5.setVisibility(View.GONE);
 
-            player1PackImage2.setVisibility(View.GONE);
+            player1PackImage.setVisibility(View.GONE);
             player2PackImage.setVisibility(View.GONE);
             player3PackImage.setVisibility(View.GONE);
             player4PackImage.setVisibility(View.GONE);
