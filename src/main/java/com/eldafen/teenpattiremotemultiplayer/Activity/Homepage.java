@@ -51,7 +51,7 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * Home screen. It binds the menu views, gives each entry a listener by mode number, and owns the
- * shared background soundtrack kept in the static field b_2.
+ * shared background soundtrack kept in the static field backgroundMusic.
  */
 public class Homepage extends BaseActivity {
 
@@ -68,6 +68,8 @@ public class Homepage extends BaseActivity {
      */
     public final Homepage activity = this;
     public com.airbnb.lottie.animation.keyframe.b soundPlayer;
+    /** The one background-music player, shared by every Homepage instance. */
+    public static MediaPlayer backgroundMusic;
 
     ArrayList bonusByDay = new ArrayList();
 
@@ -151,13 +153,13 @@ public class Homepage extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Stop and release the shared background music player
-        MediaPlayer backgroundPlayer = com.airbnb.lottie.animation.keyframe.b.b_2;
-        // onPause, onStop and onDestroy all run this same teardown. Nulling b_2 after release
-        // means a later call finds nothing and does not touch a released player.
+        MediaPlayer backgroundPlayer = backgroundMusic;
+        // onPause, onStop and onDestroy all run this same teardown. Nulling backgroundMusic after
+        // release means a later call finds nothing and does not touch a released player.
         if (backgroundPlayer != null) {
             backgroundPlayer.stop();
-            com.airbnb.lottie.animation.keyframe.b.b_2.release();
-            com.airbnb.lottie.animation.keyframe.b.b_2 = null;
+            backgroundMusic.release();
+            backgroundMusic = null;
         }
         super.onDestroy();
     }
@@ -165,13 +167,13 @@ public class Homepage extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        MediaPlayer backgroundPlayer = com.airbnb.lottie.animation.keyframe.b.b_2;
+        MediaPlayer backgroundPlayer = backgroundMusic;
         // The soundtrack is only started in onStart, so after onPause without onStop it stays
         // silent until the next onStart.
         if (backgroundPlayer != null) {
             backgroundPlayer.stop();
-            com.airbnb.lottie.animation.keyframe.b.b_2.release();
-            com.airbnb.lottie.animation.keyframe.b.b_2 = null;
+            backgroundMusic.release();
+            backgroundMusic = null;
         }
     }
 
@@ -196,11 +198,11 @@ public class Homepage extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        MediaPlayer backgroundPlayer = com.airbnb.lottie.animation.keyframe.b.b_2;
+        MediaPlayer backgroundPlayer = backgroundMusic;
         if (backgroundPlayer != null) {
             backgroundPlayer.stop();
-            com.airbnb.lottie.animation.keyframe.b.b_2.release();
-            com.airbnb.lottie.animation.keyframe.b.b_2 = null;
+            backgroundMusic.release();
+            backgroundMusic = null;
         }
     }
 
@@ -443,25 +445,25 @@ public class Homepage extends BaseActivity {
         String isSoundOn = getSharedPreferences("Login_data", MODE_PRIVATE).getString("issoundon", "1");
         if (isSoundOn.equals("1")) {
             MediaPlayer player = MediaPlayer.create(activity, R.raw.game_soundtrack);
-            MediaPlayer backgroundPlayer = com.airbnb.lottie.animation.keyframe.b.b_2;
+            MediaPlayer backgroundPlayer = backgroundMusic;
             // Replace the running soundtrack with the new looping player
             if (backgroundPlayer != player) {
                 if (backgroundPlayer != null) {
                     backgroundPlayer.stop();
-                    com.airbnb.lottie.animation.keyframe.b.b_2.release();
-                    com.airbnb.lottie.animation.keyframe.b.b_2 = null;
+                    backgroundMusic.release();
+                    backgroundMusic = null;
                 }
-                com.airbnb.lottie.animation.keyframe.b.b_2 = player;
+                backgroundMusic = player;
                 player.start();
-                // Set through b_2 after start(), so the stored player is the one that loops.
-                com.airbnb.lottie.animation.keyframe.b.b_2.setLooping(true);
+                // Set through backgroundMusic after start(), so the stored player is the one that loops.
+                backgroundMusic.setLooping(true);
             }
         } else {
-            MediaPlayer backgroundPlayer = com.airbnb.lottie.animation.keyframe.b.b_2;
+            MediaPlayer backgroundPlayer = backgroundMusic;
             if (backgroundPlayer != null) {
                 backgroundPlayer.stop();
-                com.airbnb.lottie.animation.keyframe.b.b_2.release();
-                com.airbnb.lottie.animation.keyframe.b.b_2 = null;
+                backgroundMusic.release();
+                backgroundMusic = null;
             }
         }
     }

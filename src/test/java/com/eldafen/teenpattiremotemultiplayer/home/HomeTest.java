@@ -67,7 +67,7 @@ public class HomeTest {
         assertEquals("\u20b9", okhttp3.internal.platform.l.currencySymbol);
         assertEquals("support@cardgame.example", SessionPrefs.getInstance().getStringPref("contact_us"));
         assertEquals(5, SessionPrefs.getInstance().getIntPref("admin_commission"));
-        assertNotNull(com.airbnb.lottie.animation.keyframe.b.b_2);
+        assertNotNull(Homepage.backgroundMusic);
     }
 
     @Test
@@ -112,7 +112,7 @@ public class HomeTest {
         settings.findViewById(R.id.switch1).performClick();
         assertEquals("0", loginData().getString("issoundon", ""));
         assertEquals("Sound Off", text(settings, R.id.txt_sound));
-        assertNull(com.airbnb.lottie.animation.keyframe.b.b_2);
+        assertNull(Homepage.backgroundMusic);
         settings.findViewById(R.id.btnPrivacy).performClick();
         Dialog page = ShadowDialog.getLatestDialog();
         assertEquals("Privacy Policy", text(page, R.id.txtheader));
