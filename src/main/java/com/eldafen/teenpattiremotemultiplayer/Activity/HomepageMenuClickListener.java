@@ -34,7 +34,7 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 /**
  * Handles one entry of the home menu, chosen by menuIndex, which is fixed at construction: 0 opens
  * the website, 1 the profile sheet, 2 notifications, 3 the bonus popup, 4 settings, 5 contact
- * details, and any other value the ErrorListener dialog.
+ * details, and any other value the invite dialog (ErrorListener).
  */
 public final class HomepageMenuClickListener implements View.OnClickListener {
     public final int menuIndex;
@@ -171,25 +171,25 @@ public final class HomepageMenuClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ErrorListener errorListener = ErrorListener.instance;
-                if (errorListener != null && homepage != null) {
+                ErrorListener invite = ErrorListener.instance;
+                if (invite != null && homepage != null) {
                     try {
                         // The shared instance can outlive the activity it was built with, so it is
                         // pointed at the current one before refreshing.
-                        errorListener.homepage = homepage;
-                        errorListener.refresh();
+                        invite.homepage = homepage;
+                        invite.refresh();
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
-                ErrorListener errorListener2 = ErrorListener.instance;
-                ((Dialog) errorListener2.dialog).setCancelable(true);
-                ((Dialog) errorListener2.dialog).show();
-                AppUtils.hideSystemBars((Dialog) errorListener2.dialog);
-                Window window2 = ((Dialog) errorListener2.dialog).getWindow();
+                ErrorListener shownInvite = ErrorListener.instance;
+                ((Dialog) shownInvite.dialog).setCancelable(true);
+                ((Dialog) shownInvite.dialog).show();
+                AppUtils.hideSystemBars((Dialog) shownInvite.dialog);
+                Window window2 = ((Dialog) shownInvite.dialog).getWindow();
                 window2.setWindowAnimations(R.style.DialogAnimation);
                 window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                ((Dialog) errorListener2.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                ((Dialog) shownInvite.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 return;
         }
     }
