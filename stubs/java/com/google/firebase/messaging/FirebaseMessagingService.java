@@ -1,7 +1,6 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (not the real SDK): d = onMessageReceived,
-// e = onNewToken. FCM starts the service with an intent: ACTION_NEW_TOKEN with the extra "token" delivers a
-// new token; any other intent is a message whose extras are the message bundle (data keys as they are,
-// notification fields as "gcm.n.*" keys).
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (not the real SDK). FCM starts the service
+// with an intent: ACTION_NEW_TOKEN with the extra "token" delivers a new token; any other intent is a message
+// whose extras are the message bundle (data keys as they are, notification fields as "gcm.n.*" keys).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -13,10 +12,10 @@ public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGE = "com.google.firebase.MESSAGING_EVENT";
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
-    public void d(p message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void e(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
@@ -29,9 +28,9 @@ public abstract class FirebaseMessagingService extends Service {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 FirebaseMessaging.token = intent.getStringExtra("token");
-                e(FirebaseMessaging.token);
+                onNewToken(FirebaseMessaging.token);
             } else {
-                d(new p(intent.getExtras() != null ? intent.getExtras() : new Bundle()));
+                onMessageReceived(new RemoteMessage(intent.getExtras() != null ? intent.getExtras() : new Bundle()));
             }
         }
         stopSelf(startId);

@@ -25,8 +25,7 @@ import com.eldafen.teenpattiremotemultiplayer.R;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
 import com.eldafen.teenpattiremotemultiplayer._TeenPatti.TeenPattiSocket;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.o;
-import com.google.firebase.messaging.p;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
@@ -44,7 +43,7 @@ public class MessagingService extends FirebaseMessagingService {
     public String tableId="";
 
     @Override
-    public final void d(p remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Prefs are initialised on every message so later SessionPrefs calls have a context.
         SessionPrefs.getInstance().init(getApplicationContext());
         tableId = "";
@@ -56,14 +55,14 @@ public class MessagingService extends FirebaseMessagingService {
         manager.createNotificationChannel(channel);
 
         // Check if message contains a data payload.
-        if (remoteMessage.c().size() > 0) {
-            Log.d("MessagingService", "Message data payload: " + remoteMessage.c());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MessagingService", "Message data payload: " + remoteMessage.getData());
 
-            if ( remoteMessage.c().toString() != null ) {
+            if ( remoteMessage.getData().toString() != null ) {
                 try {
                     // The data map's string form is parsed as JSON. A parse error falls through to
                     // the raw title and description keys in the catch block.
-                    c jsonObject = new c(remoteMessage.c().toString());
+                    c jsonObject = new c(remoteMessage.getData().toString());
                     String message=""+jsonObject;
                     AppUtils.logError("MessagingService",message);
 
@@ -88,29 +87,29 @@ public class MessagingService extends FirebaseMessagingService {
 
                 } catch (b e) {
                     e.printStackTrace();
-                    String title = (String) remoteMessage.c().getOrDefault("title", null);
-                    String message = (String) remoteMessage.c().getOrDefault("description", null);
-                    String body = (String) remoteMessage.c().getOrDefault("body", null);
+                    String title = (String) remoteMessage.getData().getOrDefault("title", null);
+                    String message = (String) remoteMessage.getData().getOrDefault("description", null);
+                    String body = (String) remoteMessage.getData().getOrDefault("body", null);
                     Log.e("TAG", "onMessageReceived: "+title + message + body);
                     showNotification(title, message);
                 }
             }
         }else {
             // Check if message contains a notification payload.
-            if (remoteMessage.c_2 == null) {
-                Bundle data = remoteMessage.a;
+            if (remoteMessage.notification == null) {
+                Bundle data = remoteMessage.bundle;
                 if (PushCallbackHandler.isNotification(data))
-                    remoteMessage.c_2 = new o(new PushCallbackHandler(data));
+                    remoteMessage.notification = new RemoteMessage.Notification(new PushCallbackHandler(data));
             }
 
-            o notification = remoteMessage.c_2;
-            String title = notification != null ? notification.a : null;
+            RemoteMessage.Notification notification = remoteMessage.notification;
+            String title = notification != null ? notification.title : null;
             if (notification == null) {
-                Bundle data = remoteMessage.a;
+                Bundle data = remoteMessage.bundle;
                 if (PushCallbackHandler.isNotification(data))
-                    remoteMessage.c_2 = new o(new PushCallbackHandler(data));
+                    remoteMessage.notification = new RemoteMessage.Notification(new PushCallbackHandler(data));
             }
-            String message = title != null ? remoteMessage.c_2.b : null;
+            String message = title != null ? remoteMessage.notification.body : null;
             // A message with an empty or null title shows no notification.
             if (title != null && !title.equals("")) {
                 showNotification(title, message);
@@ -120,7 +119,7 @@ public class MessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         Log.d("MessagingService", "Refreshed token: " + token);
         if (getApplicationContext() != null)
             SessionPrefs.getInstance().init(getApplicationContext());
@@ -172,7 +171,7 @@ public class MessagingService extends FirebaseMessagingService {
         }
 
 
-        // The channel id must match the channel created in d.
+        // The channel id must match the channel created in onMessageReceived.
         v builder = new v(this, "MyNotification");
         builder.s.icon = R.drawable.app_icon;
         builder.e = v.b(title);
