@@ -96,8 +96,8 @@ public final class HomeLoadListener implements ResponseCallback, n, m, OnComplet
     @Override
     public final void onComplete(Task<String> task) {
         // mode 5: the profile is sent again with the device's FCM token.
-        if (task.j()) {
-            homepage.fcmToken = task.g();
+        if (task.isSuccessful()) {
+            homepage.fcmToken = task.getResult();
             homepage.fetchProfile();
         }
     }

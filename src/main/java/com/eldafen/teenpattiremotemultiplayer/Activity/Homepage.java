@@ -133,7 +133,7 @@ public class Homepage extends BaseActivity {
         inviteLayout.setOnClickListener(new HomepageMenuClickListener(this, 6));
 
         // The result goes to HomeLoadListener mode 5.
-        FirebaseMessaging.c().e().a(new HomeLoadListener(this, 5));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new HomeLoadListener(this, 5));
         findViewById(R.id.lnr_redeem).setOnClickListener(new HomeShortcutListener(this, 0));
         findViewById(R.id.lnr_statement).setOnClickListener(new HomeShortcutListener(this, 1));
         findViewById(R.id.lnrhistory).setOnClickListener(new HomeShortcutListener(this, 2));

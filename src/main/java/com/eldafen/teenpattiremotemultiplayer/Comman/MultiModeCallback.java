@@ -63,7 +63,7 @@ public final class MultiModeCallback implements ResponseCallback, OnCompleteList
 
     @Override
     public final void onComplete(Task task) {
-        String token = task.j() ? (String) task.g() : "";
+        String token = task.isSuccessful() ? (String) task.getResult() : "";
         switch (mode) {
             case 7: {
                 ProfileBottomSheet sheet = (ProfileBottomSheet) target;

@@ -34,10 +34,10 @@ public final class FcmTokenCompleteListener implements ResponseCallback, OnCompl
     @Override
     public final void onComplete(Task task) {
         // On failure it only logs, and no profile request is sent.
-        if (!task.j()) {
-            Log.w("TAG", "Fetching FCM registration token failed", task.f());
+        if (!task.isSuccessful()) {
+            Log.w("TAG", "Fetching FCM registration token failed", task.getException());
         } else {
-            String token = (String) task.g();
+            String token = (String) task.getResult();
             UserUpdateBottomSheet sheet = this.fragment;
 
             Map<String, String> params = new HashMap<>();

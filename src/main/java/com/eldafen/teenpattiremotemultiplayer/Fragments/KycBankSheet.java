@@ -284,7 +284,7 @@ public class KycBankSheet extends com.google.android.material.bottomsheet.g {
         // The dialog cannot be cancelled, so it stays up until code dismisses it.
         loadingDialog.setCancelable(false);
         loadingDialog.setMessage("Loading...");
-        FirebaseMessaging.getInstance().e().a(new MultiModeCallback(9, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiModeCallback(9, this));
         rootView.findViewById(R.id.imgclosetop).setOnClickListener(new BankFormClickListener(this, 0));
         profileImage = rootView.findViewById(R.id.img_diaProfile);
         ImageView verifiedIcon = rootView.findViewById(R.id.verified);

@@ -337,7 +337,7 @@ public class KycDialogFragment extends com.google.android.material.bottomsheet.g
 
 
         // Requests the Firebase messaging token, and TokenRequestListener receives the result.
-        FirebaseMessaging.c().e().a(new TokenRequestListener(this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenRequestListener(this));
 
 
         this.dialogView.findViewById(R.id.imgclosetop).setOnClickListener(new KycClickListener(this, 0));

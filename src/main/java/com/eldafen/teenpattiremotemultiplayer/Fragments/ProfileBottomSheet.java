@@ -102,7 +102,7 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
 
     /** Asks for the profile again (FCM token, then User/profile into ProfileResponseListener). */
     public final void reloadProfile() {
-        FirebaseMessaging.c().e().a(new MultiModeCallback(7, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiModeCallback(7, this));
     }
 
     /**
@@ -223,8 +223,8 @@ public class ProfileBottomSheet extends com.google.android.material.bottomsheet.
         progressDialog.setMessage("Loading...");
 
 
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        messaging.e().a(new MultiModeCallback(7, this));
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        messaging.getToken().addOnCompleteListener(new MultiModeCallback(7, this));
 
         View imgclosetop = rootView.findViewById(R.id.imgclosetop);
         imgclosetop.setOnClickListener(new DialogActionListener(this, 1));

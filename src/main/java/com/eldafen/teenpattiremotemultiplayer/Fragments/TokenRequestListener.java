@@ -21,7 +21,7 @@ public final class TokenRequestListener implements OnCompleteListener, ResponseC
 
     @Override
     public final void onComplete(Task task) {
-        String token = task.j() ? (String) task.g() : "";
+        String token = task.isSuccessful() ? (String) task.getResult() : "";
         MultiModeCallback.postProfile(fragment.activity, token, this);
     }
 

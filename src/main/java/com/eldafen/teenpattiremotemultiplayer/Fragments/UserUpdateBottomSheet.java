@@ -91,7 +91,7 @@ public class UserUpdateBottomSheet extends com.google.android.material.bottomshe
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
 
-        FirebaseMessaging.c().e().a(new FcmTokenCompleteListener(this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenCompleteListener(this));
 
         rootView.findViewById(R.id.imgclosetop).setOnClickListener(new ProfileClickListener(this, 0));
         oldPassword = rootView.findViewById(R.id.edt_old_password);

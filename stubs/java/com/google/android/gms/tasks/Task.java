@@ -1,30 +1,29 @@
 // Stand-in for Google Play services' Task (not the real library): only the members this app calls.
-// a = addOnCompleteListener, k = onSuccessTask, f = getException, g = getResult, j = isSuccessful.
 package com.google.android.gms.tasks;
 
 public abstract class Task<T> {
-    public abstract Task<T> a(OnCompleteListener<T> listener);
+    public abstract Task<T> addOnCompleteListener(OnCompleteListener<T> listener);
 
-    public abstract Exception f();
+    public abstract Exception getException();
 
-    public abstract T g();
+    public abstract T getResult();
 
-    public abstract boolean j();
+    public abstract boolean isSuccessful();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Task k(java.util.concurrent.Executor executor, h continuation) {
+    public Task onSuccessTask(java.util.concurrent.Executor executor, h continuation) {
         i next = new i();
-        a(done -> executor.execute(() -> {
-            if (!done.j()) {
-                next.c(done.f());
+        addOnCompleteListener(done -> executor.execute(() -> {
+            if (!done.isSuccessful()) {
+                next.c(done.getException());
                 return;
             }
-            Task following = continuation.k(done.g());
-            following.a(last -> {
-                if (((Task) last).j()) {
-                    next.d(((Task) last).g());
+            Task following = continuation.k(done.getResult());
+            following.addOnCompleteListener(last -> {
+                if (((Task) last).isSuccessful()) {
+                    next.d(((Task) last).getResult());
                 } else {
-                    next.c(((Task) last).f());
+                    next.c(((Task) last).getException());
                 }
             });
         }));

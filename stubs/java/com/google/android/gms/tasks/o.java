@@ -14,7 +14,7 @@ public final class o<T> extends Task<T> {
     private Exception exception;
 
     @Override
-    public synchronized Task<T> a(OnCompleteListener<T> listener) {
+    public synchronized Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         if (complete) {
             post(listener);
         } else {
@@ -24,12 +24,12 @@ public final class o<T> extends Task<T> {
     }
 
     @Override
-    public synchronized Exception f() {
+    public synchronized Exception getException() {
         return exception;
     }
 
     @Override
-    public synchronized T g() {
+    public synchronized T getResult() {
         if (exception != null) {
             throw new IllegalStateException(exception);
         }
@@ -37,7 +37,7 @@ public final class o<T> extends Task<T> {
     }
 
     @Override
-    public synchronized boolean j() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 

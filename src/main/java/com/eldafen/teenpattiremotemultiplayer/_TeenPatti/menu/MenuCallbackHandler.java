@@ -367,12 +367,12 @@ public final class MenuCallbackHandler implements C, SwipeRefreshLayout.OnRefres
     public Object o(final Task task) {
         final com.google.android.gms.cloudmessaging.b rpc = (com.google.android.gms.cloudmessaging.b)this.primary;
         final Bundle bundle = (Bundle)this.secondary;
-        // The request is sent again through rpc only when the task's j() is true and its result
+        // The request is sent again through rpc only when the task is successful and its result
         // holds "google.messenger"; otherwise the original task is returned unchanged.
-        if (task.j()) {
-            final Bundle bundle2 = (Bundle)task.g();
+        if (task.isSuccessful()) {
+            final Bundle bundle2 = (Bundle)task.getResult();
             if (bundle2 != null && bundle2.containsKey("google.messenger")) {
-                return rpc.a(bundle).k(m.a, l.b_2);
+                return rpc.a(bundle).onSuccessTask(m.a, l.b_2);
             }
         }
         return task;
