@@ -21,7 +21,7 @@ public final class u0 implements AdapterView.OnItemSelectedListener {
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (this.mode == 2 && position > 0) {
             com.cashfree.pg.analytics.persistence.a_2 dialog = (com.cashfree.pg.analytics.persistence.a_2) this.target;
-            String userId = ((Context) dialog.context).getSharedPreferences("Login_data", 0).getString("user_id", "");
+            String userId = ((Context) dialog.context).getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", "");
             dialog.fetchReferralLevel(userId, parent.getItemAtPosition(position).toString(), "level");
         }
     }

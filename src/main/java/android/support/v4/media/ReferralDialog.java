@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -54,7 +56,7 @@ public final class ReferralDialog {
             this.context = context;
             this.dialog = new Dialog(context);
             ((Dialog) this.dialog).setContentView(R.layout.dialog_referral);
-            ((Dialog) this.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            ((Dialog) this.dialog).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             ((TextView) ((Dialog) this.dialog).findViewById(R.id.txtheader)).setText("Referral History");
             this.notFoundView = (TextView) ((Dialog) this.dialog).findViewById(R.id.txtnotfound);
@@ -64,7 +66,7 @@ public final class ReferralDialog {
             ((RecyclerView) this.recyclerView).setLayoutManager(new LinearLayoutManager(context));
 
             // Mode 0 opens the preferences file private to this app.
-            this.preferences = context.getSharedPreferences("Login_data", 0);
+            this.preferences = context.getSharedPreferences("Login_data", Context.MODE_PRIVATE);
             // The adapter receives this same list instance, so filling the list is what changes
             // what the adapter shows.
             this.handler = new ArrayList();
@@ -134,7 +136,7 @@ public final class ReferralDialog {
      * show while loading.
      */
     public final void fetchReferralHistory(final String s) {
-        ((TextView) this.notFoundView).setVisibility(8);
+        ((TextView) this.notFoundView).setVisibility(View.GONE);
         final HashMap hashMap = new HashMap();
         hashMap.put("user_id", s);
         FormRequest.post((Context) this.context, "https://api.backend.example/api/User/reffer_earn", hashMap, new android.support.v4.media.session.i(23, this));

@@ -12,6 +12,7 @@ import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -197,11 +198,11 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                 // failed parse. The adapter is still set and the progress bar is hidden (8) in
                 // every case.
                 if (((ArrayList) this.b).size() <= 0) {
-                    ((TextView) ((AvatarDialogController) this.c_2).statusText).setVisibility(0);
+                    ((TextView) ((AvatarDialogController) this.c_2).statusText).setVisibility(View.VISIBLE);
                 }
                 MyAccountAdapter myAccountAdapter = new MyAccountAdapter((Context) ((AvatarDialogController) this.c_2).context, (ArrayList) this.b, 2);
                 ((RecyclerView) ((AvatarDialogController) this.c_2).avatars).setAdapter(myAccountAdapter);
-                ((ProgressBar) ((AvatarDialogController) this.c_2).sessionId).setVisibility(8);
+                ((ProgressBar) ((AvatarDialogController) this.c_2).sessionId).setVisibility(View.GONE);
                 return;
             default:
                 try {
@@ -231,7 +232,7 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                 // The same rule as case 6: an empty list, even after a parse error, shows
                 // emptyText before the adapter is attached.
                 if (((ArrayList) this.b).size() <= 0) {
-                    ((TextView) ((AccountViews) this.c_2).emptyText).setVisibility(0);
+                    ((TextView) ((AccountViews) this.c_2).emptyText).setVisibility(View.VISIBLE);
                 }
                 AccountViews accountViews = (AccountViews) this.c_2;
                 // The adapter is kept on accountViews as well as being attached, so it can be
@@ -239,7 +240,7 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                 accountViews.adapter = new MyAccountAdapter((Context) accountViews.context, (ArrayList) this.b, 1);
                 AccountViews accountViews2 = (AccountViews) this.c_2;
                 ((RecyclerView) accountViews2.recyclerView).setAdapter((MyAccountAdapter) accountViews2.adapter);
-                ((ProgressBar) ((AccountViews) this.c_2).progressBar).setVisibility(8);
+                ((ProgressBar) ((AccountViews) this.c_2).progressBar).setVisibility(View.GONE);
                 return;
         }
     }
@@ -359,7 +360,7 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                     String userId = user.h("id");
                     String name = user.h("name");
                     String mobile = user.h("mobile");
-                    SharedPreferences.Editor editor = loginWithPasswordScreen_A.getSharedPreferences("Login_data", 0).edit();
+                    SharedPreferences.Editor editor = loginWithPasswordScreen_A.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                     editor.putString("user_id", userId);
                     editor.putString("name", name);
                     editor.putString("mobile", mobile);
@@ -368,7 +369,7 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                     Intent intent = new Intent(loginWithPasswordScreen_A.activity, (Class<?>) Homepage.class);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Homepage
                     // starts on a cleared task, so Back does not return to this screen.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     loginWithPasswordScreen_A.startActivity(intent);
                     AppUtils.toast(loginWithPasswordScreen_A.activity, "Login Successful");
                 } else if (json.a.containsKey("message")) {
@@ -380,12 +381,12 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                 String token = userData.h("token");
                 String userId = userData.h("id");
                 LoginWithPasswordScreen_A loginWithPasswordScreen_A2 = (LoginWithPasswordScreen_A) this.c_2;
-                SharedPreferences.Editor editor = loginWithPasswordScreen_A2.getSharedPreferences("Login_data", 0).edit();
+                SharedPreferences.Editor editor = loginWithPasswordScreen_A2.getSharedPreferences("Login_data", Context.MODE_PRIVATE).edit();
                 editor.putString("user_id", userId);
                 editor.putString("token", token);
                 editor.apply();
                 Intent intent = new Intent(loginWithPasswordScreen_A2.activity, (Class<?>) Homepage.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 loginWithPasswordScreen_A2.startActivity(intent);
                 AppUtils.toast(loginWithPasswordScreen_A2.activity, "Login Successful");
             } else {

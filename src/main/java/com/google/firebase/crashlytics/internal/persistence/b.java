@@ -2,6 +2,7 @@ package com.google.firebase.crashlytics.internal.persistence;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -36,7 +37,7 @@ public final class b {
         Dialog dialog = new Dialog(context);
         this.a = dialog;
         dialog.setContentView(R.layout.dialog_referral);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.txtheader)).setText("Referral Purchase History");
         this.c_2 = (TextView) dialog.findViewById(R.id.txtnotfound);
         this.d_2 = (ProgressBar) dialog.findViewById(R.id.progressBar);
@@ -55,7 +56,7 @@ public final class b {
         ((ProgressBar) this.d_2).setVisibility(View.VISIBLE);
         ((TextView) this.c_2).setVisibility(View.GONE);
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", ((Context) this.b).getSharedPreferences("Login_data", 0).getString("user_id", ""));
+        params.put("user_id", ((Context) this.b).getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", ""));
         FormRequest.post((Context) this.b, "https://games.example/api/User/reffer_purchase", params, new l1(3, new ArrayList(), this));
     }
 }
