@@ -258,9 +258,9 @@ public class Homepage extends BaseActivity {
                 }
             }
         }
-        // The executor is replaced on every call, so only the latest HomeLoadListener gets the
+        // The claim listener is replaced on each call, so only the latest HomeLoadListener gets the
         // reward callback.
-        RewardDialogController.instance.executor = new HomeLoadListener(this, 6);
+        RewardDialogController.instance.claimListener = new HomeLoadListener(this, 6);
         RewardDialogController controller = RewardDialogController.instance;
         ((Dialog) controller.dialog).show();
         AppUtils.hideSystemBars((Dialog) controller.dialog);

@@ -19,13 +19,13 @@ import com.eldafen.teenpattiremotemultiplayer.Comman.AppUtils;
 
 /**
  * The daily bonus dialog: init asks the server for today's bonus, the collect button claims it,
- * and a claimed bonus is reported to executor (the home screen reloads its wallet).
+ * and a claimed bonus is reported to claimListener (the home screen reloads its wallet).
  */
 public final class RewardDialogController implements ResponseCallback, View.OnClickListener {
     public static RewardDialogController instance;
 
     public final int mode;
-    public Object context, executor, dialog;
+    public Object context, claimListener, dialog;
     public TextView amountText;
     public View collectButton;
 
@@ -93,7 +93,7 @@ public final class RewardDialogController implements ResponseCallback, View.OnCl
             AppUtils.toast((Context) owner.context, json.q("message", ""));
             if (json.q("code", "").equals("200")) {
                 ((Dialog) owner.dialog).dismiss();
-                ((ResponseCallback) owner.executor).onResult(result, "", null);
+                ((ResponseCallback) owner.claimListener).onResult(result, "", null);
             }
         }
     }
