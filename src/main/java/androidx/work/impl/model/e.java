@@ -202,7 +202,7 @@ public final class e implements androidx.arch.core.util.a_2, com.bumptech.glide.
                 }
                 MyAccountAdapter myAccountAdapter = new MyAccountAdapter((Context) ((AvatarDialogController) this.c_2).context, (ArrayList) this.b, 2);
                 ((RecyclerView) ((AvatarDialogController) this.c_2).avatars).setAdapter(myAccountAdapter);
-                ((ProgressBar) ((AvatarDialogController) this.c_2).sessionId).setVisibility(View.GONE);
+                ((ProgressBar) ((AvatarDialogController) this.c_2).progressBar).setVisibility(View.GONE);
                 return;
             default:
                 try {

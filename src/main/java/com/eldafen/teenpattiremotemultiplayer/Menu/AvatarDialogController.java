@@ -22,7 +22,7 @@ public final class AvatarDialogController {
     public Object context;
     public Object statusText;
     public Object avatars;
-    public Object sessionId;
+    public Object progressBar;
     public Object dialog;
 
     public AvatarDialogController(int mode) {

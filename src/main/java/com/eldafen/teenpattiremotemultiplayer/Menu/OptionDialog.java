@@ -20,7 +20,7 @@ import java.util.HashMap;
  * An option dialog of the history menu; mode 4 is the purchase (QR order) history: date, mobile,
  * coins and status of each chip order. The reply (androidx.work.impl.model.e mode 6) fills the
  * views held by an AvatarDialogController: statusText the not-found text, avatars the list,
- * sessionId the progress bar.
+ * progressBar the progress bar.
  */
 public final class OptionDialog {
     public final int mode;
@@ -43,7 +43,7 @@ public final class OptionDialog {
         RecyclerView list = dialog.findViewById(R.id.rec_winning);
         list.setLayoutManager(new LinearLayoutManager(context));
         views.avatars = list;
-        views.sessionId = dialog.findViewById(R.id.progressBar);
+        views.progressBar = dialog.findViewById(R.id.progressBar);
         views.dialog = dialog;
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", context.getSharedPreferences("Login_data", Context.MODE_PRIVATE).getString("user_id", ""));
