@@ -2,6 +2,7 @@
 package com.paytm.pgsdk;
 
 import android.util.Log;
+import androidx.constraintlayout.core.motion.utils.g;
 
 public class b {
     private static final b instance = new b();
@@ -10,7 +11,7 @@ public class b {
         return instance;
     }
 
-    public String a(PaytmOrder order) {
+    public String a(g order) {
         return order.a == null ? "" : order.a.toString();
     }
 

@@ -9,13 +9,14 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.constraintlayout.core.motion.utils.g;
 
 public class l {
     private static boolean nextPaid;
-    public final PaytmOrder b_2;
+    public final g b_2;
     public final PaytmPaymentTransactionCallback callback;
 
-    public l(PaytmOrder order, PaytmPaymentTransactionCallback callback) {
+    public l(g order, PaytmPaymentTransactionCallback callback) {
         this.b_2 = order;
         this.callback = callback;
     }

@@ -13,7 +13,6 @@ import com.eldafen.teenpattiremotemultiplayer.Activity.BuyChipsDetails;
 import com.eldafen.teenpattiremotemultiplayer.Activity.PaymentResultListener;
 import com.eldafen.teenpattiremotemultiplayer.Interface.ResponseCallback;
 import com.eldafen.teenpattiremotemultiplayer.Utils.SessionPrefs;
-import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.l;
 
 import java.util.HashMap;
@@ -81,7 +80,7 @@ public final class PaytmPaymentHelper {
         Log.e("PaymentGetway_Paymt", " callback URL " + callbackUrl);
         String orderId = this.orderId;
         String txnAmount = "" + amount;
-        PaytmOrder paytmOrder = new PaytmOrder();
+        androidx.constraintlayout.core.motion.utils.g paytmOrder = new androidx.constraintlayout.core.motion.utils.g();
         // These checks run before anything is logged or launched. A missing order id, merchant id
         // or token throws instead of starting a half-filled payment.
         if (TextUtils.isEmpty(orderId)) {
@@ -106,7 +105,7 @@ public final class PaytmPaymentHelper {
         l paytmService = new l(paytmOrder, paytmResponse);
         com.paytm.pgsdk.b logger = com.paytm.pgsdk.b.b();
         com.paytm.pgsdk.b orderLogger = com.paytm.pgsdk.b.b();
-        PaytmOrder order = paytmService.b_2;
+        androidx.constraintlayout.core.motion.utils.g order = paytmService.b_2;
         logger.e("SDK_initialized", "", orderLogger.a(order), "");
         String installedVersion = l.a(activity);
         // Invoke the installed Paytm app when available, otherwise use the web flow
